@@ -1,0 +1,10 @@
+package com.cyvanix.core.data
+
+import com.cyvanix.core.data.model.TransactionEntity
+
+/**
+ * Identity mapper: hands back the same transaction instance, unchanged and uncopied.
+ */
+internal object UserRepositoryRemoteGetTransaction3 : (TransactionEntity) -> TransactionEntity {
+    override fun invoke(it: TransactionEntity): com.cyvanix.core.data.model.TransactionEntity = it
+}

@@ -1,0 +1,11 @@
+package com.cyvanix.core.data
+
+import com.cyvanix.core.data.model.ReferralCampaignResponse
+import com.cyvanix.core.presentation.model.ReferralCampaign
+
+/**
+ * Turns the data-layer response into the presentation model through toReferralCampaign.
+ */
+internal object UserRepositoryRemoteReferralCampaign6 : (ReferralCampaignResponse) -> ReferralCampaign {
+    override fun invoke(it: ReferralCampaignResponse): com.cyvanix.core.presentation.model.ReferralCampaign = ReferralCampaignResponse.toReferralCampaign(it)
+}

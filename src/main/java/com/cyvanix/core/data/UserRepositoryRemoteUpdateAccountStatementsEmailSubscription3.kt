@@ -1,0 +1,8 @@
+package com.cyvanix.core.data
+
+/**
+ * The call has no body, so the mapper only passes Unit through.
+ */
+internal object UserRepositoryRemoteUpdateAccountStatementsEmailSubscription3 : (Unit) -> Unit {
+    override fun invoke(it: Unit): Unit = Unit
+}

@@ -1,0 +1,19 @@
+package com.cyvanix.core.data
+
+import com.cyvanix.core.data.model.WalletEntity
+import com.cyvanix.core.presentation.model.Wallet
+import kotlinx.coroutines.flow.FlowCollector
+
+class WalletMappingCollector<T>(
+    private val downstream: FlowCollector<Wallet?>
+) : FlowCollector<T> {
+    /**
+     * Only the first entity is used, and an empty list emits null.
+     */
+    override suspend fun emit(value: T) {
+        // The cast fails at runtime if the upstream value is not a list.
+        @Suppress("UNCHECKED_CAST")
+        val mapped = (value as List<WalletEntity>).firstOrNull()?.let { WalletEntity.toWallet(it) }
+        downstream.emit(mapped)
+    }
+}

@@ -1,0 +1,4 @@
+package com.cyvanix.core.data.model
+
+/** Card type: virtual or physical */
+enum class CardType { VIRTUAL, PHYSICAL }

@@ -1,0 +1,5 @@
+package com.cyvanix.core.data.model
+
+data class FAQsResponse(
+    val faqPages: List<FAQPage>
+)

@@ -1,0 +1,17 @@
+package com.cyvanix.core.domain
+
+import com.cyvanix.core.Result
+import com.cyvanix.core.data.CardsRepository
+import com.cyvanix.core.data.model.Statement
+import javax.inject.Inject
+
+class GetCardStatements @Inject constructor(
+    private val repository: CardsRepository
+) {
+
+    /**
+     * Success may carry a null list, so callers must handle null apart from empty.
+     */
+    suspend operator fun invoke(cardId: String): Result<MutableList<Statement>?> =
+        repository.getCardStatements(cardId)
+}

@@ -1,0 +1,16 @@
+package com.cyvanix.core.extension
+
+import android.content.res.Resources
+
+fun Int.toHexColor(): String {
+    return Integer.toHexString(this)
+}
+
+fun Int.toHexColorNoAlpha(): String {
+    // Example: 0xFF112233 becomes "ff112233", and dropping the alpha leaves "112233".
+    return toHexColor().substring(2)
+}
+
+fun Int.dp(): Int {
+    return (this * Resources.getSystem().displayMetrics.density).toInt()
+}

@@ -1,0 +1,10 @@
+package com.cyvanix.core.presentation.model
+
+/**
+ * No range check is applied to progressPct, so callers choose its scale.
+ */
+data class ProgressInfo(
+    val leftLabel: String,
+    val progressPct: Float,
+    val rightLabel: String
+)

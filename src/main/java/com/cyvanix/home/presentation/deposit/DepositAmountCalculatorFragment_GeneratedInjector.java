@@ -1,0 +1,9 @@
+package com.cyvanix.home.presentation.deposit;
+
+/**
+ * The Hilt component implements this to fill the fragment's injected members.
+ */
+public interface DepositAmountCalculatorFragment_GeneratedInjector {
+  void injectDepositAmountCalculatorFragment(
+      DepositAmountCalculatorFragment depositAmountCalculatorFragment);
+}

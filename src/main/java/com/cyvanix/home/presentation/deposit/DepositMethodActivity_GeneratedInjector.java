@@ -1,0 +1,8 @@
+package com.cyvanix.home.presentation.deposit;
+
+/**
+ * The Hilt component implements this to fill the activity's injected members.
+ */
+public interface DepositMethodActivity_GeneratedInjector {
+  void injectDepositMethodActivity(DepositMethodActivity depositMethodActivity);
+}

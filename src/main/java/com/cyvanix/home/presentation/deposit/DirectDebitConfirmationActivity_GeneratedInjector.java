@@ -1,0 +1,9 @@
+package com.cyvanix.home.presentation.deposit;
+
+/**
+ * The Hilt component implements this to fill the activity's injected members.
+ */
+public interface DirectDebitConfirmationActivity_GeneratedInjector {
+  void injectDirectDebitConfirmationActivity(
+      DirectDebitConfirmationActivity directDebitConfirmationActivity);
+}

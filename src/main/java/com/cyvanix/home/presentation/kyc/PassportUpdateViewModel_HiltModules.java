@@ -1,0 +1,40 @@
+package com.cyvanix.home.presentation.kyc;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class PassportUpdateViewModel_HiltModules {
+  /**
+   * This class only groups the two modules and is never instantiated.
+   */
+  private PassportUpdateViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.cyvanix.home.presentation.kyc.PassportUpdateViewModel")
+    public abstract ViewModel binds(PassportUpdateViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.cyvanix.home.presentation.kyc.PassportUpdateViewModel";
+    }
+  }
+}

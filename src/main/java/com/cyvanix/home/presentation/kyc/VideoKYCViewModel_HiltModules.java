@@ -1,0 +1,45 @@
+package com.cyvanix.home.presentation.kyc;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers VideoKYCViewModel for injection by pairing a map binding with a key-set entry.
+ */
+public final class VideoKYCViewModel_HiltModules {
+  private VideoKYCViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must stay identical to the string KeyModule.provide returns, or the ViewModel
+     * cannot be looked up by key.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.cyvanix.home.presentation.kyc.VideoKYCViewModel")
+    public abstract ViewModel binds(VideoKYCViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.cyvanix.home.presentation.kyc.VideoKYCViewModel";
+    }
+  }
+}

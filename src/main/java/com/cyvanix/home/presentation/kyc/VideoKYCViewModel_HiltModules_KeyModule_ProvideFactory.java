@@ -1,0 +1,30 @@
+package com.cyvanix.home.presentation.kyc;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the VideoKYCViewModel key string.
+ */
+public final class VideoKYCViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static VideoKYCViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails fast if provide returns null, because a provided value must be non-null.
+    return Preconditions.checkNotNullFromProvides(VideoKYCViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The holder creates the single stateless instance only when create is first called.
+   */
+  private static final class InstanceHolder {
+    private static final VideoKYCViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new VideoKYCViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

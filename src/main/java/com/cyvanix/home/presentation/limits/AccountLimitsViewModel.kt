@@ -1,0 +1,98 @@
+package com.cyvanix.home.presentation.limits
+
+import com.cyvanix.core.Result
+import com.cyvanix.core.data.model.Status
+import com.cyvanix.core.domain.GetKYCStatus
+import com.cyvanix.core.domain.GetPaymentLimits
+import com.cyvanix.core.presentation.model.Amount.Companion.minus
+import com.cyvanix.core.presentation.model.Amount.Companion.percentageOf
+import com.cyvanix.core.presentation.model.PaymentLimits
+import com.cyvanix.core.presentation.model.User
+import com.cyvanix.core.presentation.mvi.CoreViewModel
+import com.cyvanix.home.presentation.limits.AccountLimitsContract.Effect
+import com.cyvanix.home.presentation.limits.AccountLimitsContract.Event
+import com.cyvanix.home.presentation.limits.AccountLimitsContract.State
+import javax.inject.Inject
+
+class AccountLimitsViewModel @Inject constructor(
+    private val getPaymentLimits: GetPaymentLimits,
+    private val getKYCStatus: GetKYCStatus
+) : CoreViewModel<Event, State, Effect>(State()) {
+
+    override suspend fun handleEvent(event: Event) {
+        when (event) {
+            is Event.OnInitialize -> onInitialize(event.user)
+            is Event.OnBack -> setEffect { Effect.NavigateBack }
+            is Event.OnIncreaseLimits -> onIncreaseLimits()
+            is Event.ONKYCCompleted -> getLimits()
+        }
+    }
+
+    private suspend fun onInitialize(user: User) {
+        // The user is stored and loading starts before the fetch. The success and error paths are
+        // the only places that clear isLoading.
+        setState { copy(user = user, isLoading = true) }
+        getLimits()
+    }
+
+    private suspend fun getLimits() {
+        when (val result = getPaymentLimits()) {
+            is Result.Success -> managePaymentLimitsSuccess(result.value)
+            is Result.Error -> manageError(result)
+        }
+    }
+
+    /**
+     * Remaining is limit minus used; for example, a limit of 1000 with 250 used leaves 750. Each
+     * of the four limit kinds follows the same pattern.
+     */
+    private fun managePaymentLimitsSuccess(paymentLimits: PaymentLimits) {
+        setState {
+            copy(
+                paymentLimits = paymentLimits,
+                depositRemaining = paymentLimits.depositLimit.minus(paymentLimits.depositUsed),
+                depositLimit = paymentLimits.depositLimit,
+                depositPercentage = paymentLimits.depositUsed.percentageOf(paymentLimits.depositLimit),
+                withdrawalRemaining = paymentLimits.withdrawalLimit.minus(paymentLimits.withdrawalUsed),
+                withdrawalLimit = paymentLimits.withdrawalLimit,
+                withdrawalPercentage = paymentLimits.withdrawalUsed.percentageOf(paymentLimits.withdrawalLimit),
+                volumeRemaining = paymentLimits.volumeLimit.minus(paymentLimits.volumeUsed),
+                volumeLimit = paymentLimits.volumeLimit,
+                volumePercentage = paymentLimits.volumeUsed.percentageOf(paymentLimits.volumeLimit),
+                localVolumeRemaining = paymentLimits.localVolumeLimit.minus(paymentLimits.localVolumeUsed),
+                localVolumeLimit = paymentLimits.localVolumeLimit,
+                localVolumePercentage = paymentLimits.localVolumeUsed.percentageOf(paymentLimits.localVolumeLimit),
+                isLoading = false
+            )
+        }
+    }
+
+    private suspend fun onIncreaseLimits() {
+        setState { copy(isLoading = true) }
+        when (val result = getKYCStatus()) {
+            is Result.Success -> onKYCStatusSuccess(result.value)
+            is Result.Error -> manageError(result)
+        }
+    }
+
+    private fun onKYCStatusSuccess(status: Status) {
+        // The status is stored before the navigation effect fires.
+        setState { copy(kycStatus = status, isLoading = false) }
+        // A verified user is sent to support, since KYC cannot raise the limits further. Any other
+        // status is passed on to the KYC flow.
+        when (status) {
+            Status.VERIFIED -> setEffect { Effect.NavigateToSupport }
+            else -> setEffect { Effect.NavigateToKYC(status) }
+        }
+    }
+
+    /**
+     * This is shared by the limits fetch and the KYC check, so a failure in either one stops the
+     * loading indicator.
+     */
+    private fun manageError(error: Result.Error) {
+        setState { copy(isLoading = false) }
+        setEffect { Effect.ShowError(error) }
+    }
+
+}

@@ -1,0 +1,55 @@
+package com.cyvanix.home.presentation.main.cards.order
+
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import com.cyvanix.core.data.model.CreditCardData
+import com.cyvanix.core.data.model.PhysicalCardStatus
+import com.cyvanix.home.R
+import dagger.hilt.android.AndroidEntryPoint
+import java.io.Serializable
+
+@AndroidEntryPoint
+class PhysicalCardConfirmationActivity : HiltBaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_physical_card_confirmation)
+    }
+
+    companion object {
+        private const val ARG_CARD_DATA = "arg.card.data"
+        private const val ARG_CARD_STATUS = "arg.card.status"
+
+        fun callingIntent(context: Context, cardData: CreditCardData, cardStatus: PhysicalCardStatus) =
+            Intent(context, PhysicalCardConfirmationActivity::class.java).apply {
+                // The casts pick the Serializable overload of putExtra; a type that isn't
+                // Serializable fails here at runtime.
+                putExtra(ARG_CARD_DATA, cardData as Serializable)
+                putExtra(ARG_CARD_STATUS, cardStatus as Serializable)
+            }
+
+        /**
+         * Expects a bundle holding the extras written by callingIntent.
+         */
+        fun Bundle.cardData(): CreditCardData {
+            // API 33+ uses the typed getSerializable; older versions cast the untyped result. Both
+            // branches throw if the extra is absent.
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                getSerializable(ARG_CARD_DATA, CreditCardData::class.java)!!
+            } else {
+                getSerializable(ARG_CARD_DATA) as CreditCardData
+            }
+        }
+
+        fun Bundle.cardStatus(): PhysicalCardStatus {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                getSerializable(ARG_CARD_STATUS, PhysicalCardStatus::class.java)!!
+            } else {
+                getSerializable(ARG_CARD_STATUS) as PhysicalCardStatus
+            }
+        }
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.cyvanix.home.presentation.main.cards.settings;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Holds no state, so one shared instance serves every caller.
+ */
+public final class CardCurrentCycleViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static CardCurrentCycleViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws NullPointerException if the module ever returns null.
+    return Preconditions.checkNotNullFromProvides(CardCurrentCycleViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The instance is created only on the first create() call.
+   */
+  private static final class InstanceHolder {
+    private static final CardCurrentCycleViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CardCurrentCycleViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

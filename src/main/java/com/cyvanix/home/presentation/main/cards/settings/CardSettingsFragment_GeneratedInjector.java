@@ -1,0 +1,8 @@
+package com.cyvanix.home.presentation.main.cards.settings;
+
+/**
+ * The component implements this to fill the fragment's injected fields.
+ */
+public interface CardSettingsFragment_GeneratedInjector {
+  void injectCardSettingsFragment(CardSettingsFragment cardSettingsFragment);
+}

@@ -1,0 +1,8 @@
+package com.cyvanix.home.presentation.main.cards.settings;
+
+/**
+ * The component implements this to fill the fragment's injected fields.
+ */
+public interface CardStatementsFragment_GeneratedInjector {
+  void injectCardStatementsFragment(CardStatementsFragment cardStatementsFragment);
+}

@@ -1,0 +1,8 @@
+package com.cyvanix.home.presentation.p2p;
+
+/**
+ * The injecting component implements this to fill the activity's injected fields.
+ */
+public interface P2PAmountActivity_GeneratedInjector {
+  void injectP2PAmountActivity(P2PAmountActivity activity);
+}

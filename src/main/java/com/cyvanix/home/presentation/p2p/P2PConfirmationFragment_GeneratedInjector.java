@@ -1,0 +1,9 @@
+package com.cyvanix.home.presentation.p2p;
+
+/**
+ * The component implements this. The fragment's injected fields stay unset until this method runs
+ * on it.
+ */
+public interface P2PConfirmationFragment_GeneratedInjector {
+  void injectP2PConfirmationFragment(P2PConfirmationFragment p2PConfirmationFragment);
+}

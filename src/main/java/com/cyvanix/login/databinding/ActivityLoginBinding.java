@@ -1,0 +1,63 @@
+package com.cyvanix.login.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.cyvanix.login.R;
+
+/**
+ * rootView and fragment are the same view, since the fragment container is the layout root.
+ */
+public final class ActivityLoginBinding implements ViewBinding {
+  @NonNull
+  private final FragmentContainerView rootView;
+
+  @NonNull
+  public final FragmentContainerView fragment;
+
+  private ActivityLoginBinding(@NonNull FragmentContainerView rootView,
+      @NonNull FragmentContainerView fragment) {
+    this.rootView = rootView;
+    this.fragment = fragment;
+  }
+
+  @Override
+  @NonNull
+  public FragmentContainerView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated without attaching. If attachToParent is true, parent must be non-null for addView.
+    View root = inflater.inflate(R.layout.activity_login, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityLoginBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException when the root is not a FragmentContainerView.
+    FragmentContainerView fragment = (FragmentContainerView) rootView;
+
+    return new ActivityLoginBinding((FragmentContainerView) rootView, fragment);
+  }
+}

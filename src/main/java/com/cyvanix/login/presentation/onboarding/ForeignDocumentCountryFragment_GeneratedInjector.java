@@ -1,0 +1,9 @@
+package com.cyvanix.login.presentation.onboarding;
+
+/**
+ * The component implements this to fill the fragment's injected fields.
+ */
+public interface ForeignDocumentCountryFragment_GeneratedInjector {
+  void injectForeignDocumentCountryFragment(
+      ForeignDocumentCountryFragment foreignDocumentCountryFragment);
+}

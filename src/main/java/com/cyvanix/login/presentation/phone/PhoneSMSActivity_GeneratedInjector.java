@@ -1,0 +1,8 @@
+package com.cyvanix.login.presentation.phone;
+
+/**
+ * Hilt's component implements this entry point to inject this activity's fields.
+ */
+public interface PhoneSMSActivity_GeneratedInjector {
+  void injectPhoneSMSActivity(PhoneSMSActivity phoneSMSActivity);
+}

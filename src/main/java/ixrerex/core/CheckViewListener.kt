@@ -1,0 +1,5 @@
+package ixrerex.core
+
+interface CheckViewListener {
+  fun onCheckViewChanged(checkView: CheckView<*>)
+}

@@ -1,0 +1,7 @@
+package ixrerex.core
+
+import org.json.JSONObject
+
+fun JSONObject.toSerializableJsonObject(): SerializableJsonObject {
+  return SerializableJsonObject(this)
+}
