@@ -10,8 +10,10 @@ Steps:
  2. Unpack each AAR's res/ into <target>/library-res/<aar>, filtered so that Debian's aapt (aapt1,
     compiling against the API-29 framework-res.apk) accepts what aapt2 accepted (see filter_values).
  3. Pin the ids of the four checked-in R.java files (one shared id space) with a generated
-    public.xml, for the resources that src/main/res or a library defines. Fail when two names get
-    one id; warn about the R names the code uses that nothing defines yet.
+    public.xml in <target>/public-res, for the resources that src/main/res or a library defines
+    (aapt rejects public entries for undefined ones). Fail when two names get one id; list in
+    <target>/missing-resources.txt the R names the code uses that nothing defines yet. Every
+    @+id of the app's and the libraries' XML files is declared up front (aapt1 needs that).
  4. Run aapt on src/main/AndroidManifest.xml, src/main/res and the library res: <target>/resources.ap_
     and <target>/R.txt. aapt's own R.java is discarded: the checked-in R.java files stay.
  5. aapt1 aborts unless attr is type 0x01, but R.java has attr 0x04 and anim 0x01: public.xml
@@ -136,24 +138,30 @@ def filter_xml(text, macros):
 def filtered_library_res(library, files, macros, foreign_attrs):
     """Writes a library's res filtered for aapt1 into LIBRARY_RES and returns that folder."""
     out = os.path.join(LIBRARY_RES, library)
-    ids = set()
     for folder, name, data in files:
         if name.endswith(".xml"):
-            text = data.decode("utf-8")
             if folder.startswith("values"):
-                root = ET.fromstring(text)
+                root = ET.fromstring(data)
                 filter_values(root, macros, foreign_attrs)
                 data = ET.tostring(root, encoding="utf-8", xml_declaration=True)
             else:
-                text = filter_xml(text, macros)
-                ids.update(re.findall(r"@\+id/(\w+)", text))
-                data = text.encode("utf-8")
+                data = filter_xml(data.decode("utf-8"), macros).encode("utf-8")
         write(os.path.join(out, folder, name), data)
-    # aapt1 rejects @id/x before @+id/x; declaring every id up front avoids that.
-    if ids:
-        write(os.path.join(out, "values", "aapt1_ids.xml"), "<resources>\n%s</resources>\n"
-              % "".join('  <item type="id" name="%s"/>\n' % name for name in sorted(ids)))
+    declare_ids(out, out)
     return out
+
+
+def declare_ids(res_dir, out):
+    """aapt1 rejects @id/x before the @+id/x that defines it: declares in out/values every id that
+    res_dir's XML files (layouts, menus ...) define."""
+    ids = set()
+    for folder in os.listdir(res_dir):
+        for name in os.listdir(os.path.join(res_dir, folder)):
+            if not folder.startswith("values") and name.endswith(".xml"):
+                with open(os.path.join(res_dir, folder, name), encoding="utf-8") as f:
+                    ids.update(re.findall(r"@\+id/(\w+)", f.read()))
+    write(os.path.join(out, "values", "aapt1_ids.xml"),
+          "<resources>\n%s</resources>\n" % "".join('  <item type="id" name="%s"/>\n' % name for name in sorted(ids)))
 
 
 def macros_of(files):
@@ -173,20 +181,16 @@ def sanitized(name):
 
 
 def defined_resources(res_dir):
-    """The (type, name) pairs a res folder defines."""
+    """The (type, name) pairs a res folder defines (its @+id ids through declare_ids)."""
     defined = set()
-    for folder in sorted(os.listdir(res_dir)):
+    for folder in os.listdir(res_dir):
         kind = folder.split("-")[0]
-        for name in sorted(os.listdir(os.path.join(res_dir, folder))):
-            path = os.path.join(res_dir, folder, name)
+        for name in os.listdir(os.path.join(res_dir, folder)):
             if kind == "values":
-                for element in ET.parse(path).getroot():
+                for element in ET.parse(os.path.join(res_dir, folder, name)).getroot():
                     defined.update(values_definitions(element))
-                continue
-            defined.add((kind, name.split(".")[0]))
-            if name.endswith(".xml"):
-                with open(path, encoding="utf-8") as f:
-                    defined.update(("id", id_name) for id_name in re.findall(r"@\+id/(\w+)", f.read()))
+            else:
+                defined.add((kind, name.split(".")[0]))
     return defined
 
 
@@ -471,14 +475,16 @@ def main():
     macros = {}
     for _, files in libraries:
         macros.update(macros_of(files))
-    shutil.rmtree(LIBRARY_RES, ignore_errors=True)
+    for folder in (LIBRARY_RES, PUBLIC_RES):
+        shutil.rmtree(folder, ignore_errors=True)
     library_res, defined = [], set()
     for library, files in libraries:
         if files:
             earlier_attrs = {name for kind, name in defined if kind == "attr"}
             library_res.append(filtered_library_res(library, files, macros, earlier_attrs))
             defined |= defined_resources(library_res[-1])
-    defined |= defined_resources(APP_RES)
+    declare_ids(APP_RES, PUBLIC_RES)
+    defined |= defined_resources(APP_RES) | defined_resources(PUBLIC_RES)
     pinned, styleable_attrs, errors = read_r_java()
     entries, clashes = public_entries(pinned, defined)
     if errors + clashes:
