@@ -88,8 +88,7 @@ public class LightingDetectorImpl implements LightingDetector {
             int croppedWidth = (int) width - (marginWidth * 2);
             int croppedHeight = (int) height - (marginHeight * 2);
             int areaLeft = ((int) rect.left) + marginWidth;
-            // The top offset also uses the width margin.
-            int areaTop = ((int) rect.top) + marginWidth;
+            int areaTop = ((int) rect.top) + marginHeight;
             lastBitmap = ImageUtils.cropGrayscale(bitmap, areaLeft, areaTop, croppedWidth, croppedHeight);
             Histogram histogram = new Histogram(lastBitmap);
             analyzer.setNormalizedSize(face.getNormalizedSize());

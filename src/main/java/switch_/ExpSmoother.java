@@ -23,7 +23,8 @@ public class ExpSmoother {
             // Elapsed is measured in time constants, from the wall clock.
             double elapsed = (new Date().getTime() - lastUpdate.getTime()) / 1000D / timeConstant;
             double g = Math.exp(-elapsed);
-            double h = (1 - g) / elapsed;
+            // (1 - g) / elapsed tends to 1 as elapsed tends to 0 (two inputs in the same millisecond).
+            double h = elapsed == 0 ? 1 : (1 - g) / elapsed;
 
             double current =
                     smoothed * g
