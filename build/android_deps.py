@@ -8,7 +8,8 @@ Usage: android_deps.py <project root> <android-deps target dir>
 Steps:
  1. Unpack each AAR's classes.jar and libs/*.jar into <target>/classes.
  2. Unpack each AAR's res/ into <target>/library-res/<aar>, filtered so that Debian's aapt (aapt1,
-    compiling against the API-29 framework-res.apk) accepts what aapt2 accepted (see filter_values).
+    compiling against the API-29 framework-res.apk) accepts what aapt2 accepted (see filter_values
+    and filter_xml). The packages in RES_LEFT_OUT are left out.
  3. Pin the ids of the four checked-in R.java files (one shared id space) with a generated
     public.xml in <target>/public-res, for the resources that src/main/res or a library defines
     (aapt rejects public entries for undefined ones). Fail when two names get one id; list in
