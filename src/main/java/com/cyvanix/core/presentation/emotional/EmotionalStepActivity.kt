@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * below.
  */
 @AndroidEntryPoint
-class EmotionalStepActivity : CoreActivity() {
+class EmotionalStepActivity : Hilt_EmotionalStepActivity() {
 
     /**
      * Each key is shared by callingIntent and its Bundle reader, so renaming one side breaks the

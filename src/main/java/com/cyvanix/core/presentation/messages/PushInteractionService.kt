@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PushInteractionService : IntentService("PushTapService") {
+class PushInteractionService : Hilt_PushInteractionService("PushTapService") {
     @Inject
     lateinit var pushManager: PushManager
 

@@ -24,7 +24,7 @@ import com.cyvanix.login.databinding.FragmentAliasBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AliasFragment : Fragment(R.layout.fragment_alias) {
+class AliasFragment : Hilt_AliasFragment(R.layout.fragment_alias) {
     companion object {
         fun newInstance(signupUser: SignupUser): AliasFragment {
             return AliasFragment().apply {

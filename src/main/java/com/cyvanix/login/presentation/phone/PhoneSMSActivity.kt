@@ -12,7 +12,7 @@ import com.cyvanix.login.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PhoneSMSActivity : AppCompatActivity() {
+class PhoneSMSActivity : Hilt_PhoneSMSActivity() {
 
     companion object {
 

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
 @AndroidEntryPoint
-internal class CreatePinActivity : BaseActivity() {
+internal class CreatePinActivity : Hilt_CreatePinActivity() {
 
     companion object {
 

@@ -1,0 +1,93 @@
+package com.cyvanix.login.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cyvanix.login.R;
+import com.google.android.material.textfield.TextInputEditText;
+
+/**
+ * Holds the views of fragment_foreign_document_country. Every field is non-null once bind
+ * returns.
+ */
+public final class FragmentForeignDocumentCountryBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView back;
+
+  @NonNull
+  public final TextInputEditText country;
+
+  @NonNull
+  public final Button next;
+
+  private FragmentForeignDocumentCountryBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView back, @NonNull TextInputEditText country, @NonNull Button next) {
+    this.rootView = rootView;
+    this.back = back;
+    this.country = country;
+    this.next = next;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentForeignDocumentCountryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentForeignDocumentCountryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params; attaching needs a non-null parent.
+    View root = inflater.inflate(R.layout.fragment_foreign_document_country, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentForeignDocumentCountryBinding bind(@NonNull View rootView) {
+    // Each lookup records its id first so a missing view can be named in the exception.
+    int id;
+    missingId: {
+      id = R.id.back;
+      AppCompatImageView back = ViewBindings.findChildViewById(rootView, id);
+      if (back == null) {
+        break missingId;
+      }
+
+      id = R.id.country;
+      TextInputEditText country = ViewBindings.findChildViewById(rootView, id);
+      if (country == null) {
+        break missingId;
+      }
+
+      id = R.id.next;
+      Button next = ViewBindings.findChildViewById(rootView, id);
+      if (next == null) {
+        break missingId;
+      }
+
+      // The layout's root must be a ConstraintLayout; any other root type throws ClassCastException.
+      return new FragmentForeignDocumentCountryBinding((ConstraintLayout) rootView, back, country, next);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,81 @@
+package com.cyvanix.login.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cyvanix.login.R;
+import com.google.android.material.textfield.TextInputEditText;
+
+/**
+ * Holds the views of fragment_pep_selector. Every field is non-null once bind returns.
+ */
+public final class FragmentPepSelectorBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final Button next;
+
+  @NonNull
+  public final TextInputEditText pepDescription;
+
+  private FragmentPepSelectorBinding(@NonNull ConstraintLayout rootView, @NonNull Button next, @NonNull TextInputEditText pepDescription) {
+    this.rootView = rootView;
+    this.next = next;
+    this.pepDescription = pepDescription;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentPepSelectorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentPepSelectorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params; attaching needs a non-null parent.
+    View root = inflater.inflate(R.layout.fragment_pep_selector, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentPepSelectorBinding bind(@NonNull View rootView) {
+    // Each lookup records its id first so a missing view can be named in the exception.
+    int id;
+    missingId: {
+      id = R.id.next;
+      Button next = ViewBindings.findChildViewById(rootView, id);
+      if (next == null) {
+        break missingId;
+      }
+
+      id = R.id.pep_description;
+      TextInputEditText pepDescription = ViewBindings.findChildViewById(rootView, id);
+      if (pepDescription == null) {
+        break missingId;
+      }
+
+      // The layout's root must be a ConstraintLayout; any other root type throws ClassCastException.
+      return new FragmentPepSelectorBinding((ConstraintLayout) rootView, next, pepDescription);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
