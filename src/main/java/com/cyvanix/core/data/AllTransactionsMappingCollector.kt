@@ -3,6 +3,7 @@ package com.cyvanix.core.data
 import com.cyvanix.core.data.model.TransactionEntity
 import com.cyvanix.core.presentation.model.Transaction
 import kotlinx.coroutines.flow.FlowCollector
+import com.cyvanix.core.data.model.TransactionEntity.Companion.toTransaction
 
 class AllTransactionsMappingCollector<T>(
     private val downstream: FlowCollector<List<Transaction>>
@@ -13,7 +14,7 @@ class AllTransactionsMappingCollector<T>(
     override suspend fun emit(value: T) {
         // The cast fails at runtime if the upstream value is not a list.
         @Suppress("UNCHECKED_CAST")
-        val mapped = (value as List<TransactionEntity>).map { TransactionEntity.toTransaction(it) }
+        val mapped = (value as List<TransactionEntity>).map { it.toTransaction() }
         downstream.emit(mapped)
     }
 }

@@ -7,19 +7,19 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import androidx.room.migration.AutoMigrationSpec
-import com.cyvanix.core.data.model.BankAccountModel
+import com.cyvanix.core.data.model.BankAccountEntity
 import com.cyvanix.core.data.model.BankAccountsDao
-import com.cyvanix.core.data.model.CardModel
+import com.cyvanix.core.data.model.CreditCardEntity
 import com.cyvanix.core.data.model.CardsDao
-import com.cyvanix.core.data.model.ContactModel
+import com.cyvanix.core.data.model.Contact
 import com.cyvanix.core.data.model.ContactsDao
-import com.cyvanix.core.data.model.LinkedAccountModel
+import com.cyvanix.core.data.model.LinkedAccountEntity
 import com.cyvanix.core.data.model.LinkedAccountsDao
-import com.cyvanix.core.data.model.TransactionModel
+import com.cyvanix.core.data.model.TransactionEntity
 import com.cyvanix.core.data.model.TransactionsDao
-import com.cyvanix.core.data.model.UserModel
+import com.cyvanix.core.data.model.UserEntity
 import com.cyvanix.core.data.model.UsersDao
-import com.cyvanix.core.data.model.WalletModel
+import com.cyvanix.core.data.model.WalletEntity
 import com.cyvanix.core.data.model.WalletsDao
 
 /**
@@ -28,17 +28,20 @@ import com.cyvanix.core.data.model.WalletsDao
  */
 @Database(
     entities = [
-        UserModel::class,
-        TransactionModel::class,
-        WalletModel::class,
-        CardModel::class,
-        BankAccountModel::class,
-        ContactModel::class,
-        LinkedAccountModel::class
+        UserEntity::class,
+        TransactionEntity::class,
+        WalletEntity::class,
+        CreditCardEntity::class,
+        BankAccountEntity::class,
+        Contact::class,
+        LinkedAccountEntity::class
     ],
-    version = 17,
+    version = 20,
     autoMigrations = [
         AutoMigration(from = 16, to = 17, spec = AppDatabase.BankAccountsAutoMigration16to17::class),
+        AutoMigration(from = 17, to = 18),
+        AutoMigration(from = 18, to = 19),
+        AutoMigration(from = 19, to = 20),
     ]
 )
 @TypeConverters(Converters::class)

@@ -62,14 +62,14 @@ class AuthRepository @Inject constructor(
         // The Android ID and push token are read fresh on every call.
         suspend fun auth(params: Authenticate.Params): Result<AuthResponse> {
             val authRequest = AuthRequest(
-                version = "3.18.0",
-                imei = Fingerprinting.getAndroidId(context),
+                appVersion = "3.18.0",
+                deviceId = Fingerprinting.getAndroidId(context),
                 forceTextMessage = params.forceTextMessage,
                 internationalCode = params.internationalCode,
-                password = params.passcode,
+                passcode = params.passcode,
                 phoneNumber = params.phoneNumber,
-                pushToken = pushManager.getToken(),
-                useBiometricAuth = params.usedBiometricAuth
+                pushNotificationId = pushManager.getToken(),
+                usedBiometricAuth = params.usedBiometricAuth
             )
             // The response is passed through unmapped.
             return request({ api.auth(authRequest) }) { it }
@@ -81,9 +81,9 @@ class AuthRepository @Inject constructor(
                 SigninRequest(
                     username = params.username,
                     password = params.password,
-                    imei = Fingerprinting.getAndroidId(context),
-                    pushToken = pushManager.getToken(),
-                    useBiometricAuth = params.usedBiometricAuth,
+                    deviceId = Fingerprinting.getAndroidId(context),
+                    pushNotificationId = pushManager.getToken(),
+                    usedBiometricAuth = params.usedBiometricAuth,
                     requiredTwoStep = params.requiredTwoStep
                 )
             )
@@ -95,12 +95,12 @@ class AuthRepository @Inject constructor(
                 ResetCodeRequest(
                     internationalCode = params.internationalCode,
                     phoneNumber = params.phoneNumber,
-                    pushToken = pushManager.getToken()
+                    pushNotificationId = pushManager.getToken()
                 )
             )
         }) { /* No-op */ }
 
-        // The success value is the response's isValid() result, not Unit, so a rejected code can
+        // The success value is the response's isValid flag, not Unit, so a rejected code can
         // still arrive as a Success.
         suspend fun resetCodeVerify(params: ResetCodeVerify.Params) = request({
             api.resetCodeVerify(
@@ -110,7 +110,7 @@ class AuthRepository @Inject constructor(
                     code = params.code
                 )
             )
-        }) { it.isValid() }
+        }) { it.isValid }
 
         // The response body is discarded, so success carries Unit.
         suspend fun resetCodeFinish(params: ResetCodeFinish.Params) = request({
@@ -119,7 +119,7 @@ class AuthRepository @Inject constructor(
                     internationalCode = params.internationalCode,
                     phoneNumber = params.phoneNumber,
                     code = params.code,
-                    password = params.passcode
+                    passcode = params.passcode
                 )
             )
         }) { /* No-op */ }

@@ -3,6 +3,7 @@ package com.cyvanix.core.data
 import com.cyvanix.core.data.model.BankAccountEntity
 import com.cyvanix.core.presentation.model.BankAccount
 import kotlinx.coroutines.flow.FlowCollector
+import com.cyvanix.core.data.model.BankAccountEntity.Companion.toBankAccount
 
 class BankAccountMappingCollector<T>(
     private val downstream: FlowCollector<BankAccount?>
@@ -13,6 +14,6 @@ class BankAccountMappingCollector<T>(
     override suspend fun emit(value: T) {
         // The cast fails at runtime if the upstream value is not a BankAccountEntity.
         @Suppress("UNCHECKED_CAST")
-        downstream.emit(BankAccountEntity.toBankAccount(value as BankAccountEntity))
+        downstream.emit((value as BankAccountEntity).toBankAccount())
     }
 }

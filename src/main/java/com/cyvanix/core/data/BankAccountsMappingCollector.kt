@@ -3,6 +3,7 @@ package com.cyvanix.core.data
 import com.cyvanix.core.data.model.BankAccountEntity
 import com.cyvanix.core.presentation.model.BankAccount
 import kotlinx.coroutines.flow.FlowCollector
+import com.cyvanix.core.data.model.BankAccountEntity.Companion.toBankAccount
 
 class BankAccountsMappingCollector<T>(
     private val downstream: FlowCollector<List<BankAccount>>
@@ -15,7 +16,7 @@ class BankAccountsMappingCollector<T>(
         @Suppress("UNCHECKED_CAST")
         val mapped = (value as List<BankAccountEntity?>)
             .filterNotNull()
-            .map { BankAccountEntity.toBankAccount(it)!! }
+            .map { it.toBankAccount()!! }
         downstream.emit(mapped)
     }
 }

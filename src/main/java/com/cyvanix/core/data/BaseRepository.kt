@@ -18,7 +18,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
-import okio.Okio
+import okio.buffer
+import okio.source
 import retrofit2.Response
 import timber.log.Timber
 
@@ -30,7 +31,7 @@ class BaseRepository {
     open class Remote(private val networkHandler: NetworkHandler) {
         protected suspend fun <T, R> request(
             performResponse: suspend () -> Response<T>,
-            transform: (T) -> R
+            transform: (T & Any) -> R
         ): Result<R> {
             // Offline is detected before the call, so performResponse is never invoked without a
             // network and the result is NetworkError.
@@ -102,7 +103,7 @@ class BaseRepository {
             try {
                 val inputStream = context.assets.open(filePath)
                 // Reads the whole asset as UTF-8. On an IOException the method returns null.
-                json = Okio.buffer(Okio.source(inputStream)).readByteString().string(Charset.forName("utf-8"))
+                json = inputStream.source().buffer().readByteString().string(Charset.forName("utf-8"))
             } catch (ex: IOException) {
                 ex.printStackTrace()
             }

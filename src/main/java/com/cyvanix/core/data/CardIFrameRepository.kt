@@ -30,7 +30,7 @@ class CardIFrameRepository @Inject constructor(
                         cardId = params.cardId,
                         auth = params.auth,
                         stylesUrl = null,
-                        locale = Fingerprinting.localeLanguage,
+                        locale = Fingerprinting.getLocaleLanguage(),
                         layoutType = "list",
                         displayFields = "pan,code,pin,name,expiration"
                     )

@@ -26,6 +26,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import com.cyvanix.core.data.model.CreditCardEntity.Companion.toCreditCard
+import com.cyvanix.core.data.model.CycleStatementEntity.Companion.toCycleStatement
+import com.cyvanix.core.data.model.StatementEntity.Companion.toStatement
 
 class CardsRepository @Inject constructor(
     private val remote: CardsRepository.Remote,
@@ -112,7 +115,7 @@ class CardsRepository @Inject constructor(
         is Result.Error -> pdf
     }
 
-    suspend fun getCardIFrameToken(passcode: String, operation: IFrameTokenOperation) = remote.getCardIFrameToken(passcode, operation)
+    suspend fun getCardIFrameToken(passcode: String?, operation: IFrameTokenOperation) = remote.getCardIFrameToken(passcode, operation)
 
     class Local @Inject constructor(
         context: Context,
@@ -126,16 +129,16 @@ class CardsRepository @Inject constructor(
             database.cardsDao().deleteAll()
             database.cardsDao().insertAll(cards)
             // The result is built from the input entities, not read back from the database.
-            return@withContext cards.map { CreditCardEntity.toCreditCard(it) }
+            return@withContext cards.map { it.toCreditCard() }
         }
 
         // The insert result is discarded; the caller gets the given entity converted, not a fresh
         // read of the stored row.
-        suspend fun storeCard(creditCard: CreditCardEntity) = database.cardsDao().insert(creditCard).let { CreditCardEntity.toCreditCard(creditCard) }
+        suspend fun storeCard(creditCard: CreditCardEntity) = database.cardsDao().insert(creditCard).let { creditCard.toCreditCard() }
         // Takes the first row of each emission; if no row matches cardId, first() throws
         // NoSuchElementException and the flow fails.
-        fun observeCard(cardId: String): Flow<CreditCard> = database.cardsDao().getAsFlow(cardId).map { list -> CreditCardEntity.toCreditCard(list.first()) }
-        fun observeCards() = database.cardsDao().getAllAsFlow().map { list -> list.map { CreditCardEntity.toCreditCard(it) }}
+        fun observeCard(cardId: String): Flow<CreditCard> = database.cardsDao().getAsFlow(cardId).map { list -> list.first().toCreditCard() }
+        fun observeCards() = database.cardsDao().getAllAsFlow().map { list -> list.map { it.toCreditCard() }}
 
     }
 
@@ -197,11 +200,11 @@ class CardsRepository @Inject constructor(
         // Physical Card
         suspend fun getPhysicalCardStatus() = request(
             { api.getPhysicalCardStatus() },
-            { it.status }
+            PhysicalCardStatusMapper
         )
         suspend fun createPhysicalCard(cardData: CreditCardData) = request(
             { api.createPhysicalCard(cardData) },
-            { it.status }
+            CreatePhysicalCardStatusMapper
         )
         /**
          * Only the location field of the validation response is returned.
@@ -220,11 +223,11 @@ class CardsRepository @Inject constructor(
         // Cardholder Statements
         suspend fun getCardCurrentCycleStatement(cardId: String) = request(
             { api.getCardCurrentCycleStatement(cardId) },
-            { CycleStatementEntity.toCycleStatement(it) }
+            { it.toCycleStatement() }
         )
         suspend fun getCardStatements(cardId: String) = request(
             { api.getCardStatements(cardId) },
-            { list -> list.map { StatementEntity.toStatement(it) } }
+            { list -> list.map { it.toStatement() } }
         )
         suspend fun getPDFCardStatement(params: GetPDFCardStatement.Params) = request(
             { api.getPDFCardStatement(params.cardId, params.date) },
@@ -239,9 +242,9 @@ class CardsRepository @Inject constructor(
          * The operation is sent by its enum constant name, so renaming a constant changes the
          * request value.
          */
-        suspend fun getCardIFrameToken(passcode: String, operation: IFrameTokenOperation) = request(
+        suspend fun getCardIFrameToken(passcode: String?, operation: IFrameTokenOperation) = request(
             { api.getCardIFrameToken(IFrameTokenRequest(passcode, operation.name)) },
-            { it.token }
+            IFrameTokenAccessTokenMapper
         )
     }
 

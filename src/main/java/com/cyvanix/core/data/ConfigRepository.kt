@@ -33,14 +33,14 @@ class ConfigRepository @Inject constructor(
 
         // Only faqPages is taken from the response body. Any other fields are discarded.
         suspend fun faqs(countryCode: String): Result<List<FAQPage>> = request(
-            call = { api.faqs(countryCode = countryCode) },
-            mapToExpectedClass = { it.faqPages }
+            performResponse = { api.faqs(countryCode = countryCode) },
+            transform = { it.faqPages }
         )
 
         // Unknown status names fall back to CURRENT
         suspend fun minimalVersion(): Result<VersionStatus> = request(
-            call = { api.minimalVersion(version = Fingerprinting.getAppVersionCode()) },
-            mapToExpectedClass = { response ->
+            performResponse = { api.minimalVersion(version = Fingerprinting.appVersionCode) },
+            transform = { response ->
                 VersionStatus.values().firstOrNull { it.name == response.status } ?: VersionStatus.CURRENT
             }
         )

@@ -20,6 +20,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import com.cyvanix.core.presentation.model.Amount.Companion.amountValue
+import com.cyvanix.core.data.model.LinkedAccountEntity.Companion.toLinkedAccount
+import com.cyvanix.core.data.model.LinkedAccountResponse.Companion.toLinkedAccountEntity
 
 class LinkedAccountsRepository @Inject constructor(
   private val remote: Remote,
@@ -48,7 +51,7 @@ class LinkedAccountsRepository @Inject constructor(
     }
     return when (storeResult) {
       is Result.Success -> successOf(
-        storeResult.value.map { accountEntity -> LinkedAccountEntity.toLinkedAccount(accountEntity) }
+        storeResult.value.map { accountEntity -> accountEntity.toLinkedAccount() }
       )
       is Result.Error -> storeResult
     }
@@ -59,7 +62,7 @@ class LinkedAccountsRepository @Inject constructor(
       .map { accounts -> accounts.filterNot { it.provider == "UNKNOWN" } }
       .map { accounts ->
         accounts.map { accountEntity ->
-          LinkedAccountEntity.toLinkedAccount(accountEntity)
+          accountEntity.toLinkedAccount()
         }
       }
 
@@ -103,7 +106,7 @@ class LinkedAccountsRepository @Inject constructor(
         // merged into one list.
         responseMap.map { (provider, linkedAccounts) ->
           linkedAccounts
-            .map { LinkedAccountResponse.toLinkedAccountEntity(it, provider) }
+            .map { it.toLinkedAccountEntity(provider) }
         }.flatten()
       }
     )
@@ -121,9 +124,9 @@ class LinkedAccountsRepository @Inject constructor(
       {
         api.linkedAccountDirectDebit(
           LinkedAccountDirectDebitRequest(
-            amountValue = Amount.amountValue(params.amount),
+            amount = params.amount.amountValue(),
             currency = params.amount.currency,
-            linkedAccountToken = params.linkedAccount.id,
+            linkedAccountId = params.linkedAccount.id,
             provider = params.linkedAccount.provider.name,
             requestId = params.requestId
           )

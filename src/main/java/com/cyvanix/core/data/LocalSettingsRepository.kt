@@ -107,7 +107,7 @@ class LocalSettingsRepository @Inject constructor(
     ): Double {
         // SharedPreferences has no double type, so reads and writes go through PrefsClient
         // helpers.
-        return prefsClient.getDouble(prefsClient.sharedPreferences, key.key, defaultValue)
+        return with(prefsClient) { sharedPreferences.getDouble(key.key, defaultValue) }
     }
 
     fun setDouble(
@@ -115,7 +115,7 @@ class LocalSettingsRepository @Inject constructor(
         value: Double
     ) {
         prefsClient.sharedPreferences.edit().apply {
-            prefsClient.putDouble(this, pref.key, value)
+            with(prefsClient) { putDouble(pref.key, value) }
             apply()
         }
     }

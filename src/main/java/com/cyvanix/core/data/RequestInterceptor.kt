@@ -23,24 +23,24 @@ class RequestInterceptor @Inject constructor(
             token = authorizationManager.getAuthorization()
         }
         if (firebaseAppId.isNullOrEmpty()){
-            firebaseAppId = appLocalSettings.getFirebaseAppId()
+            firebaseAppId = appLocalSettings.firebaseAppId
         }
         if(appsflyerAppId.isNullOrEmpty()){
-            appsflyerAppId = appLocalSettings.getAppsflyerAppId()
+            appsflyerAppId = appLocalSettings.appsflyerAppId
         }
         // addHeader appends, so a header already on the incoming request is kept alongside the new
         // one.
         val request = chain.request().newBuilder()
-            .addHeader("Accept-Language", Fingerprinting.locale)
+            .addHeader("Accept-Language", Fingerprinting.getLocale())
             .addHeader("X-TimeZone", TimeZone.getDefault().id)
             .addHeader("X-Client-Version", Fingerprinting.appFullVersion)
-            .addHeader("X-Correlation-Id", Fingerprinting.randomUUID)
-            .addHeader("X-Device-Model", Fingerprinting.deviceName)
-            .addHeader("User-Agent", Fingerprinting.userAgent)
+            .addHeader("X-Correlation-Id", Fingerprinting.getRandomUUID())
+            .addHeader("X-Device-Model", Fingerprinting.getDeviceName())
+            .addHeader("User-Agent", Fingerprinting.getUserAgent())
             .addHeader("X-Device-UUId", Fingerprinting.getCustomID(context))
             .addHeader("X-Device-Id", Fingerprinting.getAndroidId(context))
             .addHeader("X-OS-Name", "Android")
-            .addHeader("X-OS-Version", "Android ${Fingerprinting.androidVersion}")
+            .addHeader("X-OS-Version", "Android ${Fingerprinting.getAndroidVersion()}")
         // Optional headers are sent only when non-empty, so an empty value never produces a blank
         // header.
         if (token.isNullOrEmpty().not()) request.addHeader("Authorization", token.orEmpty())

@@ -11,7 +11,7 @@ class GetCard @Inject constructor(
     /**
      * There is no card id, so the repository decides which card comes back.
      */
-    suspend operator fun invoke(): Result<CreditCard> {
+    suspend operator fun invoke(): Result<CreditCard?> {
         return repository.getCard()
     }
 }

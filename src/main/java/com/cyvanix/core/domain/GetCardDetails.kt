@@ -36,7 +36,7 @@ class GetCardDetails @Inject constructor(
                             // fields keep their values, and a missing number stays null.
                             successOf(params.card.copy(
                                 cardNumber = data.cardNumber?.cleanupCardPAN(),
-                                securityCode = data.securityCode
+                                cvv2 = data.securityCode
                             ))
                         }
                         is Result.Error -> html

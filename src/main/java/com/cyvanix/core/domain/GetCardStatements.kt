@@ -9,9 +9,6 @@ class GetCardStatements @Inject constructor(
     private val repository: CardsRepository
 ) {
 
-    /**
-     * Success may carry a null list, so callers must handle null apart from empty.
-     */
-    suspend operator fun invoke(cardId: String): Result<MutableList<Statement>?> =
+    suspend operator fun invoke(cardId: String): Result<List<Statement>> =
         repository.getCardStatements(cardId)
 }

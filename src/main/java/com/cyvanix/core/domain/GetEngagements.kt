@@ -9,9 +9,6 @@ class GetEngagements @Inject constructor(
     private val repository: UserRepository
 ) {
 
-    /**
-     * Success may carry a null list, so callers must handle null apart from empty.
-     */
-    suspend operator fun invoke(): Result<MutableList<Engagement>?> =
+    suspend operator fun invoke(): Result<List<Engagement>> =
         repository.getEngagements()
 }

@@ -10,8 +10,8 @@ class GetFAQs @Inject constructor(
 ) {
 
     /**
-     * countryCode is forwarded unchanged, and success may carry a null list.
+     * countryCode is forwarded unchanged.
      */
-    suspend operator fun invoke(countryCode: String): Result<MutableList<FAQPage>?> =
+    suspend operator fun invoke(countryCode: String): Result<List<FAQPage>> =
         repository.faqs(countryCode)
 }

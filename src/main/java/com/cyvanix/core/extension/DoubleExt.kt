@@ -4,7 +4,7 @@ import com.cyvanix.core.presentation.model.Amount
 import java.math.BigDecimal
 import java.math.RoundingMode
 
-fun Double.toAmount(currency: String): Amount = Amount(this.toString(), currency)
+infix fun Double.toAmount(currency: String): Amount = Amount(this.toString(), currency)
 
 fun Double.toStringWithDecimals(decimals: Int = 2): String {
     // Truncates the exact binary value toward zero, so 2.675 gives "2.67".

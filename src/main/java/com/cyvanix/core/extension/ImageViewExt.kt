@@ -128,7 +128,7 @@ fun ImageView?.loadRoundedCornersGif(
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: Target<GifDrawable>?,
+            target: Target<GifDrawable>,
             isFirstResource: Boolean
         ): Boolean {
             // Returning false lets Glide go on to show the error drawable.
@@ -136,10 +136,10 @@ fun ImageView?.loadRoundedCornersGif(
         }
 
         override fun onResourceReady(
-            resource: GifDrawable?,
-            model: Any?,
+            resource: GifDrawable,
+            model: Any,
             target: Target<GifDrawable>?,
-            dataSource: DataSource?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
             // For a 320x240 GIF with maxSize 160, the ratio is 1.333, so the width becomes 213.
@@ -219,7 +219,7 @@ fun ImageView.loadAvatar(user: User) {
         return
     }
     setBackgroundResource(R.drawable.circle_primary)
-    val initials = nameInitials(user.fullName)
+    val initials = user.fullName.nameInitials()
     setImageDrawable(
         if (initials.isNullOrBlank()) {
             AppCompatResources.getDrawable(context, R.drawable.ic_avatar_placeholder)

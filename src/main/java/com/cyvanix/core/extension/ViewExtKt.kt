@@ -73,7 +73,7 @@ fun View.showError(
           errorDescription,
           dialogAction,
           false,
-          actionHandler = positiveAction
+          positiveAction = positiveAction
         )
       } else {
         // Title and description go on separate lines of a single snackbar message.
@@ -93,14 +93,14 @@ private fun getLocalApiErrorMessage(
   // The server description is the title when present. localErrorTitleString then receives it along
   // with the error type.
   val errorTitle = error.description ?: context.getString(com.cyvanix.design.R.string.error_generic_title)
-  val errorTitleLocalized = localErrorTitleString(context, errorType, errorTitle)
+  val errorTitleLocalized = context.localErrorTitleString(errorType, errorTitle)
 
   val defaultMessage = context.getString(com.cyvanix.design.R.string.error_generic_message)
   // A missing "info" yields the default. A non-String value becomes null through as? and falls
   // back on the next line.
   val errorInfo = error.details?.getOrDefault("info", defaultMessage) as? String
   val errorMessageInfo = errorInfo ?: defaultMessage
-  val errorMessageLocalized = localErrorMessageString(context, error.error, errorMessageInfo)
+  val errorMessageLocalized = context.localErrorMessageString(error.error, errorMessageInfo)
 
   return errorTitleLocalized to errorMessageLocalized
 }
@@ -126,7 +126,7 @@ private fun showLoggedOut(context: Context) {
     context.getString(com.cyvanix.design.R.string.alert_unauthorized_title),
     context.getString(com.cyvanix.design.R.string.alert_unauthorized_subtitle),
     cancelable = false,
-    actionHandler = {
+    positiveAction = {
       AppNavigator.navigateUserOut(context)
     }
   )
@@ -146,7 +146,7 @@ fun ScrollView.smoothScrollToBottom() {
  *  The view scope is useful for scheduling coroutines from View.onClickListeners
  *  IMPORTANT: Use the scope just for <u>**UI**</u> tasks
  **/
-fun View.getViewScope(): CoroutineScope {
+val View.viewScope: CoroutineScope get() {
 
   // The scope is cached in a tag, so all callers share one per attachment.
   val tag = getTag(R.string.view_coroutine_scope)
@@ -179,7 +179,7 @@ fun View.onPatternClickListener(pattern: LongArray, threshold: Double = 0.15, ca
     timestampList.add(System.currentTimeMillis())
     if (waitingJob == null) {
 
-      waitingJob = getViewScope().launch {
+      waitingJob = viewScope.launch {
         // Taps are collected for the pattern's total length, counted from the first tap.
         delay(pattern.sum())
 

@@ -128,12 +128,12 @@ class AnimatedImagesBackground : FrameLayout {
         config.imageConfig.tooltipText?.let {
             // BOTTOM uses +10 dp with bottom gravity. TOP or a null position uses -10 dp with top
             // gravity.
-            val offset = (if (config.imageConfig.tooltipPosition == TooltipPosition.BOTTOM) 10 else -10).dp
+            val offset = (if (config.imageConfig.tooltipPosition == TooltipPosition.BOTTOM) 10 else -10).dp()
             DialogCenter.showTooltip(
-                view = config.imageView,
-                text = it,
-                offsetX = 0,
-                offsetY = offset,
+                rootView = config.imageView,
+                message = it,
+                horizontalOffset = 0,
+                verticalOffset = offset,
                 gravity = if (config.imageConfig.tooltipPosition == TooltipPosition.BOTTOM) Tooltip.Gravity.BOTTOM else Tooltip.Gravity.TOP,
             )
         }

@@ -136,7 +136,7 @@ abstract class AppNavigator {
             internationalCode: String,
             phoneNumber: String,
             startForResult: ActivityResultLauncher<Intent>
-        ): Unit? = context?.run {
+        ): Any? = context?.run {
             // The activity is looked up by name at runtime. If the class is absent, the error is
             // printed and nothing launches.
             try {
@@ -163,7 +163,7 @@ abstract class AppNavigator {
             }
         }
 
-        fun navigateUserOut(context: Context?): Unit? = context?.run {
+        fun navigateUserOut(context: Context?): Any? = context?.run {
             try {
                 Intent(
                     this,

@@ -197,13 +197,13 @@ object DialogCenter {
             AlertDialog.Builder(context)
                 .setTitle(
                     context.localErrorTitleString(
-                        error.errorTitleKey,
+                        error.error,
                         error.description ?: ""
                     )
                 )
                 .setMessage(
                     context.localErrorMessageString(
-                        error.errorMessageKey,
+                        error.error,
                         error.details?.getOrDefault(
                             "info",
                             ""
@@ -261,7 +261,7 @@ object DialogCenter {
         Tooltip.Builder(context)
             .anchor(rootView, horizontalOffset, verticalOffset, true)
             .text(message)
-            .maxWidth(250.dp)
+            .maxWidth(250.dp())
             .closePolicy(ClosePolicy.TOUCH_NONE)
             .arrow(true)
             .overlay(false)

@@ -88,7 +88,7 @@ class SimpleTextSelectorFragment :
                     // grow with the filtered results.
                     layoutParams?.height = ViewGroup.LayoutParams.MATCH_PARENT
                 }
-                BottomSheetBehavior.from(this).isSkipCollapsed = true
+                BottomSheetBehavior.from(this).skipCollapsed = true
             }
         }
     }

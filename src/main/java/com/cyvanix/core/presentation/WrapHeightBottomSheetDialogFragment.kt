@@ -27,7 +27,7 @@ open class WrapHeightBottomSheetDialogFragment(@LayoutRes val layoutRes: Int) :
                 val bottomSheetBehavior = BottomSheetBehavior.from(this as View)
                 bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
                 // Dragging down then hides the sheet instead of stopping at the collapsed state.
-                bottomSheetBehavior.isSkipCollapsed = true
+                bottomSheetBehavior.skipCollapsed = true
             }
         }
         return dialog

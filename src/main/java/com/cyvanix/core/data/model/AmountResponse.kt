@@ -16,7 +16,7 @@ data class AmountResponse(val amount: Double, val currency: String) : Serializab
             // Unparseable text becomes 0.0 instead of throwing; the root locale keeps upper-casing
             // independent of device language.
             val newValue: Double = amount.value.toDoubleOrNull() ?: 0.0
-            val currency = amount.currency.toUpperCase(Locale.ROOT)
+            val currency = amount.currency.uppercase(Locale.ROOT)
             return AmountResponse(newValue, currency)
         }
     }

@@ -116,7 +116,7 @@ data class BankAccountEntity(
                 type = type,
                 state = state,
                 bankName = bankName,
-                address = bankAddress,
+                bankAddress = bankAddress,
                 entityName = entityName,
                 accountIdentifierType = bankAccountIdentifier,
                 accountIdentifier = accountIdentifier,

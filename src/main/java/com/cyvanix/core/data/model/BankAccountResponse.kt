@@ -58,14 +58,14 @@ data class BankAccountResponse(
                 bankName = bankName,
                 entityName = entityName,
                 accountIdentifierType = accountIdentifierType,
-                accountIdentifierValue = accountIdentifierValue,
+                accountIdentifier = accountIdentifierValue,
                 accountEntityType = accountEntityType,
                 bankIdentifierType = bankIdentifierType,
-                bankIdentifierValue = bankIdentifierValue,
+                bankIdentifier = bankIdentifierValue,
                 alias = alias,
-                bankAddress = bankAddressJson,
-                steps = stepsJson,
-                faqPages = faqPagesJson
+                bankAddressJson = bankAddressJson,
+                stepsJson = stepsJson,
+                faqPagesJson = faqPagesJson
             )
         }
     }

@@ -22,7 +22,7 @@ data class Beneficiary(
         BUSINESS
     }
 
-    fun getAccountNumber(): String {
+    fun getAccountNumber(): String? {
         // Only the three-letter codes USA, MEX and ARG are recognised. Any other country gives an
         // empty string.
         return when (country) {
@@ -62,7 +62,7 @@ data class Beneficiary(
         return "${name ?: ""} ${lastName ?: ""}"
     }
 
-    fun getCountryName(): String{
+    fun getCountryName(): String?{
         return CountryCodeConverter.getCountry(this.country)
     }
 

@@ -67,9 +67,9 @@ data class Contact(
         imageView: ImageView,
         defaultBackground: Int = R.drawable.squircle_gray100
     ) = imageView.setContactDrawable(
-        isContact = isRegistered,
-        initials = nameInitials,
-        avatarUrl = avatarUrl,
+        isRegistered = isRegistered,
+        nameInitials = nameInitials,
+        avatarUri = avatarUrl,
         defaultBackground = defaultBackground
     )
 

@@ -22,18 +22,18 @@ data class PaymentLimitsResponse(
             // Each present LimitData splits into a used and a limit Amount in its currency; an
             // absent one leaves both null.
             return PaymentLimits(
-                deposit = deposit?.let { Amount(it.used, it.currency) },
+                depositUsed = deposit?.let { Amount(it.used, it.currency) },
                 depositLimit = deposit?.let { Amount(it.limit, it.currency) },
-                kycRequirement = nextLevelRequirements.firstOrNull()?.kycRequirement?.let { req ->
+                nextLevelRequirement = nextLevelRequirements.firstOrNull()?.kycRequirement?.let { req ->
                     KYCRequirement.values().find { it.name == req }
                 } ?: KYCRequirement.UNKNOWN,
                 timePeriod = timePeriod,
                 type = type,
-                volume = volume?.let { Amount(it.used, it.currency) },
+                volumeUsed = volume?.let { Amount(it.used, it.currency) },
                 volumeLimit = volume?.let { Amount(it.limit, it.currency) },
-                localVolume = localVolume?.let { Amount(it.used, it.currency) },
+                localVolumeUsed = localVolume?.let { Amount(it.used, it.currency) },
                 localVolumeLimit = localVolume?.let { Amount(it.limit, it.currency) },
-                withdrawal = withdrawal?.let { Amount(it.used, it.currency) },
+                withdrawalUsed = withdrawal?.let { Amount(it.used, it.currency) },
                 withdrawalLimit = withdrawal?.let { Amount(it.limit, it.currency) }
             )
         }

@@ -13,7 +13,7 @@ data class RateEntity(
          */
         fun RateEntity.toRate(): Rate = Rate(
             rate = rate,
-            money = money.toAmount()
+            amount = money.toAmount()
         )
     }
 }

@@ -21,13 +21,13 @@ data class ReferralCampaignResponse(
          * value, including a new one from the server, becomes UNKNOWN instead of throwing.
          */
         fun ReferralCampaignResponse.toReferralCampaign() = ReferralCampaign(
-            imageUrl = imageUrl,
+            imageUrls = imageUrl,
             title = title,
-            redemptionSteps = redemptionSteps,
+            description = redemptionSteps,
             progress = progress,
             action = ReferralCampaignAction.values().firstOrNull { it.name == action }
                 ?: ReferralCampaignAction.UNKNOWN,
-            actionDetails = actionDetails?.links?.associateBy { it.type }?.filterKeys {
+            shareableLinks = actionDetails?.links?.associateBy { it.type }?.filterKeys {
                 // Links are keyed by type, so a later link with a repeated type replaces the
                 // earlier one. Links typed "UNKNOWN" are dropped, and a null actionDetails yields
                 // an empty map.

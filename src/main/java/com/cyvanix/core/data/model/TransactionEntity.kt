@@ -58,27 +58,27 @@ data class TransactionEntity(
                         createdOn = createdOn,
                         name = name,
                         description = description,
-                        baseUnitsAmount = Amount(
-                            amount = baseValue,
-                            amountCurrency = baseCurrency
+                        baseAmount = Amount(
+                            value = baseValue,
+                            currency = baseCurrency
                         ),
-                        localUnitsAmount = Amount(
-                            amount = localValue,
-                            amountCurrency = localCurrency
+                        localAmount = Amount(
+                            value = localValue,
+                            currency = localCurrency
                         ),
                         feeAmount = Amount(
-                            amount = feeValue,
-                            amountCurrency = feeCurrency
+                            value = feeValue,
+                            currency = feeCurrency
                         ),
-                        totalAmount = Amount(
-                            amount = totalMoneyAmount,
-                            amountCurrency = baseCurrency
+                        totalMoneyAmount = Amount(
+                            value = totalMoneyAmount,
+                            currency = baseCurrency
                         ),
-                        status = TransactionStatus.values()
+                        transactionStatus = TransactionStatus.values()
                             .firstOrNull { transactionEntityStatusEnum ->
                                 transactionEntityStatusEnum.name == transactionStatus
                             } ?: TransactionStatus.UNKNOWN,
-                        type = TransactionType.values().firstOrNull { transactionEntityTypeEnum ->
+                        transactionType = TransactionType.values().firstOrNull { transactionEntityTypeEnum ->
                             transactionEntityTypeEnum.name == transactionType
                         } ?: TransactionType.UNKNOWN,
                         updatedOn = updatedOn,

@@ -42,8 +42,12 @@ data class UserEntity(
     val avatarUrl: String?,
 ) {
     companion object {
+        const val TABLE_NAME = "users"
+        const val COLUMN_ID = "id"
+        const val COLUMN_BIOMETRICS = "biometricsEnabled"
+
         /**
-         * User's countryId is filled from residenceCountry, not from this class's countryId.
+         * User's residenceCountry is filled from residenceCountry, not from this class's countryId.
          * countryId and sourceOfFundsId are not carried over. Callers outside this class need the
          * companion in scope, for example by importing UserEntity.Companion.toUser.
          */
@@ -51,8 +55,8 @@ data class UserEntity(
             appVersion = appVersion,
             birthdate = birthdate,
             city = city,
-            colonia = neighborhood,
-            countryId = residenceCountry,
+            neighborhood = neighborhood,
+            residenceCountry = residenceCountry,
             email = email,
             firstLastName = firstLastName,
             id = id,
@@ -61,13 +65,13 @@ data class UserEntity(
             legalId = legalId,
             maritalStatusId = maritalStatusId,
             name = name,
-            occupation = occupationId,
+            occupationId = occupationId,
             pep = pep,
             pepReason = pepReason,
             phoneNumber = phoneNumber,
             postalCode = postalCode,
             secondLastName = secondLastName,
-            sex = sexId,
+            sexId = sexId,
             state = state,
             streetAddress = streetAddress,
             username = username,

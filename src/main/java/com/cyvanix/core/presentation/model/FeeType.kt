@@ -1,6 +1,7 @@
 package com.cyvanix.core.presentation.model
 
 import kotlin.math.abs
+import com.cyvanix.core.presentation.model.Amount.Companion.amountValue
 
 sealed interface FeeType {
     class RegularFee(val fee: Amount) : FeeType
@@ -11,9 +12,9 @@ sealed interface FeeType {
         fun getFromFees(fee: Amount, regularFee: Amount?): FeeType {
             // Any nonzero fee, negative included, is a regular fee; a zero fee counts as Waived
             // only with a positive regularFee.
-            return if (abs(Amount.amountValue(fee)) > 0.0) {
+            return if (abs(fee.amountValue()) > 0.0) {
                 RegularFee(fee)
-            } else if (Amount.amountValue(fee) == 0.0 && regularFee != null && Amount.amountValue(regularFee) > 0.0) {
+            } else if (fee.amountValue() == 0.0 && regularFee != null && regularFee.amountValue() > 0.0) {
                 Waived(regularFee)
             } else {
                 Unavailable

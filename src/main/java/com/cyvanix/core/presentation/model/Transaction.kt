@@ -1,6 +1,7 @@
 package com.cyvanix.core.presentation.model
 
 import java.io.Serializable
+import com.cyvanix.core.presentation.model.Amount.Companion.amountValue
 
 /**
  * Body properties are stored fields, so Java serialization writes them too. Every value in
@@ -55,7 +56,7 @@ data class Transaction(
     /**
      * Decided by the sign of baseAmount, not by type. A zero amount counts as money in.
      */
-    val moneyInTransaction: Boolean = Amount.amountValue(baseAmount) >= 0.0
+    val moneyInTransaction: Boolean = baseAmount.amountValue() >= 0.0
 
     val isP2PMoneyIn: Boolean = provider == TransactionProvider.P2P && transactionType == TransactionType.DEPOSIT
     val isP2PMoneyOut: Boolean = provider == TransactionProvider.P2P && transactionType == TransactionType.WITHDRAW

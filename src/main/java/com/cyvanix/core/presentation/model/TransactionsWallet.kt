@@ -3,6 +3,8 @@ package com.cyvanix.core.presentation.model
 import com.cyvanix.core.data.model.TransactionEntity
 import com.cyvanix.core.data.model.WalletEntity
 import java.io.Serializable
+import com.cyvanix.core.data.model.TransactionEntity.Companion.toTransaction
+import com.cyvanix.core.data.model.WalletEntity.Companion.toWallet
 
 /**
  * Java serialization requires Wallet and every Transaction to be Serializable too.
@@ -17,8 +19,8 @@ data class TransactionsWallet(
             walletEntity: WalletEntity,
             transactionsEntity: List<TransactionEntity>
         ): TransactionsWallet {
-            val wallet = WalletEntity.toWallet(walletEntity)
-            val transactions = transactionsEntity.map { TransactionEntity.toTransaction(it) }
+            val wallet = walletEntity.toWallet()
+            val transactions = transactionsEntity.map { it.toTransaction() }
             // Transactions that convert to UNKNOWN are dropped, so the result never holds them;
             // the rest keep their order.
             return TransactionsWallet(

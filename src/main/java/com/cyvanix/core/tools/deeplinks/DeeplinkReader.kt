@@ -43,7 +43,7 @@ object DeeplinkReader {
         // getQueryParameter returns the first value, so a repeated name keeps only its first
         // occurrence.
         uri.queryParameterNames.forEach { name ->
-            queryMap[name] = uri.getQueryParameter(name)
+            queryMap[name] = uri.getQueryParameter(name).orEmpty()
         }
         return queryMap
     }

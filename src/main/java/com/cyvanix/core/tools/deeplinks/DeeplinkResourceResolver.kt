@@ -39,7 +39,7 @@ class DeeplinkResourceResolver @Inject constructor(
         // Only offer activation while the user has no virtual card yet
         if (result is Result.Success &&
             result.value.none { creditCard ->
-                creditCard.isVirtual
+                creditCard.isVirtual()
             }
         ) {
             return DeeplinkRoute.NavigateToActivateVirtualCard
@@ -62,8 +62,8 @@ class DeeplinkResourceResolver @Inject constructor(
     }
 
     suspend fun resolveRouteToTransaction(transactionId: String?): DeeplinkRoute {
-        // A null id is passed on unchecked, and any Error result ignores the link.
-        val result = refreshTransaction(transactionId)
+        // A null id is passed on as an empty id, and any Error result ignores the link.
+        val result = refreshTransaction(transactionId.orEmpty())
         return when (result) {
             is Result.Error -> DeeplinkRoute.IgnoreNavigation
             is Result.Success -> DeeplinkRoute.NavigateToTransaction(result.value)
@@ -71,7 +71,7 @@ class DeeplinkResourceResolver @Inject constructor(
     }
 
     suspend fun resolveRouteToAccountType(accountType: String?): DeeplinkRoute {
-        val result = refreshBankAccount(accountType)
+        val result = refreshBankAccount(accountType.orEmpty())
         return when (result) {
             is Result.Error -> DeeplinkRoute.IgnoreNavigation
             is Result.Success -> DeeplinkRoute.NavigateToAccountType(result.value)

@@ -1,0 +1,5 @@
+package com.cyvanix.core.data.model
+
+data class LocationResponse(
+    val location: String
+)
