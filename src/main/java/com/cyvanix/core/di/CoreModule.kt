@@ -120,7 +120,9 @@ import com.cyvanix.core.vendor.SupportProvider
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Qualifier
 import javax.inject.Singleton
@@ -136,6 +138,7 @@ import retrofit2.Retrofit
  * switching that call to another class silently changes which type is bound.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object CoreModule {
 
     /**
@@ -263,7 +266,7 @@ object CoreModule {
      * Api providers follow the same pattern.
      */
     @Provides
-    fun provideAuthApi(retrofit: Retrofit): AuthApi {
+    fun provideAuthApi(@RetrofitAPI retrofit: Retrofit): AuthApi {
         return retrofit.create(AuthApi::class.java)
     }
 
@@ -544,7 +547,7 @@ object CoreModule {
      * Each injection creates a fresh UserApi proxy from the shared Retrofit.
      */
     @Provides
-    fun provideUserApi(retrofit: Retrofit): UserApi {
+    fun provideUserApi(@RetrofitAPI retrofit: Retrofit): UserApi {
         return retrofit.create(UserApi::class.java)
     }
 
@@ -593,7 +596,7 @@ object CoreModule {
         GetMinimumSupportedVersion(repository)
 
     @Provides
-    fun provideConfigApi(retrofit: Retrofit): ConfigApi {
+    fun provideConfigApi(@RetrofitAPI retrofit: Retrofit): ConfigApi {
         return retrofit.create(ConfigApi::class.java)
     }
 
@@ -810,7 +813,7 @@ object CoreModule {
     fun provideValidateDeliveryAddress(repository: CardsRepository) = ValidateDeliveryAddress(repository)
 
     @Provides
-    fun provideCardsApi(retrofit: Retrofit): CardsApi {
+    fun provideCardsApi(@RetrofitAPI retrofit: Retrofit): CardsApi {
         return retrofit.create(CardsApi::class.java)
     }
 
@@ -881,7 +884,7 @@ object CoreModule {
         RefreshLinkedAccounts(repository)
 
     @Provides
-    fun provideLinkedAccountsApi(retrofit: Retrofit): LinkedAccountsApi {
+    fun provideLinkedAccountsApi(@RetrofitAPI retrofit: Retrofit): LinkedAccountsApi {
         return retrofit.create(LinkedAccountsApi::class.java)
     }
 
@@ -933,7 +936,7 @@ object CoreModule {
         GetCardDetailsIFrame(repository)
 
     @Provides
-    fun provideCardIFrameApi(retrofit: Retrofit): CardIFrameApi {
+    fun provideCardIFrameApi(@RetrofitCardIFrame retrofit: Retrofit): CardIFrameApi {
         return retrofit.create(CardIFrameApi::class.java)
     }
 

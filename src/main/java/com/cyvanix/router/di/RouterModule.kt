@@ -2,6 +2,7 @@ package com.cyvanix.router.di
 
 import android.content.Context
 import com.cyvanix.core.data.RequestInterceptor
+import com.cyvanix.core.di.CoreModule
 import com.cyvanix.core.domain.AppLocalSettings
 import com.cyvanix.core.presentation.AuthorizationManager
 import com.cyvanix.core.vendor.CardIFrameUrlProvider
@@ -29,6 +30,7 @@ object RouterModule {
 
     @Singleton
     @Provides
+    @CoreModule.RetrofitAPI
     fun provideRetrofit(
         @ApplicationContext appContext: Context,
         authorizationManager: AuthorizationManager,
@@ -63,6 +65,7 @@ object RouterModule {
      */
     @Provides
     @Singleton
+    @CoreModule.RetrofitCardIFrame
     fun provideCardIframeRetrofit(): Retrofit {
         return Retrofit.Builder()
             .baseUrl(CardIFrameUrlProvider.baseUrl)
