@@ -2,12 +2,13 @@ package com.cyvanix.core.data.model
 
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import kotlinx.coroutines.flow.Flow
 
 @Dao interface WalletsDao {
 
-    @Insert suspend fun insert(value: WalletEntity)
+    @Insert(onConflict = OnConflictStrategy.REPLACE) suspend fun insert(value: WalletEntity)
 
     @Query("SELECT * FROM wallet")
     fun getAsFlow(): Flow<List<WalletEntity>>
