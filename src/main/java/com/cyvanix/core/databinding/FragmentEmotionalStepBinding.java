@@ -40,7 +40,10 @@ public final class FragmentEmotionalStepBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
-  private FragmentEmotionalStepBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView back, @NonNull AppCompatImageView icon, @NonNull Button primaryAction, @NonNull Button secondaryAction, @NonNull TextView subtitle, @NonNull TextView title) {
+  private FragmentEmotionalStepBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView back, @NonNull AppCompatImageView icon,
+      @NonNull Button primaryAction, @NonNull Button secondaryAction, @NonNull TextView subtitle,
+      @NonNull TextView title) {
     this.rootView = rootView;
     this.back = back;
     this.icon = icon;
@@ -114,7 +117,8 @@ public final class FragmentEmotionalStepBinding implements ViewBinding {
       }
 
       // The layout's root must be a ConstraintLayout; any other root type throws ClassCastException.
-      return new FragmentEmotionalStepBinding((ConstraintLayout) rootView, back, icon, primaryAction, secondaryAction, subtitle, title);
+      return new FragmentEmotionalStepBinding((ConstraintLayout) rootView, back, icon,
+          primaryAction, secondaryAction, subtitle, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

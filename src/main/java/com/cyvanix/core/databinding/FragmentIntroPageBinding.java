@@ -30,7 +30,8 @@ public final class FragmentIntroPageBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
-  private FragmentIntroPageBinding(@NonNull ConstraintLayout rootView, @NonNull TextView description, @NonNull ImageView icon, @NonNull TextView title) {
+  private FragmentIntroPageBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView description, @NonNull ImageView icon, @NonNull TextView title) {
     this.rootView = rootView;
     this.description = description;
     this.icon = icon;

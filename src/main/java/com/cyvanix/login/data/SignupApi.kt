@@ -29,7 +29,7 @@ import retrofit2.http.Query
  * statuses come back as values rather than exceptions; callers must check isSuccessful. Network
  * failures still throw.
  */
-internal interface SignupApi {
+interface SignupApi {
 
     /**
      * Same path as validatePhoneAndVerificationCode. Only the HTTP method tells the two apart: PUT

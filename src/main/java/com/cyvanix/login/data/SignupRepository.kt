@@ -6,6 +6,7 @@ import com.cyvanix.core.Result
 import com.cyvanix.core.data.BaseRepository
 import com.cyvanix.core.data.NetworkHandler
 import com.cyvanix.core.data.model.CountryEntity
+import com.cyvanix.core.data.model.CountryEntity.Companion.toCountry
 import com.cyvanix.core.data.model.RegistrationStep
 import com.cyvanix.core.data.model.SignupUser
 import com.cyvanix.core.data.model.UserSignupsRequest
@@ -23,6 +24,7 @@ import com.cyvanix.login.domain.UpdateUserSignup
 import com.cyvanix.login.domain.VerifyLegalId
 import com.cyvanix.login.domain.VerifyTaxId
 import com.cyvanix.login.data.model.CountryConfigurationResponse
+import com.cyvanix.login.data.model.CountryConfigurationResponse.Companion.toCountryConfiguration
 import com.cyvanix.login.presentation.data.CountryConfiguration
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -76,16 +78,16 @@ class SignupRepository @Inject constructor(
 
         suspend fun countriesAllowedAtPhoneSignup(): Result<List<Country>> = request(
             { api.countriesAllowedAtPhoneSignup() },
-            { list -> list.map { CountryEntity.toCountry(it) } }
+            { list -> list.map { it.toCountry() } }
         )
         suspend fun countriesOpenForBusiness(): Result<List<Country>> = request(
             { api.countriesOpenForBusiness() },
-            { list -> list.map { CountryEntity.toCountry(it) } }
+            { list -> list.map { it.toCountry() } }
         )
 
         suspend fun countrySignupConfig(countryCode: String) = request(
             { api.countrySignupConfig(countryCode) },
-            { response -> CountryConfigurationResponse.toCountryConfiguration(response) }
+            { response -> response.toCountryConfiguration() }
         )
 
         // Holds true when the email is already registered.
@@ -133,8 +135,8 @@ class SignupRepository @Inject constructor(
         // in those fields of signupUser.
         suspend fun createAccount(signupUser: SignupUser) = request(
             { api.createAccount(signupUser.copy(
-                androidId = Fingerprinting.getAndroidId(context),
-                pushToken = pushManager.getToken()
+                deviceId = Fingerprinting.getAndroidId(context),
+                pushNotificationId = pushManager.getToken()
             )) },
             { response ->
                 response.id
@@ -146,7 +148,7 @@ class SignupRepository @Inject constructor(
         suspend fun generateVerificationCode(registrationStep: RegistrationStep) = request(
             { api.generateVerificationCode(
                 registrationStep.copy(
-                    pushToken = pushManager.getToken()
+                    pushNotificationId = pushManager.getToken()
                 )
             ) },
             { }
@@ -162,7 +164,7 @@ class SignupRepository @Inject constructor(
         suspend fun validatePhoneAndVerificationCode(registrationStep: RegistrationStep) = request(
             { api.validatePhoneAndVerificationCode(
                 registrationStep.copy(
-                    pushToken = pushManager.getToken()
+                    pushNotificationId = pushManager.getToken()
                 )
             ) },
             { response ->
@@ -173,7 +175,7 @@ class SignupRepository @Inject constructor(
         suspend fun getSignupId() = request(
             { api.getSignupId(
                 SignupAttemptRequest(
-                    pushToken = pushManager.getToken()
+                    pushNotificationId = pushManager.getToken()
                 )
             ) },
             { response ->
@@ -186,10 +188,10 @@ class SignupRepository @Inject constructor(
             { api.setSignupData(
                 params.id,
                 SignupAttemptRequest(
-                    pushToken = pushManager.getToken(),
+                    pushNotificationId = pushManager.getToken(),
                     email = params.email,
                     residenceCountry = params.residenceCountry,
-                    referralCode = appLocalSettings.getReferralCode().ifEmpty { null }
+                    referralCode = appLocalSettings.referralCode.ifEmpty { null }
                 )
             ) },
             { }
@@ -205,7 +207,7 @@ class SignupRepository @Inject constructor(
     }
 
     class Local @Inject constructor(
-        val context: Context
+        context: Context
     ) : BaseRepository.Local(context) {
         /**
          * The asset read and the JSON parse run on Dispatchers.IO rather than on the caller's

@@ -36,7 +36,8 @@ public final class FragmentAliasBinding implements ViewBinding {
   @NonNull
   public final Button next;
 
-  private FragmentAliasBinding(@NonNull ConstraintLayout rootView, @NonNull TextInputEditText alias, @NonNull AppCompatImageView back, @NonNull TextView error, @NonNull Button next) {
+  private FragmentAliasBinding(@NonNull ConstraintLayout rootView, @NonNull TextInputEditText alias,
+      @NonNull AppCompatImageView back, @NonNull TextView error, @NonNull Button next) {
     this.rootView = rootView;
     this.alias = alias;
     this.back = back;

@@ -41,7 +41,9 @@ public final class FragmentCreatePinBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
-  private FragmentCreatePinBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView back, @NonNull TextView description, @NonNull PinView pin, @NonNull TextView pinError, @NonNull PinView reenteredPin, @NonNull TextView title) {
+  private FragmentCreatePinBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView back, @NonNull TextView description, @NonNull PinView pin,
+      @NonNull TextView pinError, @NonNull PinView reenteredPin, @NonNull TextView title) {
     this.rootView = rootView;
     this.back = back;
     this.description = description;
@@ -115,7 +117,8 @@ public final class FragmentCreatePinBinding implements ViewBinding {
       }
 
       // The layout's root must be a ConstraintLayout; any other root type throws ClassCastException.
-      return new FragmentCreatePinBinding((ConstraintLayout) rootView, back, description, pin, pinError, reenteredPin, title);
+      return new FragmentCreatePinBinding((ConstraintLayout) rootView, back, description, pin,
+          pinError, reenteredPin, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -31,7 +31,8 @@ public final class FragmentDateOfBirthBinding implements ViewBinding {
   @NonNull
   public final Button next;
 
-  private FragmentDateOfBirthBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView back, @NonNull TextInputEditText date, @NonNull Button next) {
+  private FragmentDateOfBirthBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView back, @NonNull TextInputEditText date, @NonNull Button next) {
     this.rootView = rootView;
     this.back = back;
     this.date = date;

@@ -35,7 +35,8 @@ public final class FragmentEmailBinding implements ViewBinding {
   @NonNull
   public final Button next;
 
-  private FragmentEmailBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView back, @NonNull TextInputEditText email, @NonNull TextView emailError, @NonNull Button next) {
+  private FragmentEmailBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView back,
+      @NonNull TextInputEditText email, @NonNull TextView emailError, @NonNull Button next) {
     this.rootView = rootView;
     this.back = back;
     this.email = email;

@@ -32,7 +32,8 @@ public final class FragmentForeignDocumentCountryBinding implements ViewBinding 
   @NonNull
   public final Button next;
 
-  private FragmentForeignDocumentCountryBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView back, @NonNull TextInputEditText country, @NonNull Button next) {
+  private FragmentForeignDocumentCountryBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView back, @NonNull TextInputEditText country, @NonNull Button next) {
     this.rootView = rootView;
     this.back = back;
     this.country = country;
@@ -85,7 +86,8 @@ public final class FragmentForeignDocumentCountryBinding implements ViewBinding 
       }
 
       // The layout's root must be a ConstraintLayout; any other root type throws ClassCastException.
-      return new FragmentForeignDocumentCountryBinding((ConstraintLayout) rootView, back, country, next);
+      return new FragmentForeignDocumentCountryBinding((ConstraintLayout) rootView, back, country,
+          next);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -42,7 +42,10 @@ public final class FragmentForeignDocumentIdBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
-  private FragmentForeignDocumentIdBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView back, @NonNull TextView description, @NonNull TextInputEditText foreignId, @NonNull TextInputLayout foreignIdLayout, @NonNull Button next, @NonNull TextView title) {
+  private FragmentForeignDocumentIdBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView back, @NonNull TextView description,
+      @NonNull TextInputEditText foreignId, @NonNull TextInputLayout foreignIdLayout,
+      @NonNull Button next, @NonNull TextView title) {
     this.rootView = rootView;
     this.back = back;
     this.description = description;
@@ -116,7 +119,8 @@ public final class FragmentForeignDocumentIdBinding implements ViewBinding {
       }
 
       // The layout's root must be a ConstraintLayout; any other root type throws ClassCastException.
-      return new FragmentForeignDocumentIdBinding((ConstraintLayout) rootView, back, description, foreignId, foreignIdLayout, next, title);
+      return new FragmentForeignDocumentIdBinding((ConstraintLayout) rootView, back, description,
+          foreignId, foreignIdLayout, next, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

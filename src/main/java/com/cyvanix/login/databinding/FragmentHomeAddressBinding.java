@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -67,6 +68,9 @@ public final class FragmentHomeAddressBinding implements ViewBinding {
   public final TextInputLayout provinceSelectorLayout;
 
   @NonNull
+  public final ScrollView scrollContainer;
+
+  @NonNull
   public final TextInputEditText search;
 
   @NonNull
@@ -75,7 +79,16 @@ public final class FragmentHomeAddressBinding implements ViewBinding {
   @NonNull
   public final TextInputLayout streetLayout;
 
-  private FragmentHomeAddressBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView back, @NonNull TextInputEditText city, @NonNull TextInputLayout cityLayout, @NonNull TextInputEditText neighborhood, @NonNull TextInputLayout neighborhoodLayout, @NonNull Button next, @NonNull TextInputEditText number, @NonNull TextInputLayout numberLayout, @NonNull TextInputEditText postalCode, @NonNull TextInputLayout postalCodeLayout, @NonNull TextInputEditText province, @NonNull TextInputLayout provinceLayout, @NonNull TextInputEditText provinceSelector, @NonNull TextInputLayout provinceSelectorLayout, @NonNull TextInputEditText search, @NonNull TextInputEditText street, @NonNull TextInputLayout streetLayout) {
+  private FragmentHomeAddressBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView back, @NonNull TextInputEditText city,
+      @NonNull TextInputLayout cityLayout, @NonNull TextInputEditText neighborhood,
+      @NonNull TextInputLayout neighborhoodLayout, @NonNull Button next,
+      @NonNull TextInputEditText number, @NonNull TextInputLayout numberLayout,
+      @NonNull TextInputEditText postalCode, @NonNull TextInputLayout postalCodeLayout,
+      @NonNull TextInputEditText province, @NonNull TextInputLayout provinceLayout,
+      @NonNull TextInputEditText provinceSelector, @NonNull TextInputLayout provinceSelectorLayout,
+      @NonNull ScrollView scrollContainer, @NonNull TextInputEditText search,
+      @NonNull TextInputEditText street, @NonNull TextInputLayout streetLayout) {
     this.rootView = rootView;
     this.back = back;
     this.city = city;
@@ -91,6 +104,7 @@ public final class FragmentHomeAddressBinding implements ViewBinding {
     this.provinceLayout = provinceLayout;
     this.provinceSelector = provinceSelector;
     this.provinceSelectorLayout = provinceSelectorLayout;
+    this.scrollContainer = scrollContainer;
     this.search = search;
     this.street = street;
     this.streetLayout = streetLayout;
@@ -207,6 +221,12 @@ public final class FragmentHomeAddressBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.scroll_container;
+      ScrollView scrollContainer = ViewBindings.findChildViewById(rootView, id);
+      if (scrollContainer == null) {
+        break missingId;
+      }
+
       id = R.id.search;
       TextInputEditText search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
@@ -226,7 +246,10 @@ public final class FragmentHomeAddressBinding implements ViewBinding {
       }
 
       // The layout's root must be a ConstraintLayout; any other root type throws ClassCastException.
-      return new FragmentHomeAddressBinding((ConstraintLayout) rootView, back, city, cityLayout, neighborhood, neighborhoodLayout, next, number, numberLayout, postalCode, postalCodeLayout, province, provinceLayout, provinceSelector, provinceSelectorLayout, search, street, streetLayout);
+      return new FragmentHomeAddressBinding((ConstraintLayout) rootView, back, city, cityLayout,
+          neighborhood, neighborhoodLayout, next, number, numberLayout, postalCode,
+          postalCodeLayout, province, provinceLayout, provinceSelector, provinceSelectorLayout,
+          scrollContainer, search, street, streetLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

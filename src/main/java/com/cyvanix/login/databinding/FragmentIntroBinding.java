@@ -35,7 +35,8 @@ public final class FragmentIntroBinding implements ViewBinding {
   @NonNull
   public final Button signInBtn;
 
-  private FragmentIntroBinding(@NonNull ConstraintLayout rootView, @NonNull ViewPager2 introPager, @NonNull TabLayout introTabLayout, @NonNull Button registerBtn, @NonNull Button signInBtn) {
+  private FragmentIntroBinding(@NonNull ConstraintLayout rootView, @NonNull ViewPager2 introPager,
+      @NonNull TabLayout introTabLayout, @NonNull Button registerBtn, @NonNull Button signInBtn) {
     this.rootView = rootView;
     this.introPager = introPager;
     this.introTabLayout = introTabLayout;
@@ -95,7 +96,8 @@ public final class FragmentIntroBinding implements ViewBinding {
       }
 
       // The layout's root must be a ConstraintLayout; any other root type throws ClassCastException.
-      return new FragmentIntroBinding((ConstraintLayout) rootView, introPager, introTabLayout, registerBtn, signInBtn);
+      return new FragmentIntroBinding((ConstraintLayout) rootView, introPager, introTabLayout,
+          registerBtn, signInBtn);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

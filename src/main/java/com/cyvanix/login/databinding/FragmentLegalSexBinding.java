@@ -31,7 +31,8 @@ public final class FragmentLegalSexBinding implements ViewBinding {
   @NonNull
   public final TextInputEditText selector;
 
-  private FragmentLegalSexBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView back, @NonNull Button next, @NonNull TextInputEditText selector) {
+  private FragmentLegalSexBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView back, @NonNull Button next, @NonNull TextInputEditText selector) {
     this.rootView = rootView;
     this.back = back;
     this.next = next;

@@ -39,7 +39,9 @@ public final class FragmentLoginBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
-  private FragmentLoginBinding(@NonNull ConstraintLayout rootView, @NonNull TextView description, @NonNull TextView forgotPin, @NonNull TextView notYou, @NonNull PinView pin, @NonNull TextView pinError, @NonNull TextView title) {
+  private FragmentLoginBinding(@NonNull ConstraintLayout rootView, @NonNull TextView description,
+      @NonNull TextView forgotPin, @NonNull TextView notYou, @NonNull PinView pin,
+      @NonNull TextView pinError, @NonNull TextView title) {
     this.rootView = rootView;
     this.description = description;
     this.forgotPin = forgotPin;
@@ -113,7 +115,8 @@ public final class FragmentLoginBinding implements ViewBinding {
       }
 
       // The layout's root must be a ConstraintLayout; any other root type throws ClassCastException.
-      return new FragmentLoginBinding((ConstraintLayout) rootView, description, forgotPin, notYou, pin, pinError, title);
+      return new FragmentLoginBinding((ConstraintLayout) rootView, description, forgotPin, notYou,
+          pin, pinError, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -31,7 +31,8 @@ public final class FragmentMaritalStatusBinding implements ViewBinding {
   @NonNull
   public final TextInputEditText selector;
 
-  private FragmentMaritalStatusBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView back, @NonNull Button next, @NonNull TextInputEditText selector) {
+  private FragmentMaritalStatusBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView back, @NonNull Button next, @NonNull TextInputEditText selector) {
     this.rootView = rootView;
     this.back = back;
     this.next = next;

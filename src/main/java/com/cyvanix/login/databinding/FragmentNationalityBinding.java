@@ -31,7 +31,9 @@ public final class FragmentNationalityBinding implements ViewBinding {
   @NonNull
   public final Button next;
 
-  private FragmentNationalityBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView back, @NonNull TextInputEditText nationality, @NonNull Button next) {
+  private FragmentNationalityBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView back, @NonNull TextInputEditText nationality,
+      @NonNull Button next) {
     this.rootView = rootView;
     this.back = back;
     this.nationality = nationality;

@@ -31,7 +31,8 @@ public final class FragmentOccupationBinding implements ViewBinding {
   @NonNull
   public final TextInputEditText selector;
 
-  private FragmentOccupationBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView back, @NonNull Button next, @NonNull TextInputEditText selector) {
+  private FragmentOccupationBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView back, @NonNull Button next, @NonNull TextInputEditText selector) {
     this.rootView = rootView;
     this.back = back;
     this.next = next;

@@ -37,7 +37,9 @@ public final class FragmentPassportBinding implements ViewBinding {
   @NonNull
   public final Button skip;
 
-  private FragmentPassportBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView back, @NonNull TextInputEditText country, @NonNull Button next, @NonNull TextInputEditText number, @NonNull Button skip) {
+  private FragmentPassportBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView back, @NonNull TextInputEditText country, @NonNull Button next,
+      @NonNull TextInputEditText number, @NonNull Button skip) {
     this.rootView = rootView;
     this.back = back;
     this.country = country;
@@ -104,7 +106,8 @@ public final class FragmentPassportBinding implements ViewBinding {
       }
 
       // The layout's root must be a ConstraintLayout; any other root type throws ClassCastException.
-      return new FragmentPassportBinding((ConstraintLayout) rootView, back, country, next, number, skip);
+      return new FragmentPassportBinding((ConstraintLayout) rootView, back, country, next, number,
+          skip);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

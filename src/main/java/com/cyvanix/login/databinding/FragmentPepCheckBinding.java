@@ -30,7 +30,8 @@ public final class FragmentPepCheckBinding implements ViewBinding {
   @NonNull
   public final Button yes;
 
-  private FragmentPepCheckBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView back, @NonNull Button no, @NonNull Button yes) {
+  private FragmentPepCheckBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView back, @NonNull Button no, @NonNull Button yes) {
     this.rootView = rootView;
     this.back = back;
     this.no = no;

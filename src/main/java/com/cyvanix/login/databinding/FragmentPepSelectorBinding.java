@@ -27,7 +27,8 @@ public final class FragmentPepSelectorBinding implements ViewBinding {
   @NonNull
   public final TextInputEditText pepDescription;
 
-  private FragmentPepSelectorBinding(@NonNull ConstraintLayout rootView, @NonNull Button next, @NonNull TextInputEditText pepDescription) {
+  private FragmentPepSelectorBinding(@NonNull ConstraintLayout rootView, @NonNull Button next,
+      @NonNull TextInputEditText pepDescription) {
     this.rootView = rootView;
     this.next = next;
     this.pepDescription = pepDescription;

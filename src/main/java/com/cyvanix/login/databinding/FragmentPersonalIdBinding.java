@@ -48,7 +48,10 @@ public final class FragmentPersonalIdBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
-  private FragmentPersonalIdBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView back, @NonNull TextView description, @NonNull TextView error, @NonNull TextView foreignersId, @NonNull Button next, @NonNull TextInputEditText personalId, @NonNull TextInputLayout personalIdLayout, @NonNull TextView title) {
+  private FragmentPersonalIdBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView back, @NonNull TextView description, @NonNull TextView error,
+      @NonNull TextView foreignersId, @NonNull Button next, @NonNull TextInputEditText personalId,
+      @NonNull TextInputLayout personalIdLayout, @NonNull TextView title) {
     this.rootView = rootView;
     this.back = back;
     this.description = description;
@@ -136,7 +139,8 @@ public final class FragmentPersonalIdBinding implements ViewBinding {
       }
 
       // The layout's root must be a ConstraintLayout; any other root type throws ClassCastException.
-      return new FragmentPersonalIdBinding((ConstraintLayout) rootView, back, description, error, foreignersId, next, personalId, personalIdLayout, title);
+      return new FragmentPersonalIdBinding((ConstraintLayout) rootView, back, description, error,
+          foreignersId, next, personalId, personalIdLayout, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -41,7 +41,10 @@ public final class FragmentPersonalInfoBinding implements ViewBinding {
   @NonNull
   public final TextInputLayout secondLastNameLayout;
 
-  private FragmentPersonalInfoBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView back, @NonNull TextInputEditText firstName, @NonNull TextInputEditText lastName, @NonNull Button next, @NonNull TextInputEditText secondLastName, @NonNull TextInputLayout secondLastNameLayout) {
+  private FragmentPersonalInfoBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView back, @NonNull TextInputEditText firstName,
+      @NonNull TextInputEditText lastName, @NonNull Button next,
+      @NonNull TextInputEditText secondLastName, @NonNull TextInputLayout secondLastNameLayout) {
     this.rootView = rootView;
     this.back = back;
     this.firstName = firstName;
@@ -115,7 +118,8 @@ public final class FragmentPersonalInfoBinding implements ViewBinding {
       }
 
       // The layout's root must be a ConstraintLayout; any other root type throws ClassCastException.
-      return new FragmentPersonalInfoBinding((ConstraintLayout) rootView, back, firstName, lastName, next, secondLastName, secondLastNameLayout);
+      return new FragmentPersonalInfoBinding((ConstraintLayout) rootView, back, firstName, lastName,
+          next, secondLastName, secondLastNameLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,10 +15,10 @@ class GenerateVerificationCode @Inject constructor(
     suspend operator fun invoke(params: Params) =
         repository.generateVerificationCode(
             RegistrationStep(
-                newPhoneCountryInternationalCode =
+                internationalCode =
                     params.internationalCode,
-                newPhoneNumber = params.phoneNumber,
-                signupAttemptID = params.signupAttemptId,
+                phoneNumber = params.phoneNumber,
+                signupAttemptId = params.signupAttemptId,
             )
         )
 

@@ -3,6 +3,7 @@ package com.cyvanix.login.domain
 import android.content.Context
 import com.cyvanix.core.Result
 import com.cyvanix.core.successOf
+import com.cyvanix.core.tools.CountryCodeConverter
 import com.cyvanix.login.presentation.data.Address
 import com.google.android.gms.common.api.ApiException
 import com.google.android.libraries.places.api.Places
@@ -37,12 +38,12 @@ class SearchAddress @Inject constructor(applicationContext: Context) {
 
     /**
      * Predictions are limited to countryCode and to address results. Each Address carries only
-     * placeId and fullText.
+     * id and displayText.
      */
     suspend fun autocompleteSuggestions(countryCode: String, query: String,
                                         callback: (Result<List<Address>>) -> Unit) {
         val request = FindAutocompletePredictionsRequest.builder()
-            .setCountries(countryCode)
+            .setCountries(CountryCodeConverter.iso3CountryCodeToIso2CountryCode(countryCode) ?: countryCode)
             .setTypeFilter(TypeFilter.ADDRESS)
             .setSessionToken(token)
             .setQuery(query)
@@ -54,7 +55,7 @@ class SearchAddress @Inject constructor(applicationContext: Context) {
                     successOf(
                         response.autocompletePredictions.map {
                             // Passing null to getFullText returns the text with no styled spans.
-                            Address(it.placeId, fullText = it.getFullText(null).toString())
+                            Address(it.placeId, displayText = it.getFullText(null).toString())
                         }))
             }
             .addOnFailureListener { exception: Exception ->
@@ -90,25 +91,25 @@ class SearchAddress @Inject constructor(applicationContext: Context) {
                     // Only the exact string "ARG" takes this branch. Null or any other code uses
                     // the branch below, with the full province name.
                     Address(
-                        placeId = response.place.id,
-                        streetName = street,
-                        streetNumber = number,
+                        id = response.place.id,
+                        street = street,
+                        number = number,
                         postalCode = postalCode,
                         neighborhood = neighborhood,
                         city = if (city.isNullOrBlank()) sublocality else city,
-                        stateProvince = provinceShort,
-                        fullText = response.place.name
+                        state = provinceShort,
+                        displayText = response.place.name
                     )
                 } else {
                     Address(
-                        placeId = response.place.id,
-                        streetName = street,
-                        streetNumber = number,
+                        id = response.place.id,
+                        street = street,
+                        number = number,
                         postalCode = postalCode,
                         neighborhood = neighborhood,
                         city = city,
-                        stateProvince = province,
-                        fullText = response.place.name
+                        state = province,
+                        displayText = response.place.name
                     )
                 }
 

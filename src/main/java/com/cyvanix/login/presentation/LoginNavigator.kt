@@ -47,7 +47,7 @@ class LoginNavigator : AppNavigator() {
             startActivity(
                 context,
                 PhoneNumberActivity.callingIntent(context, signupUser),
-                shouldClearStack = shouldClearStack
+                clearStack = shouldClearStack
             )
         }
 
@@ -104,7 +104,7 @@ class LoginNavigator : AppNavigator() {
         context?.let {
             startActivity(
                 context = context,
-                intent = ForeignDocumentCountryActivity
+                intentToLaunch = ForeignDocumentCountryActivity
                     .callingIntent(context, marketCountry, residenceCountry, countryDocuments),
                 startForResult = startForResult
             )
@@ -119,7 +119,7 @@ class LoginNavigator : AppNavigator() {
         context?.let {
             startActivity(
                 context = context,
-                intent = ForeignDocumentIdActivity.callingIntent(
+                intentToLaunch = ForeignDocumentIdActivity.callingIntent(
                     context,
                     residenceCountry,
                     countryDocument
@@ -141,7 +141,7 @@ class LoginNavigator : AppNavigator() {
         context?.let {
             startActivity(
                 context,
-                intent = CreatePinActivity.callingIntent(context, countryConfiguration, signupUser, type),
+                intentToLaunch = CreatePinActivity.callingIntent(context, countryConfiguration, signupUser, type),
                 startForResult = startForResult,
             )
         }
@@ -157,7 +157,7 @@ class LoginNavigator : AppNavigator() {
             // method's parameter order, so both String arguments must stay in this position.
             startActivity(
                 context,
-                intent = KYCActivity.callingIntent(
+                intentToLaunch = KYCActivity.callingIntent(
                     context,
                     null,
                     null,
@@ -179,8 +179,8 @@ class LoginNavigator : AppNavigator() {
             // stack.
             startActivity(
                 context,
-                intent = MainActivity.callingIntent(context, user, shouldEnableCards, justCreatedAccount),
-                shouldClearStack = true
+                intentToLaunch = MainActivity.callingIntent(context, user, shouldEnableCards, justCreatedAccount),
+                clearStack = true
             )
         }
 }

@@ -60,7 +60,7 @@ class RouterActivity : Hilt_RouterActivity() {
             }
         // Sent on every onCreate, including when the activity is recreated.
         analytics.setAppSettings(mapOf(
-            "night_mode_enabled" to appLocalSettings.getNightModeActive(),
+            "night_mode_enabled" to appLocalSettings.nightModeActive,
             "low_performing_device" to Fingerprinting.isLowPerformingDevice(this)
         ))
     }

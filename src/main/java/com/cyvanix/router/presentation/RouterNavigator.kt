@@ -13,12 +13,12 @@ class RouterNavigator: AppNavigator() {
      */
     fun navigateToIntro(context: Context?) =
         context?.let {
-            startActivity(activity = context, intent = IntroActivity.callingIntent(context))
+            startActivity(context = context, intentToLaunch = IntroActivity.callingIntent(context))
         }
 
     fun navigateToLogin(context: Context?, user: User) =
         context?.let {
             // The third argument to callingIntent is always passed as null from here.
-            startActivity(activity = context, intent = LoginActivity.callingIntent(context, user, null))
+            startActivity(context = context, intentToLaunch = LoginActivity.callingIntent(context, user, null))
         }
 }

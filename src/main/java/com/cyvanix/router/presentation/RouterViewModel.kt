@@ -32,7 +32,7 @@ class RouterViewModel @Inject constructor(
     private fun checkPendingDeeplink(deeplink: String?) {
         // A null deeplink leaves any previously stored pending deeplink unchanged.
         deeplink?.let {
-            appLocalSettings.setPendingDeeplink(it)
+            appLocalSettings.pendingDeeplink = it
         }
     }
 

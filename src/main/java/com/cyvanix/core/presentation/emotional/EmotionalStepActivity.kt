@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.annotation.DrawableRes
 import com.cyvanix.core.R
-import com.cyvanix.core.extension.optSerializable
+import com.cyvanix.core.extension.serializable
 import com.cyvanix.core.extension.requireSerializable
 import com.cyvanix.core.extension.setPrimaryBackground
 import dagger.hilt.android.AndroidEntryPoint
@@ -42,7 +42,7 @@ class EmotionalStepActivity : Hilt_EmotionalStepActivity() {
             putExtra(ARG_TITLE, title)
             putExtra(ARG_SUBTITLE, subtitle)
             putExtra(ARG_PRIMARY_ACTION, primaryAction)
-            // May be null; it is read with optSerializable, so a missing secondary action is
+            // May be null; it is read with serializable, so a missing secondary action is
             // allowed.
             putExtra(ARG_SECONDARY_ACTION, secondaryAction)
             // Always written, even when false, because closeable() reads it as required.
@@ -61,7 +61,7 @@ class EmotionalStepActivity : Hilt_EmotionalStepActivity() {
 
         fun Bundle.primaryAction() = requireSerializable<String>(ARG_PRIMARY_ACTION)
 
-        fun Bundle.secondaryAction() = optSerializable<String>(ARG_SECONDARY_ACTION)
+        fun Bundle.secondaryAction() = serializable<String>(ARG_SECONDARY_ACTION)
 
         fun Bundle.closeable() = requireSerializable<Boolean>(ARG_CLOSEABLE)
     }

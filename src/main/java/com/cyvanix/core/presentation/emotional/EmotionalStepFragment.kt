@@ -14,6 +14,12 @@ import com.cyvanix.core.extension.requireActivityArguments
 import com.cyvanix.core.extension.show
 import com.cyvanix.core.extension.viewBinding
 import com.cyvanix.core.presentation.HapticsManager
+import com.cyvanix.core.presentation.emotional.EmotionalStepActivity.Companion.closeable
+import com.cyvanix.core.presentation.emotional.EmotionalStepActivity.Companion.iconRes
+import com.cyvanix.core.presentation.emotional.EmotionalStepActivity.Companion.primaryAction
+import com.cyvanix.core.presentation.emotional.EmotionalStepActivity.Companion.secondaryAction
+import com.cyvanix.core.presentation.emotional.EmotionalStepActivity.Companion.subtitle
+import com.cyvanix.core.presentation.emotional.EmotionalStepActivity.Companion.title
 import com.cyvanix.core.presentation.emotional.EmotionalStepContract.Effect
 import com.cyvanix.core.presentation.emotional.EmotionalStepContract.EmotionalResult
 import com.cyvanix.core.presentation.emotional.EmotionalStepContract.Event
@@ -68,23 +74,23 @@ class EmotionalStepFragment : Hilt_EmotionalStepFragment(R.layout.fragment_emoti
         if (arguments != null) {
             viewModel.onEvent(
                 Event.OnInitialize(
-                    iconRes = EmotionalStepActivity.iconRes(requireArguments()),
-                    title = EmotionalStepActivity.title(requireArguments()),
-                    subtitle = EmotionalStepActivity.subtitle(requireArguments()),
-                    primaryAction = EmotionalStepActivity.primaryAction(requireArguments()),
-                    secondaryAction = EmotionalStepActivity.secondaryAction(requireArguments()),
-                    closeable = EmotionalStepActivity.closeable(requireArguments()),
+                    iconRes = requireArguments().iconRes(),
+                    title = requireArguments().title(),
+                    subtitle = requireArguments().subtitle(),
+                    primaryAction = requireArguments().primaryAction(),
+                    secondaryAction = requireArguments().secondaryAction(),
+                    closeable = requireArguments().closeable(),
                 )
             )
         } else {
             viewModel.onEvent(
                 Event.OnInitialize(
-                    iconRes = EmotionalStepActivity.iconRes(requireActivityArguments()),
-                    title = EmotionalStepActivity.title(requireActivityArguments()),
-                    subtitle = EmotionalStepActivity.subtitle(requireActivityArguments()),
-                    primaryAction = EmotionalStepActivity.primaryAction(requireActivityArguments()),
-                    secondaryAction = EmotionalStepActivity.secondaryAction(requireActivityArguments()),
-                    closeable = EmotionalStepActivity.closeable(requireActivityArguments()),
+                    iconRes = requireActivityArguments().iconRes(),
+                    title = requireActivityArguments().title(),
+                    subtitle = requireActivityArguments().subtitle(),
+                    primaryAction = requireActivityArguments().primaryAction(),
+                    secondaryAction = requireActivityArguments().secondaryAction(),
+                    closeable = requireActivityArguments().closeable(),
                 )
             )
         }
@@ -139,7 +145,7 @@ class EmotionalStepFragment : Hilt_EmotionalStepFragment(R.layout.fragment_emoti
 
     private fun showAnimation() {
         binding.icon.popInFromBottom(
-            durationMillis = 500
+            duration = 500
         ) {
             // This runs after the 500 ms pop-in, by which time the view may be gone. It is guarded
             // so that the binding is not touched after destruction.

@@ -11,7 +11,8 @@ import com.cyvanix.core.databinding.FragmentPasscodeBinding
 import com.cyvanix.core.extension.collectViewModel
 import com.cyvanix.core.extension.showKeyboard
 import com.cyvanix.core.extension.viewBinding
-import com.cyvanix.core.presentation.BiometricsManager
+import com.cyvanix.core.presentation.BiometricsManager.retrievePinWithBiometrics
+import com.cyvanix.core.presentation.BiometricsManager.supportsBiometrics
 import com.cyvanix.core.presentation.FullScreenBottomSheetDialogFragment
 import com.cyvanix.core.presentation.model.User
 
@@ -88,7 +89,7 @@ class PasscodeFragment : FullScreenBottomSheetDialogFragment(R.layout.fragment_p
 
         val user = requireArguments().user()
         val manualOnly = requireArguments().manualOnly()
-        val supportsBiometrics = BiometricsManager.supportsBiometrics(this)
+        val supportsBiometrics = supportsBiometrics()
         viewModel.onEvent(PasscodeContract.Event.OnInitialize(user, manualOnly, supportsBiometrics))
     }
 
@@ -112,8 +113,7 @@ class PasscodeFragment : FullScreenBottomSheetDialogFragment(R.layout.fragment_p
     private fun showRecoverPasscodeWithBiometrics() {
         val title = getString(com.cyvanix.design.R.string.passcode_input_screen_biometrics_header_title)
         val subtitle = getString(com.cyvanix.design.R.string.passcode_input_screen_biometrics_header_subtitle)
-        BiometricsManager.retrievePinWithBiometrics(
-            this,
+        retrievePinWithBiometrics(
             title,
             subtitle,
             {

@@ -8,7 +8,7 @@ import com.cyvanix.core.presentation.passcode.PasscodeContract.State
 import javax.inject.Inject
 
 class PasscodeViewModel @Inject constructor() :
-    CoreViewModel<Event, State, Effect>(initState = State()) {
+    CoreViewModel<Event, State, Effect>(initialState = State()) {
 
     override suspend fun handleEvent(event: Event) {
         when (event) {

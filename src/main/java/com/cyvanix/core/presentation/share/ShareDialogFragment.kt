@@ -58,17 +58,17 @@ class ShareDialogFragment : BottomSheetDialogFragment() {
             }
             // A platform button also needs its app installed. Otherwise only the generic share can
             // appear.
-            if (it.contains(ShareableLinkType.FACEBOOK.name) && isFacebookInstalled(context)) {
+            if (it.contains(ShareableLinkType.FACEBOOK.name) && context.isFacebookInstalled()) {
                 binding.facebook.show()
             } else {
                 binding.facebook.hide()
             }
-            if (it.contains(ShareableLinkType.TWITTER.name) && isTwitterInstalled(context)) {
+            if (it.contains(ShareableLinkType.TWITTER.name) && context.isTwitterInstalled()) {
                 binding.twitter.show()
             } else {
                 binding.twitter.hide()
             }
-            if (it.contains(ShareableLinkType.WHATSAPP.name) && isWhatsAppInstalled(context)) {
+            if (it.contains(ShareableLinkType.WHATSAPP.name) && context.isWhatsAppInstalled()) {
                 binding.whatsapp.show()
             } else {
                 binding.whatsapp.hide()

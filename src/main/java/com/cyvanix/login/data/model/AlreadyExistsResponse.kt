@@ -3,6 +3,6 @@ package com.cyvanix.login.data.model
 /**
  * Body returned by verifyEmailExists.
  */
-internal data class AlreadyExistsResponse(
+data class AlreadyExistsResponse(
     val alreadyExists: Boolean,
 )

@@ -22,7 +22,7 @@ data class CountryConfigurationResponse(
                 occupation = occupation,
                 maritalStatus = maritalStatus,
                 sourceOfFunds = sourceOfFunds,
-                province = provinces.map {
+                provinces = provinces.map {
                     it.name
                 },
                 foreigners = foreigners,

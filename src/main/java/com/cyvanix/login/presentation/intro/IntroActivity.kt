@@ -13,9 +13,9 @@ internal class IntroActivity : Hilt_IntroActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setLightBackground(this)
+        setLightBackground()
         // The status bar takes the theme's gray to sit on the light background set just above.
-        window.statusBarColor = getThemeColor(this, R.attr.colorGray100)
+        window.statusBarColor = getThemeColor(R.attr.colorGray100)
         setContentView(com.cyvanix.login.R.layout.activity_intro)
     }
 

@@ -138,7 +138,7 @@ class IntroFragment: Hilt_IntroFragment(R.layout.fragment_intro) {
             getString(DesignR.string.error_minimum_version_unsupported_title),
             getString(DesignR.string.error_minimum_version_unsupported_message),
             cancelable = false,
-            onAction = {
+            positiveAction = {
                 navigator.navigateToStore(context)
                 activity?.finish()
             }

@@ -16,13 +16,17 @@ import com.cyvanix.core.extension.show
 import com.cyvanix.core.extension.showError
 import com.cyvanix.core.extension.showKeyboard
 import com.cyvanix.core.extension.viewBinding
-import com.cyvanix.core.presentation.BiometricsManager
+import com.cyvanix.core.presentation.BiometricsManager.retrievePinWithBiometrics
+import com.cyvanix.core.presentation.BiometricsManager.storePinWithBiometrics
+import com.cyvanix.core.presentation.BiometricsManager.supportsBiometrics
 import com.cyvanix.core.presentation.DialogCenter
 import com.cyvanix.core.presentation.model.User
 import com.cyvanix.core.presentation.shake
 import com.cyvanix.login.R
 import com.cyvanix.login.databinding.FragmentLoginBinding
 import com.cyvanix.login.presentation.LoginNavigator
+import com.cyvanix.login.presentation.login.LoginActivity.Companion.registrationStep
+import com.cyvanix.login.presentation.login.LoginActivity.Companion.user
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.delay
@@ -68,9 +72,9 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
 
         viewModel.onEvent(
             LoginContract.Event.OnInitialize(
-                user = LoginActivity.user(requireActivityArguments()),
-                registrationStep = LoginActivity.registrationStep(requireActivityArguments()),
-                supportsBiometrics = BiometricsManager.supportsBiometrics(this),
+                user = requireActivityArguments().user(),
+                registrationStep = requireActivityArguments().registrationStep(),
+                supportsBiometrics = supportsBiometrics(),
             )
         )
     }
@@ -128,16 +132,16 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
         DialogCenter.informativeDialog(
             context = requireContext(),
             title = getString(com.cyvanix.design.R.string.user_state_blocked_screen_title),
-            description = getString(com.cyvanix.design.R.string.user_state_blocked_screen_subtitle),
+            message = getString(com.cyvanix.design.R.string.user_state_blocked_screen_subtitle),
             cancelable = false,
-            onConfirm = {
+            positiveAction = {
                 hideLoading()
                 activity?.finish()
             },
         )
     }
 
-    private fun navigateHome(user: User?, shouldEnableCards: Boolean) {
+    private fun navigateHome(user: User, shouldEnableCards: Boolean) {
         navigator.navigateHome(
             context,
             user,
@@ -149,9 +153,9 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
     }
 
     private fun navigateToSMSVerification(
-        internationalCode: String?,
-        phoneNumber: String?,
-        loginId: String?,
+        internationalCode: String,
+        phoneNumber: String,
+        loginId: String,
         reenabledBiometrics: Boolean,
         requiredTwoStep: Boolean,
         pin: String?,
@@ -160,12 +164,12 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
             context,
             RegistrationStep(
                 internationalCode = internationalCode,
-                phone = phoneNumber,
+                phoneNumber = phoneNumber,
                 loginId = loginId,
             ),
-            processType = LoginProcessType.SIGNIN,
-            savedWithBiometrics = reenabledBiometrics,
-            requiresTwoStep = requiredTwoStep,
+            type = LoginProcessType.SIGNIN,
+            reenabledBiometrics = reenabledBiometrics,
+            requiredTwoStep = requiredTwoStep,
             pin = pin,
         )
     }
@@ -174,14 +178,14 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
      * The forgot-PIN flow carries only the phone data. It has no loginId, PIN or biometrics flags,
      * unlike SIGNIN.
      */
-    private fun navigateToForgotPin(internationalCode: String?, phoneNumber: String?) {
+    private fun navigateToForgotPin(internationalCode: String, phoneNumber: String) {
         navigator.navigateToPhoneSMS(
             context,
             RegistrationStep(
                 internationalCode = internationalCode,
-                phone = phoneNumber,
+                phoneNumber = phoneNumber,
             ),
-            processType = LoginProcessType.FORGOT_PIN,
+            type = LoginProcessType.FORGOT_PIN,
         )
     }
 
@@ -196,14 +200,13 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
 
         // Both outcomes are reported back, so the view model can continue whether the PIN is
         // recovered or the prompt is dismissed.
-        BiometricsManager.retrievePinWithBiometrics(
-            fragment = this,
+        retrievePinWithBiometrics(
             title = title,
             subtitle = subtitle,
-            onPinReceived = {
+            onSuccess = {
                 viewModel.onEvent(LoginContract.Event.OnPinRecoveredWithBiometrics(it))
             },
-            onCancel = {
+            onError = {
                 viewModel.onEvent(LoginContract.Event.OnBiometricsDismissed)
             },
         )
@@ -218,13 +221,13 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
             DialogCenter.positiveNegativeDialog(
                 context = it,
                 title = getString(com.cyvanix.design.R.string.signup_pin_biometric_title),
-                description = getString(com.cyvanix.design.R.string.signup_pin_biometric_description),
+                message = getString(com.cyvanix.design.R.string.signup_pin_biometric_description),
                 positiveText = getString(com.cyvanix.design.R.string.common_word_ok),
-                onPositive = {
+                positiveAction = {
                     viewModel.onEvent(LoginContract.Event.OnSaveWithBiometrics)
                 },
                 negativeText = getString(com.cyvanix.design.R.string.common_word_do_not_allow),
-                onNegative = {
+                negativeAction = {
                     viewModel.onEvent(LoginContract.Event.OnDoNotSaveWithBiometrics)
                 },
                 cancelable = false,
@@ -233,17 +236,15 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
     }
 
     /**
-     * The PIN comes from the effect unchanged and may be null. Success and failure each send their
-     * own event.
+     * The PIN comes from the effect unchanged. Success and failure each send their own event.
      */
-    private fun showReenableBiometrics(pin: String?) {
-        BiometricsManager.storePinWithBiometrics(
-            fragment = this,
+    private fun showReenableBiometrics(pin: String) {
+        storePinWithBiometrics(
             pin = pin,
-            onSaved = {
+            onSuccess = {
                 viewModel.onEvent(LoginContract.Event.OnBiometricsReenabled)
             },
-            onSaveFailed = {
+            onError = {
                 viewModel.onEvent(LoginContract.Event.OnBiometricsReenabledFailed)
             },
         )
@@ -275,9 +276,9 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
         DialogCenter.informativeDialog(
             context = requireContext(),
             title = getString(com.cyvanix.design.R.string.error_minimum_version_unsupported_title),
-            description = getString(com.cyvanix.design.R.string.error_minimum_version_unsupported_message),
+            message = getString(com.cyvanix.design.R.string.error_minimum_version_unsupported_message),
             cancelable = false,
-            onConfirm = {
+            positiveAction = {
                 navigator.navigateToStore(context)
                 activity?.finish()
             },
@@ -292,11 +293,11 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
         DialogCenter.positiveNegativeDialog(
             context = requireContext(),
             title = getString(com.cyvanix.design.R.string.error_minimum_version_old_title),
-            description = getString(com.cyvanix.design.R.string.error_minimum_version_old_message),
+            message = getString(com.cyvanix.design.R.string.error_minimum_version_old_message),
             positiveText = getString(com.cyvanix.design.R.string.error_minimum_version_old_update_now),
-            onPositive = { navigator.navigateToStore(context) },
+            positiveAction = { navigator.navigateToStore(context) },
             negativeText = getString(com.cyvanix.design.R.string.error_minimum_version_old_update_later),
-            onNegative = { },
+            negativeAction = { },
             cancelable = true,
         )
     }

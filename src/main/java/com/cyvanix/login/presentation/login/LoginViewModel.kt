@@ -68,7 +68,7 @@ class LoginViewModel @Inject constructor(
         analytics.track(ScreenEvents.pinInputShown)
         // State must be set before checking the local code, because onLocalVerificationSuccess
         // reads supportsBiometrics and user from currentState.
-        setState { it.copy(user = user, registrationStep = registrationStep, supportsBiometrics = supportsBiometrics) }
+        setState { copy(user = user, registrationStep = registrationStep, supportsBiometrics = supportsBiometrics) }
         checkLocalVerificationCode()
     }
 
@@ -81,8 +81,8 @@ class LoginViewModel @Inject constructor(
         }
     }
 
-    private fun onLocalVerificationSuccess(verificationCode: String) {
-        setState { it.copy(verificationCode = verificationCode) }
+    private fun onLocalVerificationSuccess(verificationCode: String?) {
+        setState { copy(verificationCode = verificationCode) }
         // The recover-with-biometrics prompt needs device support, a stored user with biometrics
         // enabled, and a local verification code.
         if (currentState.supportsBiometrics) {
@@ -117,10 +117,10 @@ class LoginViewModel @Inject constructor(
         // Only a 4-character PIN starts the login; any other length is just stored, clearing the
         // incorrect-PIN flag as the user types.
         if (pin.length == 4) {
-            setState { it.copy(pin = pin, showIncorrectPin = false, isLoading = true) }
+            setState { copy(pin = pin, errorVisible = false, loading = true) }
             checkMinimumSupportedVersion(pin, usedBiometrics)
         } else {
-            setState { it.copy(pin = pin, showIncorrectPin = false) }
+            setState { copy(pin = pin, errorVisible = false) }
         }
     }
 
@@ -146,7 +146,7 @@ class LoginViewModel @Inject constructor(
         when (status) {
             VersionStatus.UNSUPPORTED -> {
                 // No authentication follows an unsupported version, so loading is cleared here.
-                setState { it.copy(isLoading = false) }
+                setState { copy(loading = false) }
                 setEffect { Effect.ShowVersionUnsupported }
             }
             else -> {
@@ -186,7 +186,7 @@ class LoginViewModel @Inject constructor(
         authenticate(currentState.pin, false)
     }
 
-    private suspend fun authenticate(pin: String?, usedBiometrics: Boolean) {
+    private suspend fun authenticate(pin: String, usedBiometrics: Boolean) {
         val established = currentState.user?.internationalCode ?: currentState.registrationStep?.internationalCode
         val phoneNumber = currentState.user?.phoneNumber ?: currentState.registrationStep?.phoneNumber
         // User values take precedence over the registration step; without both a code and a phone
@@ -206,7 +206,7 @@ class LoginViewModel @Inject constructor(
         }
     }
 
-    private suspend fun onAuthenticateSuccess(authResponse: AuthResponse, usedBiometrics: Boolean, pin: String?) {
+    private suspend fun onAuthenticateSuccess(authResponse: AuthResponse, usedBiometrics: Boolean, pin: String) {
         val verificationCode = currentState.verificationCode
         val requiresTwoStep = authResponse.requiresTwoStep
         // A direct sign-in needs both no two-step requirement and a non-blank stored verification
@@ -219,7 +219,7 @@ class LoginViewModel @Inject constructor(
                 requiresTwoStep = requiresTwoStep,
             )
         } else {
-            setState { it.copy(isLoading = false) }
+            setState { copy(loading = false) }
             val established = currentState.user?.internationalCode ?: currentState.registrationStep?.internationalCode
             val phone = currentState.user?.phoneNumber ?: currentState.registrationStep?.phoneNumber
             if (established != null && phone != null) {
@@ -228,8 +228,8 @@ class LoginViewModel @Inject constructor(
                         internationalCode = established,
                         phoneNumber = phone,
                         loginId = authResponse.loginId,
-                        usedBiometrics = usedBiometrics,
-                        requiresTwoStep = authResponse.requiresTwoStep,
+                        reenabledBiometrics = usedBiometrics,
+                        requiredTwoStep = authResponse.requiresTwoStep,
                         pin = pin
                     )
                 }
@@ -265,13 +265,13 @@ class LoginViewModel @Inject constructor(
     }
 
     private fun showIncorrectPin() {
-        setState { it.copy(showIncorrectPin = true, isLoading = false) }
+        setState { copy(errorVisible = true, loading = false) }
         analytics.track(OnboardingEvents.incorrectPinOccurred)
     }
 
     private suspend fun signIn(
-        loginId: String?,
-        verificationCode: String?,
+        loginId: String,
+        verificationCode: String,
         usedBiometrics: Boolean,
         requiresTwoStep: Boolean
     ) {
@@ -300,7 +300,7 @@ class LoginViewModel @Inject constructor(
         updateUserAnalytics(user)
         when (val result = getFeatureToggles()) {
             is Result.Success -> {
-                appLocalSettings.setFeatureFlags(result.value)
+                appLocalSettings.featureFlags = result.value
                 // Navigation waits for remote config activation so the cards flag is read from
                 // activated values.
                 remoteConfigProvider.activate {
@@ -309,7 +309,7 @@ class LoginViewModel @Inject constructor(
                     val shouldEnableCards = user.residenceCountry == "MEX"
                     val isArgCardsEnabled = remoteConfigProvider.getBooleanValue("is_arg_cards_enabled")
                     setEffect { Effect.NavigateHome(user, shouldEnableCards || isArgCardsEnabled) }
-                    setState { it.copy(isLoading = false) }
+                    setState { copy(loading = false) }
                 }
             }
             is Result.Error -> manageError(result)
@@ -327,7 +327,7 @@ class LoginViewModel @Inject constructor(
     }
 
     private fun manageError(error: Result.Error) {
-        setState { it.copy(isLoading = false) }
+        setState { copy(loading = false) }
         setEffect { Effect.ShowError(error) }
     }
 }

@@ -32,10 +32,10 @@ class MarketCountryViewModel @Inject constructor(
         setState {
             copy(
                 deviceCountryCode = deviceCountryCode.ifBlank { "MEX" },
-                isLoading = true
+                loading = true
             )
         }
-        // Every result branch clears the isLoading flag set above.
+        // Every result branch clears the loading flag set above.
         getMarketCountries()
     }
 
@@ -49,22 +49,22 @@ class MarketCountryViewModel @Inject constructor(
     private fun manageMarketCountriesSuccess(marketCountries: List<Country>) {
         // Matches against the code stored by onInitialize, so that state must be set before this
         // runs. A country is preselected only when the device code is in the returned list.
-        // Otherwise none is selected and changeVisibility keeps its previous value.
+        // Otherwise none is selected and nextEnabled keeps its previous value.
         val deviceMarketCountry = marketCountries.find { it.isoCode == currentState.deviceCountryCode }
         if (deviceMarketCountry != null) {
             setState {
                 copy(
                     marketCountry = deviceMarketCountry,
                     marketCountries = marketCountries,
-                    isLoading = false,
-                    changeVisibility = true
+                    loading = false,
+                    nextEnabled = true
                 )
             }
         } else {
             setState {
                 copy(
                     marketCountries = marketCountries,
-                    isLoading = false
+                    loading = false
                 )
             }
         }
@@ -87,7 +87,7 @@ class MarketCountryViewModel @Inject constructor(
             setState {
                 copy(
                     marketCountry = countryMarket,
-                    changeVisibility = true
+                    nextEnabled = true
                 )
             }
         }
@@ -98,7 +98,7 @@ class MarketCountryViewModel @Inject constructor(
         currentState.marketCountry?.also { value ->
             setEffect {
                 MarketCountryContract.Effect.NavigateToOnboarding(
-                    countryIso = value.isoCode
+                    marketCountryCode = value.isoCode
                 )
             }
         }
@@ -108,12 +108,12 @@ class MarketCountryViewModel @Inject constructor(
         // Clears loading before the error effect and leaves any loaded countries as they are.
         setState {
             copy(
-                isLoading = false
+                loading = false
             )
         }
         setEffect {
             MarketCountryContract.Effect.ShowError(
-                result = result
+                error = result
             )
         }
     }

@@ -16,7 +16,7 @@ class AddressSelectorViewModel @Inject constructor(
     override suspend fun handleEvent(event: Event) {
         when (event) {
             is Event.OnInitialize ->
-                setState { copy(countryCode = event.countryCode, loading = true) }
+                setState { copy(countryCode = event.countryCode, emptyStateVisible = true) }
             is Event.OnSearch -> onSearch(event.query)
             is Event.OnAddressSelected -> onAddressSelected(event.id)
             Event.OnAddManually ->
@@ -25,10 +25,10 @@ class AddressSelectorViewModel @Inject constructor(
     }
 
     private suspend fun onSearch(query: String) {
-        // A blank query clears the results and hides the empty-result message but leaves loading
-        // set. Only a successful search turns loading off again.
+        // A blank query clears the results and hides the empty-result message but shows the empty
+        // state. Only a successful search hides it again.
         if (query.isBlank()) {
-            setState { copy(loading = true, emptyResultVisible = false, addresses = emptyList()) }
+            setState { copy(emptyStateVisible = true, noResultsVisible = false, addresses = emptyList()) }
         } else {
             val countryCode = currentState.countryCode
             // A non-blank query is dropped until OnInitialize has stored a country code.
@@ -57,8 +57,8 @@ class AddressSelectorViewModel @Inject constructor(
     private fun onSearchSuccess(addresses: List<Address>) {
         setState {
             copy(
-                loading = false,
-                emptyResultVisible = addresses.isEmpty(),
+                emptyStateVisible = false,
+                noResultsVisible = addresses.isEmpty(),
                 addresses = addresses
             )
         }

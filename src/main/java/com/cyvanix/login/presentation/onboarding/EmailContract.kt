@@ -6,7 +6,7 @@ import com.cyvanix.core.presentation.mvi.UiEffect
 import com.cyvanix.core.presentation.mvi.UiEvent
 import com.cyvanix.core.presentation.mvi.UiState
 
-internal class EmailContract {
+class EmailContract {
     sealed class Effect : UiEffect {
         object NavigateBack : Effect()
         /**

@@ -36,13 +36,13 @@ class EmailViewModel @Inject constructor(
   }
 
   private fun onEmailChanged(email: String) {
-    setState { copy(isEmailValid = email.isValidEmail(), isEmailExists = false, email = email.trim()) }
+    setState { copy(nextEnabled = email.isValidEmail(), errorVisible = false, email = email.trim()) }
   }
 
   private suspend fun onNext() {
     // Captured before the request so the email checked is the same one later saved and passed on.
     val email = currentState.email
-    setState { copy(isLoading = true) }
+    setState { copy(loading = true) }
     when (val result = verifyEmailExists(email)) {
       is Result.Success -> onVerifyEmailExistSuccess(result.value, email)
       is Result.Error -> manageError(result)
@@ -52,13 +52,13 @@ class EmailViewModel @Inject constructor(
   private suspend fun onVerifyEmailExistSuccess(exists: Boolean, email: String) {
     if (exists) {
       // A taken email is also marked invalid; both flags stay until the next edit recomputes
-      // validity and clears isEmailExists.
-      setState { copy(isLoading = false, isEmailValid = false, isEmailExists = true) }
+      // validity and clears errorVisible.
+      setState { copy(loading = false, nextEnabled = false, errorVisible = true) }
       analytics.track(OnboardingEvents.existingEmailOccurred)
     } else {
       analytics.setUserEmail(email)
       supportProvider.updateEmail(email)
-      setState { copy(isLoading = false) }
+      setState { copy(loading = false) }
       // Navigation only happens if OnInitialize supplied a signupUser; otherwise the check
       // succeeds but nothing navigates.
       currentState.signupUser?.let { effectNav ->
@@ -83,7 +83,7 @@ class EmailViewModel @Inject constructor(
   }
 
   private fun manageError(error: Result.Error) {
-    setState { copy(isLoading = false) }
+    setState { copy(loading = false) }
     setEffect { EmailContract.Effect.ShowError(error) }
   }
 }

@@ -67,7 +67,7 @@ public class ForeignDocumentCountryActivity : Hilt_ForeignDocumentCountryActivit
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 (getSerializable(
                     ARGS_COUNTRY_DOCUMENTS,
-                    Any::class.java
+                    java.io.Serializable::class.java
                 )!!) as List<CountryDocument>
             } else (getSerializable(ARGS_COUNTRY_DOCUMENTS) as Any) as List<CountryDocument>
     }

@@ -16,6 +16,9 @@ import com.cyvanix.login.R
 import com.cyvanix.login.data.model.CountryDocument
 import com.cyvanix.login.databinding.FragmentForeignDocumentCountryBinding
 import com.cyvanix.login.presentation.LoginNavigator
+import com.cyvanix.login.presentation.onboarding.ForeignDocumentCountryActivity.Companion.countryDocuments
+import com.cyvanix.login.presentation.onboarding.ForeignDocumentCountryActivity.Companion.marketCountry
+import com.cyvanix.login.presentation.onboarding.ForeignDocumentCountryActivity.Companion.residenceCountry
 import com.cyvanix.login.presentation.onboarding.ForeignDocumentCountryContract.Effect
 import com.cyvanix.login.presentation.onboarding.ForeignDocumentCountryContract.Event
 import com.cyvanix.login.presentation.onboarding.ForeignDocumentCountryContract.State
@@ -53,9 +56,9 @@ internal class ForeignDocumentCountryFragment : Hilt_ForeignDocumentCountryFragm
         // OnInitialize again with the same activity arguments.
         viewModel.onEvent(
             Event.OnInitialize(
-                ForeignDocumentCountryActivity.marketCountry(requireActivityArguments()),
-                ForeignDocumentCountryActivity.residenceCountry(requireActivityArguments()),
-                ForeignDocumentCountryActivity.countryDocuments(requireActivityArguments())
+                requireActivityArguments().marketCountry(),
+                requireActivityArguments().residenceCountry(),
+                requireActivityArguments().countryDocuments()
             )
         )
     }
@@ -85,14 +88,14 @@ internal class ForeignDocumentCountryFragment : Hilt_ForeignDocumentCountryFragm
     }
 
     private fun showCountryDocumentSelector(
-        selectedCountryIso: String,
+        selectedCountryIso: String?,
         countryDocuments: List<CountryDocument>
     ) {
-        // elemId carries the raw country ISO and text its formatted nationality, so the pick can
+        // id carries the raw country ISO and text its formatted nationality, so the pick can
         // be mapped back to a CountryDocument.
         val elems = countryDocuments.map {
             IdentifiableString(
-                elemId = it.country,
+                id = it.country,
                 text = it.country.nationalityFormatter()
             )
         }
@@ -102,10 +105,10 @@ internal class ForeignDocumentCountryFragment : Hilt_ForeignDocumentCountryFragm
                 selectedCountryIso,
                 getString(com.cyvanix.design.R.string.common_word_country)
             ).apply {
-                // The selector hands back the elemId, which is the country ISO; an ISO with no
+                // The selector hands back the id, which is the country ISO; an ISO with no
                 // matching document sends no event, and with duplicate countries the first match
                 // wins.
-                setOnElemSelected { isoCountry ->
+                onElemSelected = { isoCountry ->
                     countryDocuments.find { it.country == isoCountry }?.let {
                         viewModel.onEvent(Event.OnCountryDocumentChanged(it))
                     }

@@ -44,7 +44,7 @@ class ForeignDocumentCountryViewModel @Inject constructor(
         countryDocuments: List<CountryDocument>
     ) {
         // This is tracked on every OnInitialize, so sending the event again logs the screen again.
-        analytics.track(ScreenEvents.OnboardingNationalitySelectorShown)
+        analytics.track(ScreenEvents.onboardingNationalitySelectorShown)
         // Next is switched off, but any document already chosen is kept. A repeated OnInitialize
         // can therefore leave a selection with Next disabled.
         setState {

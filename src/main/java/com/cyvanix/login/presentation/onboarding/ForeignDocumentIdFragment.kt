@@ -18,6 +18,8 @@ import com.cyvanix.core.presentation.DialogCenter
 import com.cyvanix.login.R
 import com.cyvanix.login.data.model.CountryDocument
 import com.cyvanix.login.databinding.FragmentForeignDocumentIdBinding
+import com.cyvanix.login.presentation.onboarding.ForeignDocumentIdActivity.Companion.countryDocument
+import com.cyvanix.login.presentation.onboarding.ForeignDocumentIdActivity.Companion.residenceCountry
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -68,8 +70,8 @@ class ForeignDocumentIdFragment : Hilt_ForeignDocumentIdFragment(R.layout.fragme
         // Both values come from the hosting activity's arguments, not the fragment's.
         viewModel.onEvent(
             ForeignDocumentIdContract.Event.OnInitialize(
-                ForeignDocumentIdActivity.residenceCountry(requireActivityArguments()),
-                ForeignDocumentIdActivity.countryDocument(requireActivityArguments())
+                requireActivityArguments().residenceCountry(),
+                requireActivityArguments().countryDocument()
             )
         )
     }

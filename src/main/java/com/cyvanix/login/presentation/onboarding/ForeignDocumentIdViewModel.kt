@@ -53,7 +53,7 @@ class ForeignDocumentIdViewModel @Inject constructor(
             copy(
                 residenceCountry = residenceCountry,
                 countryDocument = countryDocument,
-                isDocumentValid = false
+                nextEnabled = false
             )
         }
     }
@@ -63,7 +63,7 @@ class ForeignDocumentIdViewModel @Inject constructor(
     ) = setState {
         copy(
             documentId = documentId,
-            isDocumentValid = documentId.isValidGenericId()
+            nextEnabled = documentId.isValidGenericId()
         )
     }
 
@@ -74,7 +74,7 @@ class ForeignDocumentIdViewModel @Inject constructor(
         val countryDocument = currentState.countryDocument ?: return
         val documentValue = currentState.documentId ?: return
         // Loading is set before the suspend call, and both the success and error paths clear it.
-        setState { copy(isLoading = true) }
+        setState { copy(loading = true) }
         // The document type is matched by exact, case-sensitive enum name. Any idType with no
         // match becomes UNKNOWN and goes to legal id verification.
         val documentType = CountryDocument.DocumentType.values()
@@ -86,18 +86,18 @@ class ForeignDocumentIdViewModel @Inject constructor(
             CountryDocument.DocumentType.TAX -> {
                 verifyTaxId(
                     VerifyTaxId.Params(
-                        taxId = documentValue,
-                        documentType = countryDocument.idName,
-                        country = residenceCountry
+                        id = documentValue,
+                        idType = countryDocument.idName,
+                        residenceCountry = residenceCountry
                     )
                 )
             }
             else -> {
                 verifyLegalId(
                     VerifyLegalId.Params(
-                        legalId = documentValue,
-                        documentType = countryDocument.idName,
-                        country = residenceCountry
+                        id = documentValue,
+                        idType = countryDocument.idName,
+                        residenceCountry = residenceCountry
                     )
                 )
             }
@@ -113,12 +113,12 @@ class ForeignDocumentIdViewModel @Inject constructor(
         countryDocument: CountryDocument
     ) {
         // Loading is cleared before the effect is emitted.
-        setState { copy(isLoading = false) }
+        setState { copy(loading = false) }
         setEffect { ForeignDocumentIdContract.Effect.ShowDocumentIdSelected(documentId, countryDocument) }
     }
 
     private fun manageError(error: Result.Error) {
-        setState { copy(isLoading = false) }
+        setState { copy(loading = false) }
         setEffect { ForeignDocumentIdContract.Effect.ShowError(error) }
     }
 }

@@ -56,8 +56,9 @@ internal class HomeAddressFragment : Hilt_HomeAddressFragment(R.layout.fragment_
 
                     override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
-                    override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) =
+                    override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                         viewModel.onEvent(Event.OnPostalCodeChanged(text.toString()))
+                    }
 
                     override fun afterTextChanged(s: Editable?) = Unit
                 }
@@ -67,8 +68,9 @@ internal class HomeAddressFragment : Hilt_HomeAddressFragment(R.layout.fragment_
 
                     override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
-                    override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) =
+                    override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                         viewModel.onEvent(Event.OnStreetChanged(text.toString()))
+                    }
 
                     override fun afterTextChanged(s: Editable?) = Unit
                 }
@@ -78,8 +80,9 @@ internal class HomeAddressFragment : Hilt_HomeAddressFragment(R.layout.fragment_
 
                     override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
-                    override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) =
+                    override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                         viewModel.onEvent(Event.OnNumberChanged(text.toString()))
+                    }
 
                     override fun afterTextChanged(s: Editable?) = Unit
                 }
@@ -89,8 +92,9 @@ internal class HomeAddressFragment : Hilt_HomeAddressFragment(R.layout.fragment_
 
                     override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
-                    override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) =
+                    override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                         viewModel.onEvent(Event.OnNeighborhoodChanged(text.toString()))
+                    }
 
                     override fun afterTextChanged(s: Editable?) = Unit
                 }
@@ -100,8 +104,9 @@ internal class HomeAddressFragment : Hilt_HomeAddressFragment(R.layout.fragment_
 
                     override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
-                    override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) =
+                    override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                         viewModel.onEvent(Event.OnCityChanged(text.toString()))
+                    }
 
                     override fun afterTextChanged(s: Editable?) = Unit
                 }
@@ -110,8 +115,9 @@ internal class HomeAddressFragment : Hilt_HomeAddressFragment(R.layout.fragment_
                 object : TextWatcher {
                     override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
-                    override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) =
+                    override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                         viewModel.onEvent(Event.OnProvinceChanged(text.toString()))
+                    }
 
                     override fun afterTextChanged(s: Editable?) = Unit
                 }
@@ -205,11 +211,11 @@ internal class HomeAddressFragment : Hilt_HomeAddressFragment(R.layout.fragment_
     private fun showProvinceSelector(selectedOption: String?, options: List<String>) {
         val items = options.map { IdentifiableString(it, it) }
         val fragment = SimpleTextSelectorFragment.newInstance(
-            items = items,
-            selectedItem = selectedOption,
+            elems = items,
+            selectedId = selectedOption,
             title = getString(com.cyvanix.design.R.string.signup_home_address_input_province_picker_title)
         )
-        fragment.setOnElemSelected {
+        fragment.onElemSelected = {
             viewModel.onEvent(Event.OnProvinceSelected(it))
         }
         fragment.show(childFragmentManager, "ProvinceSelectorDialog")
@@ -221,10 +227,10 @@ internal class HomeAddressFragment : Hilt_HomeAddressFragment(R.layout.fragment_
      */
     private fun showSearchAddress(countryCode: String) {
         val fragment = AddressSelectorFragment.newInstance(countryCode)
-        fragment.setOnElemSelected {
+        fragment.onElemSelected = {
             onAddressSelected(it)
         }
-        fragment.setOnAddManually {
+        fragment.onAddManually = {
             viewModel.onEvent(Event.OnSelectManually)
         }
         fragment.show(childFragmentManager, "CountriesDialog")

@@ -58,7 +58,7 @@ internal class HomeAddressViewModel @Inject internal constructor(
                 marketCountryCode = marketCountryCode,
                 countryConfiguration = countryConfiguration,
                 signupUser = signupUser,
-                shouldEnableNext = false,
+                nextEnabled = false,
                 hasProvinceSelector = hasProvinceSelector
             )
         }
@@ -102,7 +102,7 @@ internal class HomeAddressViewModel @Inject internal constructor(
         setState {
             copy(
                 city = city.trim(),
-                cityError = !city.isValidCityAddress()
+                cityErrorVisible = !city.isValidCityAddress()
             )
         }
         checkShouldEnableNext()
@@ -112,7 +112,7 @@ internal class HomeAddressViewModel @Inject internal constructor(
         setState {
             copy(
                 number = number.trim(),
-                numberError = !number.isValidAddress()
+                numberErrorVisible = !number.isValidAddress()
             )
         }
         checkShouldEnableNext()
@@ -122,7 +122,7 @@ internal class HomeAddressViewModel @Inject internal constructor(
         setState {
             copy(
                 postalCode = code.trim(),
-                postalCodeError = !code.isValidPostalCodeAddress()
+                postalCodeErrorVisible = !code.isValidPostalCodeAddress()
             )
         }
         checkShouldEnableNext()
@@ -135,7 +135,7 @@ internal class HomeAddressViewModel @Inject internal constructor(
         setState {
             copy(
                 province = newProvince,
-                provinceError = !newProvince.isValidAddress()
+                provinceErrorVisible = !newProvince.isValidAddress()
             )
         }
         checkShouldEnableNext()
@@ -152,7 +152,7 @@ internal class HomeAddressViewModel @Inject internal constructor(
         setState {
             copy(
                 street = street.trim(),
-                streetError = !street.isValidAddress()
+                streetErrorVisible = !street.isValidAddress()
             )
         }
         checkShouldEnableNext()
@@ -162,7 +162,7 @@ internal class HomeAddressViewModel @Inject internal constructor(
         setState {
             copy(
                 neighborhood = neighborhood.trim(),
-                neighborhoodError = !neighborhood.isValidAddress()
+                neighborhoodErrorVisible = !neighborhood.isValidAddress()
             )
         }
         checkShouldEnableNext()
@@ -177,8 +177,8 @@ internal class HomeAddressViewModel @Inject internal constructor(
                     it.copy(
                         city = currentState.city,
                         postalCode = currentState.postalCode,
-                        province = currentState.province,
-                        address = "${currentState.street} ${currentState.number}",
+                        state = currentState.province,
+                        streetAddress = "${currentState.street} ${currentState.number}",
                         neighborhood = currentState.neighborhood
                     )
                 )
@@ -209,7 +209,7 @@ internal class HomeAddressViewModel @Inject internal constructor(
                 street?.isValidAddress() == true
             }
         }
-        setState { copy(shouldEnableNext = shouldEnableNext) }
+        setState { copy(nextEnabled = shouldEnableNext) }
     }
 
     // Normalizes Buenos Aires province spellings to a single form

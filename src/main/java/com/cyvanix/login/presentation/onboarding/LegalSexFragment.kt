@@ -42,13 +42,13 @@ class LegalSexFragment : Hilt_LegalSexFragment(R.layout.fragment_legal_sex) {
         }
 
         /**
-         * The typed getter is given Any because a generic List has no class token, so the list's
+         * The typed getter is given Serializable because a generic List has no class token, so the list's
          * element type is never checked at runtime. The cast only fixes the static type. If the
          * argument is absent, the !! throws.
          */
         fun Bundle.options() =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                getSerializable("arg.config.options", Any::class.java)!!
+                getSerializable("arg.config.options", java.io.Serializable::class.java)!!
             } else {
                 @Suppress("DEPRECATION")
                 (getSerializable("arg.config.options") as Any)
@@ -114,14 +114,14 @@ class LegalSexFragment : Hilt_LegalSexFragment(R.layout.fragment_legal_sex) {
         }
     }
 
-    private fun showOptionsSelector(selectedId: String, options: List<ConfigurationOption>) {
+    private fun showOptionsSelector(selectedId: String?, options: List<ConfigurationOption>) {
         val elements = options.map { IdentifiableString(it.id, it.getLocalStringByOption()) }
         val optionsSelector = SimpleTextSelectorFragment.newInstance(
-            options = elements,
+            elems = elements,
             selectedId = selectedId,
             title = getString(com.cyvanix.design.R.string.signup_sex_input_placeholder)
         ).apply {
-            setOnElemSelected {
+            onElemSelected = {
                 // The choice goes through the view model, so the selector text changes only on the
                 // next rendered state.
                 viewModel.onEvent(LegalSexContract.Event.OnOptionChanged(it))

@@ -72,7 +72,7 @@ class MaritalStatusFragment : Hilt_MaritalStatusFragment(R.layout.fragment_marit
         }
     }
 
-    private fun showOptionsSelector(selectedId: String, options: List<ConfigurationOption>) {
+    private fun showOptionsSelector(selectedId: String?, options: List<ConfigurationOption>) {
         val selectorOptions = options.map { option ->
             IdentifiableString(option.id, getLocalStringByOption(option))
         }
@@ -82,7 +82,7 @@ class MaritalStatusFragment : Hilt_MaritalStatusFragment(R.layout.fragment_marit
             .newInstance(
                 selectorOptions, selectedId, placeholder
             )
-            .apply { setOnElemSelected { viewModel.onEvent(MaritalStatusContract.Event.OnOptionChanged(it)) } }
+            .apply { onElemSelected = { viewModel.onEvent(MaritalStatusContract.Event.OnOptionChanged(it)) } }
             .show(childFragmentManager, "MaritalStatusDialog")
     }
 

@@ -84,7 +84,7 @@ class NationalityFragment : Hilt_NationalityFragment(R.layout.fragment_nationali
     }
 
     // A null nationality clears the field.
-    binding.nationality.setText(state.nationality?.let { nationalityFormatter(it) })
+    binding.nationality.setText(state.nationality?.let { it.nationalityFormatter() })
   }
 
   // EFFECT --------------------------------------------------
@@ -99,17 +99,17 @@ class NationalityFragment : Hilt_NationalityFragment(R.layout.fragment_nationali
   }
 
   private fun onShowNationalitySelector(
-    selectedCountryIso: String,
+    selectedCountryIso: String?,
     countries: List<Country>,
   ) {
     // Ids are ISO codes so the dialog can match selectedCountryIso against them to mark the
     // current choice.
-    val identifiables = countries.map { IdentifiableString(id = it.isoCode, value = nationalityFormatter(it)) }
+    val identifiables = countries.map { IdentifiableString(id = it.isoCode, text = it.nationalityFormatter()) }
     val title = getString(com.cyvanix.design.R.string.common_word_country)
     val dialog = SimpleTextSelectorFragment.newInstance(identifiables, selectedCountryIso, title)
     // The pick is sent to the view model instead of written to the field; the field updates when
     // the next state is rendered.
-    dialog.setOnElemSelected { nationality -> viewModel.onEvent(Event.OnNationalityChanged(nationality)) }
+    dialog.onElemSelected = { nationality -> viewModel.onEvent(Event.OnNationalityChanged(nationality)) }
     dialog.show(childFragmentManager, "NationalitiesDialog")
   }
 

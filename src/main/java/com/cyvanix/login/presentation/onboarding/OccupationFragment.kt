@@ -43,10 +43,10 @@ internal class OccupationFragment : Hilt_OccupationFragment(R.layout.fragment_oc
 
         /**
          * From API 33 the class-checked getSerializable is used. A generic List cannot be named as
-         * a class, so Object is passed and the result is cast without checking its element type.
+         * a class, so Serializable is passed and the result is cast without checking its element type.
          */
         fun Bundle.options(): List<ConfigurationOption> = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            getSerializable("arg.config.options",  Object::class.java) as List<ConfigurationOption>
+            getSerializable("arg.config.options",  java.io.Serializable::class.java) as List<ConfigurationOption>
         } else {
             getSerializable("arg.config.options") as List<ConfigurationOption>
         }
@@ -106,14 +106,14 @@ internal class OccupationFragment : Hilt_OccupationFragment(R.layout.fragment_oc
         }
     }
 
-    private fun showOptionsSelector(selectedOptionId: String, options: List<ConfigurationOption>) {
+    private fun showOptionsSelector(selectedOptionId: String?, options: List<ConfigurationOption>) {
         val identifiableStrings = options.map {
             IdentifiableString(it.id, it.getLocalStringByOption())
         }
         val contentPlaceholder = getString(com.cyvanix.design.R.string.signup_occupation_input_placeholder)
         SimpleTextSelectorFragment.newInstance(identifiableStrings, selectedOptionId, contentPlaceholder).also {
             // The picked element goes back through the view model, which decides the new state.
-            it.setOnElemSelected { selected ->
+            it.onElemSelected = { selected ->
                 viewModel.onEvent(OccupationContract.Event.OnOptionChanged(selected))
             }
         }.show(childFragmentManager, "OccupationDialog")

@@ -44,7 +44,7 @@ class  OnboardingActivity : Hilt_OnboardingActivity() {
          */
         fun callingIntent(context: Context, marketCountryCode: String): Intent {
             val intent = Intent(context, OnboardingActivity::class.java)
-            intent.putExtra(ARG_SIGNUP_USER, SignupUser(marketCountryCode = marketCountryCode))
+            intent.putExtra(ARG_SIGNUP_USER, SignupUser(residenceCountry = marketCountryCode))
             intent.putExtra(ARG_MARKET_COUNTRY_CODE, marketCountryCode)
             return intent
         }
@@ -110,10 +110,9 @@ class  OnboardingActivity : Hilt_OnboardingActivity() {
         // Collection is set up before OnInitialize is sent below, so the first effects are handled
         // by onEffect.
         collectViewModel(
-            owner = this,
-            viewModel = viewModel,
-            onRender = ::onRender,
-            onEffect = ::onEffect,
+            coreViewModel = viewModel,
+            onStateCollected = ::onRender,
+            onEffectCollected = ::onEffect,
         )
 
         // The code is stored as a plain String extra, which is Serializable, so getSerializable
@@ -223,9 +222,8 @@ class  OnboardingActivity : Hilt_OnboardingActivity() {
             effect.countryConfiguration,
             effect.signupUser,
         ).apply {
-            setRouter(router)
-            displayFragment(
-                supportFragmentManager,
+            router = this@OnboardingActivity.router
+            supportFragmentManager.displayFragment(
                 this,
             )
         }
@@ -238,9 +236,8 @@ class  OnboardingActivity : Hilt_OnboardingActivity() {
         EmailFragment.newInstance(
             effect.signupUser
         ).apply {
-            setRouter(router)
-            displayFragment(
-                supportFragmentManager,
+            router = this@OnboardingActivity.router
+            supportFragmentManager.displayFragment(
                 this,
             )
         }
@@ -251,9 +248,8 @@ class  OnboardingActivity : Hilt_OnboardingActivity() {
         DateOfBirthFragment.newInstance(
             effect.signupUser
         ).apply {
-            setRouter(router)
-            displayFragment(
-                supportFragmentManager,
+            router = this@OnboardingActivity.router
+            supportFragmentManager.displayFragment(
                 this,
             )
         }
@@ -265,9 +261,8 @@ class  OnboardingActivity : Hilt_OnboardingActivity() {
             effect.countryConfiguration.occupation,
             effect.signupUser
         ).apply {
-            setRouter(router)
-            displayFragment(
-                supportFragmentManager,
+            router = this@OnboardingActivity.router
+            supportFragmentManager.displayFragment(
                 this,
             )
         }
@@ -279,9 +274,8 @@ class  OnboardingActivity : Hilt_OnboardingActivity() {
             effect.countryConfiguration.maritalStatus,
             effect.signupUser
         ).apply {
-            setRouter(router)
-            displayFragment(
-                supportFragmentManager,
+            router = this@OnboardingActivity.router
+            supportFragmentManager.displayFragment(
                 this,
             )
         }
@@ -293,9 +287,8 @@ class  OnboardingActivity : Hilt_OnboardingActivity() {
             effect.countryConfiguration.sex,
             effect.signupUser
         ).apply {
-            setRouter(router)
-            displayFragment(
-                supportFragmentManager,
+            router = this@OnboardingActivity.router
+            supportFragmentManager.displayFragment(
                 this,
             )
         }
@@ -307,9 +300,8 @@ class  OnboardingActivity : Hilt_OnboardingActivity() {
             effect.countryConfiguration.sourceOfFunds,
             effect.signupUser
         ).apply {
-            setRouter(router)
-            displayFragment(
-                supportFragmentManager,
+            router = this@OnboardingActivity.router
+            supportFragmentManager.displayFragment(
                 this,
             )
         }
@@ -321,9 +313,8 @@ class  OnboardingActivity : Hilt_OnboardingActivity() {
             effect.marketCountryCode,
             effect.signupUser
         ).apply {
-            setRouter(router)
-            displayFragment(
-                supportFragmentManager,
+            router = this@OnboardingActivity.router
+            supportFragmentManager.displayFragment(
                 this,
             )
         }
@@ -336,9 +327,8 @@ class  OnboardingActivity : Hilt_OnboardingActivity() {
             effect.countryConfiguration,
             effect.signupUser
         ).apply {
-            setRouter(router)
-            displayFragment(
-                supportFragmentManager,
+            router = this@OnboardingActivity.router
+            supportFragmentManager.displayFragment(
                 this,
             )
         }
@@ -351,9 +341,8 @@ class  OnboardingActivity : Hilt_OnboardingActivity() {
             effect.countryConfiguration,
             effect.signupUser
         ).apply {
-            setRouter(router)
-            displayFragment(
-                supportFragmentManager,
+            router = this@OnboardingActivity.router
+            supportFragmentManager.displayFragment(
                 this,
             )
         }
@@ -364,9 +353,8 @@ class  OnboardingActivity : Hilt_OnboardingActivity() {
         PEPCheckFragment.newInstance(
             effect.signupUser
         ).apply {
-            setRouter(router)
-            displayFragment(
-                supportFragmentManager,
+            router = this@OnboardingActivity.router
+            supportFragmentManager.displayFragment(
                 this,
             )
         }
@@ -377,9 +365,8 @@ class  OnboardingActivity : Hilt_OnboardingActivity() {
         AliasFragment.newInstance(
             effect.signupUser
         ).apply {
-            setRouter(router)
-            displayFragment(
-                supportFragmentManager,
+            router = this@OnboardingActivity.router
+            supportFragmentManager.displayFragment(
                 this,
             )
         }
@@ -390,9 +377,8 @@ class  OnboardingActivity : Hilt_OnboardingActivity() {
         PassportFragment.newInstance(
             effect.signupUser
         ).apply {
-            setRouter(router)
-            displayFragment(
-                supportFragmentManager,
+            router = this@OnboardingActivity.router
+            supportFragmentManager.displayFragment(
                 this,
             )
         }
@@ -418,20 +404,19 @@ class  OnboardingActivity : Hilt_OnboardingActivity() {
     private fun showEligibleEmotional(effect: OnboardingContract.Effect.NavigateToEligibleEmotional) {
         val stepFragment =
             EmotionalStepFragment.newInstance(
-                stepIcon = R.drawable.ill_eligible,
+                iconRes = R.drawable.ill_eligible,
                 title = getString(com.cyvanix.design.R.string.signup_eligible_title),
                 subtitle = getString(com.cyvanix.design.R.string.signup_eligible_subtitle, effect.signupUser.name),
-                primaryButtonText = getString(com.cyvanix.design.R.string.common_word_continue),
+                primaryAction = getString(com.cyvanix.design.R.string.common_word_continue),
             )
 
         // Continue reuses the same SignupUser through the router, so the view model advances as if
         // the step had submitted data.
-        stepFragment.setOnEmotionalResult {
+        stepFragment.onEmotionalResult = {
             router.onNext(effect.signupUser)
         }
 
-        displayFragment(
-            supportFragmentManager,
+        supportFragmentManager.displayFragment(
             stepFragment
         )
         // Set after display so the eligible screen keeps the primary background. navigateBack

@@ -41,7 +41,7 @@ class OnboardingViewModel @Inject constructor(
     }
 
     private suspend fun onInitialize(marketCountryCode: String, signupUser: SignupUser) {
-        setState { copy(marketCountryCode = marketCountryCode, isLoading = true) }
+        setState { copy(marketCountryCode = marketCountryCode, loading = true) }
         getCountrySignupConfiguration(marketCountryCode, signupUser)
     }
 
@@ -67,17 +67,17 @@ class OnboardingViewModel @Inject constructor(
     }
 
     private suspend fun getSkippableSteps(signupUser: SignupUser) {
-        setState { copy(isLoading = true) }
+        setState { copy(loading = true) }
         // A user without signupId or residenceCountry cannot be checked for skippable steps, so
         // the flow stops here.
         val signupId = signupUser.signupId ?: return
         val residenceCountry = signupUser.residenceCountry ?: return
-        skippableSteps(SkippableSteps.Params(signupId = signupId, residenceCountry = residenceCountry))
+        skippableSteps(SkippableSteps.Params(signupId = signupId, residenceCountryCode = residenceCountry))
             .onSuccess {
                 onSkippableStepsSuccess(it)
             }
             .onError {
-                setState { copy(isLoading = false) }
+                setState { copy(loading = false) }
             }
     }
 
@@ -90,7 +90,7 @@ class OnboardingViewModel @Inject constructor(
         setState {
             val countryConfiguration =
                 currentState.countryConfiguration?.copy(steps = copy?.toImmutableList() ?: emptyList())
-            copy(isLoading = false, countryConfiguration = countryConfiguration)
+            copy(loading = false, countryConfiguration = countryConfiguration)
         }
 
         currentState.signupUser?.let {
@@ -103,10 +103,10 @@ class OnboardingViewModel @Inject constructor(
         signupUser: SignupUser
     ) {
         // Clears the uploaded documents flag each time a country configuration loads.
-        appLocalSettings.setUploadedDocuments(false)
+        appLocalSettings.uploadedDocuments = false
 
         setState {
-            copy(isLoading = false, countryConfiguration = countryConfiguration)
+            copy(loading = false, countryConfiguration = countryConfiguration)
         }
 
         // Any step id without an OnboardingStep match stops the whole flow here, before the first

@@ -40,7 +40,7 @@ class PEPCheckFragment : Hilt_PEPCheckFragment(R.layout.fragment_pep_check) {
     }
 
     private fun setupObservers() {
-        collectViewModel(this, viewModel, {
+        collectViewModel(viewModel, {
 
         }, { effect -> onEffect(effect) })
 
@@ -62,7 +62,7 @@ class PEPCheckFragment : Hilt_PEPCheckFragment(R.layout.fragment_pep_check) {
         val fragment = PEPSelectorFragment.newInstance()
         // The picked description goes back through the view model rather than straight into the
         // UI.
-        fragment.setOnDescriptionSelected { description ->
+        fragment.onDescriptionSelected = { description ->
             viewModel.onEvent(PEPCheckContract.Event.OnPEPDescriptionChanged(description))
         }
         // Because it is shown on the child manager, the selector's lifetime is tied to this

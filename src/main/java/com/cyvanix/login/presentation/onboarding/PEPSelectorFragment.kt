@@ -74,8 +74,8 @@ class PEPSelectorFragment :
 
     private fun setupObservers() {
         collectViewModel(viewModel,
-            onRender = this::onRender,
-            onEffect = this::onEffect
+            onStateCollected = this::onRender,
+            onEffectCollected = this::onEffect
         )
 
         // Sent after collecting starts, so the screen-shown event is tracked once per view

@@ -88,20 +88,20 @@ class PassportFragment : Hilt_PassportFragment(R.layout.fragment_passport) {
         }
     }
 
-    private fun showCountrySelector(selectedCountryIso: String, countries: List<Country>) {
+    private fun showCountrySelector(selectedCountryIso: String?, countries: List<Country>) {
         SimpleTextSelectorFragment.newInstance(
-            elements = countries.map { country ->
+            elems = countries.map { country ->
                 IdentifiableString(
-                    identifier = country.isoCode,
-                    label = country.nationalityFormatter()
+                    id = country.isoCode,
+                    text = country.nationalityFormatter()
                 )
             },
-            selectedElementIdentifier = selectedCountryIso,
+            selectedId = selectedCountryIso,
             title = getString(DesignR.string.common_word_country)
         ).apply {
             // The selected value is the identifier built above, which is the country's isoCode,
             // not its display label.
-            setOnElemSelected {
+            onElemSelected = {
                 viewModel.onEvent(PassportContract.Event.OnPassportCountryChanged(it))
             }
         }.show(childFragmentManager, "PassportCountryDialog")

@@ -53,7 +53,7 @@ internal class PersonalIdViewModel @Inject constructor(
                 countryConfiguration = countryConfiguration,
                 signupUser = signupUser,
                 // Foreign documents are offered only when the LEGAL_ID step allows them and there are any
-                foreignAllowed = countryConfiguration.steps.find { it.id == "LEGAL_ID" }?.allowOnboardingForeigners == true && countryConfiguration.foreigners.isNotEmpty(),
+                allowForeigners = countryConfiguration.steps.find { it.id == "LEGAL_ID" }?.allowOnboardingForeigners == true && countryConfiguration.foreigners.isNotEmpty(),
             )
         }
         // A missing market code falls through to the Mexico screen.
@@ -83,7 +83,7 @@ internal class PersonalIdViewModel @Inject constructor(
             CountryDocument.DocumentType.values().find { it.name == idType }
                 ?: CountryDocument.DocumentType.UNKNOWN
         }) {
-            // Tax documents go into documentId and idName, leaving the personal ID fields
+            // Tax documents go into taxId and taxIdType, leaving the legal ID fields
             // untouched.
             CountryDocument.DocumentType.TAX -> {
                 // Without a signup user the selection is dropped and no navigation happens.
@@ -91,8 +91,8 @@ internal class PersonalIdViewModel @Inject constructor(
                     setEffect {
                         Effect.NavigateNext(
                             user.copy(
-                                documentId = documentId,
-                                idName = countryDocument.idName
+                                taxId = documentId,
+                                taxIdType = countryDocument.idName
                             )
                         )
                     }
@@ -103,8 +103,8 @@ internal class PersonalIdViewModel @Inject constructor(
                     setEffect {
                         Effect.NavigateNext(
                             user.copy(
-                                personalId = documentId,
-                                personalIdName = countryDocument.idName
+                                legalId = documentId,
+                                legalIdType = countryDocument.idName
                             )
                         )
                     }
@@ -138,16 +138,16 @@ internal class PersonalIdViewModel @Inject constructor(
         // never shown.
         if (marketCountryCode == null || residenceCountry == null || personalId == null)
             return
-        setState { copy(isLoading = true) }
+        setState { copy(loading = true) }
         verifyLegalId(
             VerifyLegalId.Params(
-                legalId = personalId,
-                legalIdType = when (currentState.marketCountryCode) {
+                id = personalId,
+                idType = when (currentState.marketCountryCode) {
                     "ARG" -> "DNI"
                     "MEX" -> "CURP"
                     else -> ""
                 },
-                issuingCountry = residenceCountry
+                residenceCountry = residenceCountry
             )
         ).doOnSuccess {
             // The ID captured before the call is passed on, so the user continues with the value
@@ -159,10 +159,10 @@ internal class PersonalIdViewModel @Inject constructor(
     }
 
     private fun onVerifyIdSuccess(personalId: String) {
-        setState { copy(isLoading = false) }
+        setState { copy(loading = false) }
         // Loading is cleared even when no signup user exists to navigate with.
         currentState.signupUser?.let { user ->
-            setEffect { Effect.NavigateNext(user.copy(personalId = personalId)) }
+            setEffect { Effect.NavigateNext(user.copy(legalId = personalId)) }
         }
     }
 
@@ -189,7 +189,7 @@ internal class PersonalIdViewModel @Inject constructor(
                 // onPersonalIdChanged recomputes nextEnabled.
                 setState {
                     copy(
-                        isLoading = false,
+                        loading = false,
                         nextEnabled = false
                     )
                 }
@@ -202,7 +202,7 @@ internal class PersonalIdViewModel @Inject constructor(
     }
 
     private fun manageError(error: Result.Error) {
-        setState { copy(isLoading = false) }
+        setState { copy(loading = false) }
         setEffect { Effect.ShowError(error) }
     }
 }

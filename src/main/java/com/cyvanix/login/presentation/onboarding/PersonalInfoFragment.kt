@@ -91,10 +91,9 @@ class PersonalInfoFragment :
 
     private fun setupObservers() {
         collectViewModel(
-            fragment = this,
-            viewModel = viewModel,
-            renderState = this::onRender,
-            handleEffect = this::onEffect
+            coreViewModel = viewModel,
+            onStateCollected = this::onRender,
+            onEffectCollected = this::onEffect
         )
 
         // Sent after collection starts, and again each time the view is recreated, so the view

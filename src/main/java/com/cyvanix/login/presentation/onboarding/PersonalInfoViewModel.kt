@@ -7,6 +7,7 @@ import com.cyvanix.core.Result
 import com.cyvanix.core.data.model.SignupUser
 import com.cyvanix.core.extension.isValidName
 import com.cyvanix.core.presentation.mvi.CoreViewModel
+import com.cyvanix.login.domain.SetSignupData
 import com.cyvanix.login.presentation.data.CountryConfiguration
 import com.cyvanix.login.presentation.onboarding.PersonalInfoContract.Effect
 import com.cyvanix.login.presentation.onboarding.PersonalInfoContract.Event
@@ -50,12 +51,12 @@ class PersonalInfoViewModel @Inject constructor(
                 marketCountryCode = marketCountryCode,
                 countryConfiguration = countryConfiguration,
                 signupUser = signupUser,
-                isNextEnabled = false
+                nextEnabled = false
             )
         }
         // Kept as a separate step after the configuration is stored, because
         // shouldDisplaySecondLastName reads countryConfiguration from currentState.
-        setState { copy(showSecondLastName = shouldDisplaySecondLastName()) }
+        setState { copy(secondLasNameVisible = shouldDisplaySecondLastName()) }
     }
 
     private fun onSecondLastNameChanged(event: OnSecondLastNameChanged) {
@@ -80,10 +81,10 @@ class PersonalInfoViewModel @Inject constructor(
         currentState.signupUser?.let { user ->
             setEffect {
                 Effect.NavigateNext(user.copy(
-                    firstName = currentState.firstName,
-                    lastName = currentState.lastName,
+                    name = currentState.firstName,
+                    firstLastName = currentState.lastName,
                     secondLastName = currentState.secondLastName,
-                    marketCountryCode = currentState.marketCountryCode,
+                    residenceCountry = currentState.marketCountryCode,
                 ))
             }
             // The country update runs only when a signupId exists. Navigation is emitted first and
@@ -96,9 +97,9 @@ class PersonalInfoViewModel @Inject constructor(
         }
     }
 
-    private suspend fun updateSignupUserCountry(signupId: String?, residenceCountry: String?) {
+    private suspend fun updateSignupUserCountry(signupId: String, residenceCountry: String?) {
         val params = SetSignupData.Params(
-            signupId = signupId,
+            id = signupId,
             residenceCountry = residenceCountry,
         )
         // Success and failure are treated the same, so a failed update never blocks the flow.
@@ -113,13 +114,13 @@ class PersonalInfoViewModel @Inject constructor(
         // The second last name is optional: when the field is shown, null or empty passes, and any
         // other value must be a valid name. When the field is hidden, its value is ignored.
         val shouldEnableNext =
-            isValidName(currentState.firstName) &&
-            isValidName(currentState.lastName) && (
+            currentState.firstName.isValidName() &&
+            currentState.lastName.isValidName() && (
                 !shouldDisplaySecondLastName() || (
-                    (currentState.secondLastName?.let { name -> isValidName(name) } == true) ||
+                    (currentState.secondLastName?.let { name -> name.isValidName() } == true) ||
                     currentState.secondLastName.isNullOrEmpty())
             )
-        setState { copy(isNextEnabled = shouldEnableNext) }
+        setState { copy(nextEnabled = shouldEnableNext) }
     }
 
     /**

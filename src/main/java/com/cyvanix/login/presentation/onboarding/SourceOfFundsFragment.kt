@@ -42,13 +42,13 @@ class SourceOfFundsFragment: Hilt_SourceOfFundsFragment(R.layout.fragment_source
             }
 
         /**
-         * From API 33 the typed getSerializable is used. A generic List has no class token, so Any
+         * From API 33 the typed getSerializable is used. A generic List has no class token, so Serializable
          * is requested and the cast is unchecked. Both branches throw if the argument is missing.
          */
         fun Bundle.options(): List<ConfigurationOption> =
             if (Build.VERSION.SDK_INT >= 33) getSerializable(
                 "arg.config.options",
-                Any::class.java
+                java.io.Serializable::class.java
             )!! as List<ConfigurationOption> else getSerializable("arg.config.options")!! as List<ConfigurationOption>
 
         /**
@@ -111,7 +111,7 @@ class SourceOfFundsFragment: Hilt_SourceOfFundsFragment(R.layout.fragment_source
             selectedId,
             getString(com.cyvanix.design.R.string.signup_sof_input_placeholder)
         ).apply {
-            setOnElemSelected { selectedVal ->
+            onElemSelected = { selectedVal ->
                 viewModel.onEvent(
                     SourceOfFundsContract.Event.OnOptionChanged(
                         selectedVal
@@ -122,7 +122,7 @@ class SourceOfFundsFragment: Hilt_SourceOfFundsFragment(R.layout.fragment_source
     }
 
     private fun getLocalStringByOption(option: ConfigurationOption) =
-        localString(context, "onboarding_options.sof.${option.key}", option.name)
+        context.localString("onboarding_options.sof.${option.key}", option.name)
 
     private fun enableNext() {
         binding.next.isEnabled = true

@@ -64,7 +64,7 @@ class SourceOfFundsViewModel @Inject constructor(
             // The selector gets the current id, null when nothing is selected, so it can mark the
             // chosen entry.
             Effect.ShowOptionsSelector(
-                currentSelectedOptionId = currentState.selectedOption?.id,
+                selectedOptionId = currentState.selectedOption?.id,
                 options = currentState.options
             )
         }

@@ -28,6 +28,7 @@ import com.cyvanix.core.tools.Fingerprinting
 import com.cyvanix.login.R
 import com.cyvanix.login.databinding.FragmentPhoneNumberBinding
 import com.cyvanix.login.presentation.LoginNavigator
+import com.cyvanix.login.presentation.phone.PhoneNumberActivity.Companion.signupUser
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -80,7 +81,7 @@ class PhoneNumberFragment : Hilt_PhoneNumberFragment(R.layout.fragment_phone_num
     collectViewModel(viewModel, this::onRender, this::onEffect)
     // A device country with no three-letter mapping is sent as an empty code.
     val isoCCode3 = CountryCodeConverter.iso2CountryCodeToIso3CountryCode(Fingerprinting.getDeviceCountry(requireContext())) ?: ""
-    viewModel.onEvent(PhoneNumberContract.Event.OnInitialize(isoCCode3, PhoneNumberActivity.signupUser(requireActivityArguments())))
+    viewModel.onEvent(PhoneNumberContract.Event.OnInitialize(isoCCode3, requireActivityArguments().signupUser()))
   }
 
   private fun onRender(state: PhoneNumberContract.State) {
@@ -126,7 +127,7 @@ class PhoneNumberFragment : Hilt_PhoneNumberFragment(R.layout.fragment_phone_num
       currentSelectedCountry?.isoCode,
       getString(com.cyvanix.design.R.string.common_word_country_code)
     )
-    selectorFragment.setOnElemSelected { viewModel.onEvent(PhoneNumberContract.Event.OnCountryCodeSelected(it)) }
+    selectorFragment.onElemSelected = { viewModel.onEvent(PhoneNumberContract.Event.OnCountryCodeSelected(it)) }
     selectorFragment.show(childFragmentManager, "CountriesDialog")
   }
 

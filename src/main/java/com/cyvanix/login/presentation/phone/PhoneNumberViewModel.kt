@@ -41,7 +41,7 @@ class PhoneNumberViewModel @Inject constructor(
                 // Falls back to Mexico when the device country is unknown
                 deviceCountryCode = deviceCountryCode.ifBlank { "MEX" },
                 signupUser = signupUser,
-                isLoading = true
+                loading = true
             )
         }
         // A null signupUser means the sign-in flow; otherwise it is signup. The same check picks
@@ -68,7 +68,7 @@ class PhoneNumberViewModel @Inject constructor(
     }
 
     private fun onNumberChanged(number: String) {
-        setState { copy(isNextEnabled = number.length >= MIN_NUMBER_LENGTH, hasError = false, phoneNumber = number) }
+        setState { copy(nextEnabled = number.length >= MIN_NUMBER_LENGTH, errorVisible = false, phoneNumber = number) }
     }
 
     private fun onCountriesSuccess(countries: List<Country>) {
@@ -77,14 +77,14 @@ class PhoneNumberViewModel @Inject constructor(
         // null.
         if (currentState.selectedCountry == null) {
             val country = countries.firstOrNull { it.isoCode == currentState.deviceCountryCode }
-            setState { copy(selectedCountry = country, isLoading = false, countries = countries) }
+            setState { copy(selectedCountry = country, loading = false, countries = countries) }
         } else {
-            setState { copy(isLoading = false, countries = countries) }
+            setState { copy(loading = false, countries = countries) }
         }
     }
 
     private suspend fun onNext() {
-        setState { copy(isLoading = true) }
+        setState { copy(loading = true) }
         // Passing true leaves signupUser out of the step sent for validation; the navigation steps
         // built later pass false and carry it.
         val step = registrationStep(true)
@@ -95,7 +95,7 @@ class PhoneNumberViewModel @Inject constructor(
     }
 
     private fun onPhoneValidationSuccess() {
-        setState { copy(isLoading = false) }
+        setState { copy(loading = false) }
         // With no selected country, validation success emits no navigation.
         currentState.selectedCountry?.let { country ->
             if (currentState.signupUser == null) {
@@ -103,7 +103,7 @@ class PhoneNumberViewModel @Inject constructor(
             } else {
                 setEffect {
                     PhoneNumberContract.Effect.NavigateToPhoneCode(
-                        country = country,
+                        marketCountry = country,
                         registrationStep = registrationStep(false),
                         type = LoginProcessType.SIGNUP
                     )
@@ -118,10 +118,10 @@ class PhoneNumberViewModel @Inject constructor(
 
     private fun onPhoneValidationError(error: Result.Error) {
         // A client error from the API counts as an invalid number: Next stays disabled until the
-        // number is edited again, which clears hasError. Any other error goes to the generic error
+        // number is edited again, which clears errorVisible. Any other error goes to the generic error
         // effect.
         if (error is APIError && error.isClientError()) {
-            setState { copy(isLoading = false, isNextEnabled = false, hasError = true) }
+            setState { copy(loading = false, nextEnabled = false, errorVisible = true) }
             analytics.track(OnboardingEvents.invalidPhoneNumberOccurred)
         } else {
             manageError(error)
@@ -138,7 +138,7 @@ class PhoneNumberViewModel @Inject constructor(
     }
 
     private fun manageError(error: Result.Error) {
-        setState { copy(isLoading = false) }
+        setState { copy(loading = false) }
         setEffect { PhoneNumberContract.Effect.ShowError(error) }
     }
 

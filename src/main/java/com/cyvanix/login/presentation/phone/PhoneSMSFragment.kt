@@ -25,6 +25,11 @@ import com.cyvanix.core.presentation.model.User
 import com.cyvanix.login.R
 import com.cyvanix.login.databinding.FragmentPhoneSmsBinding
 import com.cyvanix.login.presentation.LoginNavigator
+import com.cyvanix.login.presentation.phone.PhoneSMSActivity.Companion.pin
+import com.cyvanix.login.presentation.phone.PhoneSMSActivity.Companion.reenabledBiometrics
+import com.cyvanix.login.presentation.phone.PhoneSMSActivity.Companion.registrationStep
+import com.cyvanix.login.presentation.phone.PhoneSMSActivity.Companion.requiredTwoStep
+import com.cyvanix.login.presentation.phone.PhoneSMSActivity.Companion.type
 import com.cyvanix.login.presentation.phone.PhoneSMSContract.Effect
 import com.cyvanix.login.presentation.phone.PhoneSMSContract.Event
 import com.cyvanix.login.presentation.phone.PhoneSMSContract.State
@@ -101,14 +106,14 @@ class PhoneSMSFragment : Hilt_PhoneSMSFragment(R.layout.fragment_phone_sms) {
     }
 
     private fun setupObservers() {
-        collectViewModel(this, viewModel, ::onRender, ::onEffect)
+        collectViewModel(viewModel, ::onRender, ::onEffect)
         viewModel.onEvent(
             Event.OnInitialize(
-                registrationStep = PhoneSMSActivity.registrationStep(requireActivityArguments()),
-                loginType = PhoneSMSActivity.type(requireActivityArguments()),
-                reenabledBiometrics = PhoneSMSActivity.reenabledBiometrics(requireActivityArguments()),
-                required2faDialog = PhoneSMSActivity.requiredTwoStep(requireActivityArguments()),
-                enteredPin = PhoneSMSActivity.pin(requireActivityArguments())
+                registrationStep = requireActivityArguments().registrationStep(),
+                type = requireActivityArguments().type(),
+                reenabledBiometrics = requireActivityArguments().reenabledBiometrics(),
+                requiredTwoStep = requireActivityArguments().requiredTwoStep(),
+                pin = requireActivityArguments().pin()
             )
         )
     }
@@ -185,14 +190,14 @@ class PhoneSMSFragment : Hilt_PhoneSMSFragment(R.layout.fragment_phone_sms) {
     ) {
         loginNavigator.navigateToCreatePin(
             context = context,
-            flow = null,
-            user = SignupUser(
-                countryCode = countryCode,
+            countryConfiguration = null,
+            signupUser = SignupUser(
+                internationalCode = countryCode,
                 phoneNumber = phoneNumber,
-                smsCode = smsCode
+                verificationCode = smsCode
             ),
-            loginType = type,
-            activityResultLauncher = onPinChangeResult,
+            type = type,
+            startForResult = onPinChangeResult,
         )
     }
 

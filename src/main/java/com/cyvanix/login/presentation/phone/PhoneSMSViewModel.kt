@@ -63,7 +63,7 @@ class PhoneSMSViewModel @Inject constructor(
             is PhoneSMSContract.Event.OnBack -> setEffect { PhoneSMSContract.Effect.NavigateBack }
             is PhoneSMSContract.Event.OnSmsCode -> onSmsCode(event.smsCode)
             is PhoneSMSContract.Event.OnResendTimerFinished -> {
-                setState { it.copy(resendTimerFinished = true) }
+                setState { copy(resendVisible = true) }
             }
         }
     }
@@ -71,16 +71,16 @@ class PhoneSMSViewModel @Inject constructor(
     private suspend fun onInitialize(
         phoneCountryCode: String,
         phoneNumber: String,
-        loginId: String,
+        loginId: String?,
         signupUser: SignupUser?,
-        type: LoginProcessType?,
+        type: LoginProcessType,
         reenabledBiometrics: Boolean,
         requiredTwoStep: Boolean,
         pin: String?
     ) {
         analytics.track(ScreenEvents.twoFAShown)
         setState {
-            it.copy(
+            copy(
                 phoneCountryCode = phoneCountryCode,
                 phoneNumber = phoneNumber,
                 loginId = loginId,
@@ -147,22 +147,22 @@ class PhoneSMSViewModel @Inject constructor(
         // another request.
         if (smsCode.length < SMS_CODE_LENGTH) {
             setState {
-                it.copy(
+                copy(
                     smsCode = smsCode,
-                    isError = false
+                    errorVisible = false
                 )
             }
         } else {
             setState {
-                it.copy(
+                copy(
                     smsCode = smsCode,
-                    isError = false,
-                    isCodeComplete = true
+                    errorVisible = false,
+                    loading = true
                 )
             }
             when (currentState.type) {
                 LoginProcessType.FORGOT_PIN, LoginProcessType.CHANGE_PIN -> resetCodeVerify(smsCode)
-                // With a null loginId nothing is sent, and isCodeComplete stays true.
+                // With a null loginId nothing is sent, and loading stays true.
                 LoginProcessType.SIGNIN -> currentState.loginId?.let {
                     signIn(
                         it,
@@ -211,13 +211,13 @@ class PhoneSMSViewModel @Inject constructor(
     private fun onResetCodeSuccess(validCode: Boolean, smsCode: String) {
         when (validCode) {
             false -> {
-                setState { it.copy(isError = true, isCodeComplete = false) }
+                setState { copy(errorVisible = true, loading = false) }
                 analytics.track(OnboardingEvents.incorrectCodeOccurred)
             }
             true -> {
-                // isCodeComplete is cleared before navigating, so the input is usable again if the
+                // loading is cleared before navigating, so the input is usable again if the
                 // user comes back.
-                setState { it.copy(isCodeComplete = false) }
+                setState { copy(loading = false) }
                 setEffect {
                     PhoneSMSContract.Effect.NavigateToCreatePin(
                         currentState.phoneCountryCode,
@@ -233,7 +233,7 @@ class PhoneSMSViewModel @Inject constructor(
     private suspend fun onValidateCodeSuccess(validCode: Boolean, smsCode: String) {
         when {
             validCode == false -> {
-                setState { it.copy(isError = true, isCodeComplete = false) }
+                setState { copy(errorVisible = true, loading = false) }
                 analytics.track(OnboardingEvents.incorrectCodeOccurred)
             }
             // Signup creates the account first and then signs in with the login id it returns. Any
@@ -258,9 +258,9 @@ class PhoneSMSViewModel @Inject constructor(
         // biometricsEnabled, which the copy does not change.
         val user = currentState.signupUser ?: return
         val user2 = user.copy(
-            phoneCountryCode = currentState.phoneCountryCode,
+            internationalCode = currentState.phoneCountryCode,
             phoneNumber = currentState.phoneNumber,
-            smsCode = smsCode
+            verificationCode = smsCode
         )
         when (val result = createAccount(user2)) {
             is Result.Success<String> -> onAccountCreated(result.value, smsCode, user)
@@ -315,8 +315,8 @@ class PhoneSMSViewModel @Inject constructor(
         // Both 403 and 401 count as a wrong code: the field is flagged and re-enabled in place,
         // with no ShowError effect. Every other failure goes through manageError.
         when {
-            isForbidden -> setState { it.copy(isError = true, isCodeComplete = false) }
-            isUnauthorized -> setState { it.copy(isError = true, isCodeComplete = false) }
+            isForbidden -> setState { copy(errorVisible = true, loading = false) }
+            isUnauthorized -> setState { copy(errorVisible = true, loading = false) }
             else -> manageError(result)
         }
     }
@@ -326,7 +326,7 @@ class PhoneSMSViewModel @Inject constructor(
         when (val result = getFeatureToggles()) {
             is Result.Success -> {
                 val featureToggles = result.value
-                appLocalSettings.setFeatureFlags(featureToggles)
+                appLocalSettings.featureFlags = featureToggles
 
                 // Navigation waits for the remote config activation callback, so the flag below is
                 // read from activated values.
@@ -345,7 +345,7 @@ class PhoneSMSViewModel @Inject constructor(
                     }
                     // Cleared only after the home effect, so the code stays locked until
                     // navigation is emitted.
-                    setState { it.copy(isCodeComplete = false) }
+                    setState { copy(loading = false) }
                 }
             }
             is Result.Error -> manageError(result)
@@ -360,7 +360,7 @@ class PhoneSMSViewModel @Inject constructor(
 
     private suspend fun onResendCode() {
         // Clearing the flag first restarts the resend timer state, whatever the request's outcome.
-        setState { it.copy(resendTimerFinished = false) }
+        setState { copy(resendVisible = false) }
         analytics.track(OnboardingEvents.resendCodeTapped)
         when (currentState.type) {
             LoginProcessType.FORGOT_PIN, LoginProcessType.CHANGE_PIN -> sendSmsCodeForResetPin()
@@ -372,8 +372,8 @@ class PhoneSMSViewModel @Inject constructor(
     }
 
     private fun manageError(result: Result.Error) {
-        // Clearing isCodeComplete unlocks the input so the user can retry after any error.
-        setState { it.copy(isCodeComplete = false) }
+        // Clearing loading unlocks the input so the user can retry after any error.
+        setState { copy(loading = false) }
         setEffect { PhoneSMSContract.Effect.ShowError(result) }
     }
 

@@ -15,11 +15,15 @@ import com.cyvanix.core.extension.show
 import com.cyvanix.core.extension.showError
 import com.cyvanix.core.extension.showKeyboard
 import com.cyvanix.core.extension.viewBinding
-import com.cyvanix.core.presentation.BiometricsManager
+import com.cyvanix.core.presentation.BiometricsManager.storePinWithBiometrics
+import com.cyvanix.core.presentation.BiometricsManager.supportsBiometrics
 import com.cyvanix.core.presentation.ConfirmProcessFragment
 import com.cyvanix.core.presentation.DialogCenter
 import com.cyvanix.login.databinding.FragmentCreatePinBinding
 import com.cyvanix.login.presentation.LoginNavigator
+import com.cyvanix.login.presentation.pin.CreatePinActivity.Companion.configuration
+import com.cyvanix.login.presentation.pin.CreatePinActivity.Companion.signupUser
+import com.cyvanix.login.presentation.pin.CreatePinActivity.Companion.type
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -62,10 +66,10 @@ class CreatePinFragment : Hilt_CreatePinFragment(com.cyvanix.login.R.layout.frag
         collectViewModel(viewModel, ::onRender, ::onEffect)
         viewModel.onEvent(
             CreatePinContract.Event.OnInitialize(
-                CreatePinActivity.configuration(requireActivityArguments()),
-                CreatePinActivity.signupUser(requireActivityArguments()),
-                CreatePinActivity.type(requireActivityArguments()),
-                BiometricsManager.supportsBiometrics(this),
+                requireActivityArguments().configuration(),
+                requireActivityArguments().signupUser(),
+                requireActivityArguments().type(),
+                supportsBiometrics(),
             )
         )
     }
@@ -104,8 +108,8 @@ class CreatePinFragment : Hilt_CreatePinFragment(com.cyvanix.login.R.layout.frag
         ).apply {
             // Both the action button and a dismissal send the same event, so the flow moves on
             // however the dialog is closed.
-            setOnAction { viewModel.onEvent(CreatePinContract.Event.OnPinResetSuccessfullyAction) }
-            setOnDismiss { viewModel.onEvent(CreatePinContract.Event.OnPinResetSuccessfullyAction) }
+            onAction = { viewModel.onEvent(CreatePinContract.Event.OnPinResetSuccessfullyAction) }
+            onDismiss = { viewModel.onEvent(CreatePinContract.Event.OnPinResetSuccessfullyAction) }
         }.show(childFragmentManager, "ConfirmProcessDialog")
     }
 
@@ -135,10 +139,10 @@ class CreatePinFragment : Hilt_CreatePinFragment(com.cyvanix.login.R.layout.frag
                 context = it,
                 title = title,
                 message = description,
-                okText = ok,
-                okListener = { viewModel.onEvent(CreatePinContract.Event.OnSaveWithBiometrics) },
-                koText = cancel,
-                koListener = { viewModel.onEvent(CreatePinContract.Event.OnDoNotSaveWithBiometrics) },
+                positiveText = ok,
+                positiveAction = { viewModel.onEvent(CreatePinContract.Event.OnSaveWithBiometrics) },
+                negativeText = cancel,
+                negativeAction = { viewModel.onEvent(CreatePinContract.Event.OnDoNotSaveWithBiometrics) },
                 cancelable = false,
             )
         }
@@ -147,10 +151,9 @@ class CreatePinFragment : Hilt_CreatePinFragment(com.cyvanix.login.R.layout.frag
     private fun showBiometrics(pin: String) {
         // Success and failure each report back, so the flow continues even when storing with
         // biometrics fails.
-        BiometricsManager.storePinWithBiometrics(
-            this,
+        storePinWithBiometrics(
             pin = pin,
-            onPinStored = { viewModel.onEvent(CreatePinContract.Event.OnPinSavedWithBiometrics) },
+            onSuccess = { viewModel.onEvent(CreatePinContract.Event.OnPinSavedWithBiometrics) },
             onError = { viewModel.onEvent(CreatePinContract.Event.OnPinNotSavedWithBiometrics) }
         )
     }

@@ -40,14 +40,14 @@ internal class CreatePinViewModel @Inject constructor(
     private fun onInitialize(
         configuration: CountryConfiguration?,
         signupUser: SignupUser?,
-        type: LoginProcessType?,
+        type: LoginProcessType,
         supportsBiometrics: Boolean
     ) {
         analytics.track(ScreenEvents.onboardingNewPinInputShown)
 
         setState {
-            it.copy(
-                configuration = configuration,
+            copy(
+                countryConfiguration = configuration,
                 signupUser = signupUser,
                 type = type,
                 supportsBiometrics = supportsBiometrics
@@ -60,7 +60,7 @@ internal class CreatePinViewModel @Inject constructor(
         // first PIN stays in state until it is typed over.
         if (currentState.reenterVisible) {
             setEffect { CreatePinContract.Effect.ShowEnterPin }
-            setState { it.copy(reenterVisible = false) }
+            setState { copy(reenterVisible = false) }
             analytics.track(ScreenEvents.onboardingNewPinInputShown)
         } else {
             setEffect { CreatePinContract.Effect.NavigateBack }
@@ -74,7 +74,7 @@ internal class CreatePinViewModel @Inject constructor(
      */
     private fun onPin(pin: String) {
         setState {
-            it.copy(pin = pin, reenterError = false, reenterVisible = pin.length == PIN_LENGTH)
+            copy(pin = pin, errorVisible = false, reenterVisible = pin.length == PIN_LENGTH)
         }
 
         if (pin.length == PIN_LENGTH) {
@@ -91,19 +91,19 @@ internal class CreatePinViewModel @Inject constructor(
         if (pin.length == PIN_LENGTH) {
             if (pin == currentState.pin) {
                 setState {
-                    it.copy(reenteredPin = pin, reenterError = false)
+                    copy(reenteredPin = pin, errorVisible = false)
                 }
                 onPinSet()
             } else {
                 setState {
-                    it.copy(reenteredPin = pin, reenterError = true)
+                    copy(reenteredPin = pin, errorVisible = true)
                 }
             }
         } else if (pin.isEmpty()) {
-            setState { it.copy(reenteredPin = pin) }
+            setState { copy(reenteredPin = pin) }
         } else {
             setState {
-                it.copy(reenteredPin = pin, reenterError = false)
+                copy(reenteredPin = pin, errorVisible = false)
             }
         }
     }
@@ -124,7 +124,7 @@ internal class CreatePinViewModel @Inject constructor(
                 resetCodeFinish(usedBiometrics)
 
             else -> currentState.signupUser?.let { signupUser ->
-                val user = signupUser.copy(pin = currentState.pin, usedBiometrics = usedBiometrics)
+                val user = signupUser.copy(passcode = currentState.pin, biometricsEnabled = usedBiometrics)
                 setEffect { CreatePinContract.Effect.NavigateToPhoneNumber(user) }
             }
         }
@@ -134,11 +134,11 @@ internal class CreatePinViewModel @Inject constructor(
         val params = ResetCodeFinish.Params(
             internationalCode = currentState.signupUser?.internationalCode ?: "",
             phoneNumber = currentState.signupUser?.phoneNumber ?: "",
-            verificationCode = currentState.signupUser?.verificationCode ?: "",
-            pin = currentState.pin
+            code = currentState.signupUser?.verificationCode ?: "",
+            passcode = currentState.pin
         )
 
-        setState { it.copy(loading = true) }
+        setState { copy(loading = true) }
         val result = resetCodeFinish.invoke(params)
 
         when (result) {
@@ -166,7 +166,7 @@ internal class CreatePinViewModel @Inject constructor(
 
     private fun manageError(error: Result.Error) {
         // Only the error path turns loading off here. Success hands control to navigation effects.
-        setState { it.copy(loading = false) }
+        setState { copy(loading = false) }
         setEffect { CreatePinContract.Effect.ShowError(error) }
     }
 

@@ -1,0 +1,18 @@
+// Stand-in for the Google Places SDK (com.google.android.libraries.places): the served versions lack
+// TypeFilter and Place.Field.NAME, which the app calls. Only what the app calls, plus the builders
+// that fill the place catalogue the stand-in answers from (see Places).
+package com.google.android.libraries.places.api.net;
+
+import com.google.android.libraries.places.api.model.Place;
+
+public final class FetchPlaceResponse {
+  private final Place place;
+
+  public FetchPlaceResponse(Place place) {
+    this.place = place;
+  }
+
+  public Place getPlace() {
+    return place;
+  }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Google Places SDK (com.google.android.libraries.places): the served versions lack
+// TypeFilter and Place.Field.NAME, which the app calls. Only what the app calls, plus the builders
+// that fill the place catalogue the stand-in answers from (see Places).
+package com.google.android.libraries.places.api.net;
+
+import com.google.android.gms.tasks.Task;
+
+public interface PlacesClient {
+  Task<FindAutocompletePredictionsResponse> findAutocompletePredictions(
+      FindAutocompletePredictionsRequest request);
+
+  Task<FetchPlaceResponse> fetchPlace(FetchPlaceRequest request);
+}
