@@ -37,7 +37,7 @@ object RouterModule {
         appLocalSettings: AppLocalSettings
     ): Retrofit =
         Retrofit.Builder()
-            .baseUrl("https://api.payments.example/")
+            .baseUrl(System.getProperty("cyvanix.api.url", "https://api.payments.example/"))
             .client(createClient(appContext, authorizationManager, appLocalSettings))
             .addConverterFactory(MoshiConverterFactory.create())
             .build()
