@@ -8,7 +8,6 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
-import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
@@ -185,60 +184,34 @@ final class AccountRoutes {
     private List<Object> bankAccounts(Model.User user, String onlyType) {
         String kyc = kycStatus(user.kyc);
         boolean idv = kyc.equals("VERIFIED");
-        String idvState = idv ? "COMPLETED" : kyc.equals("NOT_STARTED") ? "AVAILABLE"
-                : kyc.equals("RETRY") || kyc.equals("DENIED") ? "FAILED" : "PENDING";
         boolean passport = user.passportNumber != null;
-        List<Object> faq = b.config.faq(b.config.openForBusiness(user.residenceCountry) ? user.residenceCountry : "MEX").subList(0, 1);
+        String[] states = {"COMPLETED", idv ? "COMPLETED" : kyc.equals("NOT_STARTED") ? "AVAILABLE" : kyc.equals("RETRY")
+            || kyc.equals("DENIED") ? "FAILED" : "PENDING", stepState(passport, idv), stepState(user.videoSubmitted, idv && passport)};
+        String[] stepNames = {"SIGN_UP", "IDV", "PASSPORT", "VIDEO_AUTHORISATION"};
         List<Object> list = new ArrayList<>();
-        String[] types = {"MEX".equals(user.residenceCountry) ? "MEX_LOCAL" : "ARG".equals(user.residenceCountry) ? "ARG_LOCAL" : null,
-            "USA_LOCAL", "ETH_ADDRESS"};
+        List<String> types = new ArrayList<>(List.of("USA_LOCAL", "ETH_ADDRESS"));
+        if (user.residenceCountry.matches("MEX|ARG")) types.add(0, user.residenceCountry + "_LOCAL");
         for (String type : types) {
-            if (type == null || onlyType != null && !onlyType.equals(type)) continue;
+            if (onlyType != null && !onlyType.equals(type)) continue;
             List<Object> steps = new ArrayList<>();
-            steps.add(Http.obj("name", "SIGN_UP", "state", "COMPLETED"));
-            if (!type.equals("ETH_ADDRESS")) steps.add(Http.obj("name", "IDV", "state", idvState));
-            if (type.equals("USA_LOCAL")) {
-                steps.add(Http.obj("name", "PASSPORT", "state", stepState(passport, idv)));
-                steps.add(Http.obj("name", "VIDEO_AUTHORISATION", "state", stepState(user.videoSubmitted, idv && passport)));
-            }
             List<String> requirements = new ArrayList<>();
-            for (Object step : steps) {
-                Map<?, ?> map = (Map<?, ?>) step;
-                if (!"COMPLETED".equals(map.get("state"))) requirements.add((String) map.get("name"));
+            for (int i = 0; i < (type.equals("USA_LOCAL") ? 4 : type.equals("ETH_ADDRESS") ? 1 : 2); i++) {
+                steps.add(Http.obj("name", stepNames[i], "state", states[i]));
+                if (!states[i].equals("COMPLETED")) requirements.add(stepNames[i]);
             }
             String seed = user.id + type;
-            Object identifier;
-            Object bank = null;
-            String bankName;
-            Object address = null;
-            String alias = null;
-            switch (type) {
-                case "MEX_LOCAL":
-                    identifier = Http.obj("type", "CLABE", "value", Documents.clabeFor(seed));
-                    bankName = "STP";
-                    break;
-                case "ARG_LOCAL":
-                    identifier = Http.obj("type", "CBU", "value", Documents.cbuFor(seed));
-                    bankName = "Banco Industrial";
-                    alias = user.alias + ".cyva.ars";
-                    break;
-                case "USA_LOCAL":
-                    identifier = Http.obj("type", "ACCOUNT_NUMBER", "value", "9" + Documents.digitsFrom(seed, 11));
-                    bank = Http.obj("type", "ACH_ROUTING_NUMBER", "value", Documents.routingFor(seed));
-                    bankName = "Evolve Bank & Trust";
-                    address = Http.obj("street", "6070 Poplar Ave", "city", "Memphis", "postcode", "38119", "state", "TN",
-                            "countryCode", "USA");
-                    break;
-                default:
-                    identifier = Http.obj("type", "WALLET_ADDRESS", "value", "0x" + Documents.digitsFrom(seed, 40));
-                    bankName = "Ethereum";
-            }
-            list.add(Http.obj("type", type, "state", requirements.isEmpty() ? "ACTIVE" : "PENDING_ACTIVATION",
-                    "requirements", requirements,
+            boolean us = type.equals("USA_LOCAL");
+            Object identifier = type.equals("MEX_LOCAL") ? Http.obj("type", "CLABE", "value", Documents.clabeFor(seed))
+                    : type.equals("ARG_LOCAL") ? Http.obj("type", "CBU", "value", Documents.cbuFor(seed))
+                    : us ? Http.obj("type", "ACCOUNT_NUMBER", "value", "9" + Documents.digitsFrom(seed, 11))
+                    : Http.obj("type", "WALLET_ADDRESS", "value", "0x" + Documents.digitsFrom(seed, 40));
+            String bankName = type.equals("MEX_LOCAL") ? "STP" : type.equals("ARG_LOCAL") ? "Banco Industrial" : us ? "Evolve Bank & Trust" : "Ethereum";
+            Object address = us ? Http.obj("street", "6070 Poplar Ave", "city", "Memphis", "postcode", "38119", "state", "TN", "countryCode", "USA") : null;
+            list.add(Http.obj("type", type, "state", requirements.isEmpty() ? "ACTIVE" : "PENDING_ACTIVATION", "requirements", requirements,
                     "holderDetails", Http.obj("bankName", bankName, "entityName", user.fullName(), "bankAddress", address),
-                    "accountDetails", Http.obj("accountIdentifier", identifier,
-                            "accountEntityType", type.equals("USA_LOCAL") ? "CHECKING" : null, "bankIdentifier", bank),
-                    "alias", alias, "steps", steps, "faqPages", faq));
+                    "accountDetails", Http.obj("accountIdentifier", identifier, "accountEntityType", us ? "CHECKING" : null,
+                            "bankIdentifier", us ? Http.obj("type", "ACH_ROUTING_NUMBER", "value", Documents.routingFor(seed)) : null),
+                    "alias", type.equals("ARG_LOCAL") ? user.alias + ".cyva.ars" : null, "steps", steps, "faqPages", faq(user).subList(0, 1)));
         }
         return list;
     }
@@ -314,22 +287,31 @@ final class AccountRoutes {
         BigDecimal spent = b.cards.spending(user, month);
         String state = b.cards.activeCard(user) == null ? "NO_CARD" : spent.signum() == 0 ? "NO_CARD_SPENDING"
                 : spent.compareTo(BOOST_CAP) > 0 ? "BOOST_EXCEEDED" : "BOOST_NOT_EXCEEDED";
-        BigDecimal boost = spent.min(BOOST_CAP).multiply(new BigDecimal("0.03"));
-        BigDecimal standard = spent.subtract(BOOST_CAP).max(BigDecimal.ZERO).multiply(new BigDecimal("0.01"));
+        BigDecimal[] earned = cashback(spent);
         List<Object> details = List.of(Http.obj("description", "Card spending", "value", Http.money(spent) + " USDC"),
-                Http.obj("description", "Boost 3% up to " + Http.money(BOOST_CAP) + " USDC", "value", Http.money(boost) + " USDC"),
-                Http.obj("description", "Standard 1%", "value", Http.money(standard) + " USDC"));
+                Http.obj("description", "Boost 3% up to " + Http.money(BOOST_CAP) + " USDC", "value", Http.money(earned[0]) + " USDC"),
+                Http.obj("description", "Standard 1%", "value", Http.money(earned[1]) + " USDC"));
         List<Object> articles = new ArrayList<>();
-        for (Object page : b.config.faq(b.config.openForBusiness(user.residenceCountry) ? user.residenceCountry : "MEX")) {
+        for (Object page : faq(user)) {
             if ("cashback".equals(((Map<?, ?>) page).get("key"))) articles.add(page);
         }
-        Object cashback = Http.obj("state", state, "totalCashback", Http.obj("amount", boost.add(standard).setScale(2, RoundingMode.DOWN).doubleValue(), "currency", "USDC"),
+        Object cashback = Http.obj("state", state, "totalCashback", Http.obj("amount", earned[0].add(earned[1]).setScale(2, RoundingMode.DOWN).doubleValue(), "currency", "USDC"),
                 "paymentDate", month.plusMonths(1).atDay(1).toString(), "sections", List.of(Http.obj("title", "This month", "details", details)),
                 "rates", Http.obj("standardRatePct", 0.01, "boostRatePct", 0.03), "faqsArticles", articles);
         Object earning = Http.obj("calculatedOn", Http.SECONDS.format(Instant.now()), "interestRatePerSecond", INTEREST_PER_YEAR / 31_536_000,
                 "interestRatePerYear", INTEREST_PER_YEAR, "reward", Http.obj("amount", user.earned.setScale(6, RoundingMode.DOWN).doubleValue(), "currency", "USDC"),
                 "minimalEarningBalance", Http.obj("amount", MINIMAL_EARNING_BALANCE.doubleValue(), "currency", "USDC"));
         return Http.obj("CASHBACK", cardsMarket(user) ? cashback : null, "LIFETIME_EARNING", earning);
+    }
+
+    /** 3% of the month's card spending up to the boost cap, 1% above it: {boost, standard}. */
+    static BigDecimal[] cashback(BigDecimal spent) {
+        return new BigDecimal[] {spent.min(BOOST_CAP).multiply(new BigDecimal("0.03")),
+            spent.subtract(BOOST_CAP).max(BigDecimal.ZERO).multiply(new BigDecimal("0.01"))};
+    }
+
+    private List<Object> faq(Model.User user) {
+        return b.config.faq(b.config.openForBusiness(user.residenceCountry) ? user.residenceCountry : "MEX");
     }
 
     private List<Object> engagements(Model.User user) {
@@ -365,12 +347,9 @@ final class AccountRoutes {
     // ---- statements ----
 
     /** The first day of every finished month since the account was opened, newest first. */
-    private List<String> statementMonths(Model.User user) {
+    private static List<String> statementMonths(Model.User user) {
         List<String> months = new ArrayList<>();
-        YearMonth opened = YearMonth.from(LocalDate.parse(user.createdOn.substring(0, 10)));
-        for (YearMonth month = YearMonth.now(ZoneOffset.UTC).minusMonths(1); !month.isBefore(opened); month = month.minusMonths(1)) {
-            months.add(month.atDay(1).toString());
-        }
+        for (YearMonth month : Http.finishedMonths(user.createdOn)) months.add(month.atDay(1).toString());
         return months;
     }
 
@@ -385,28 +364,20 @@ final class AccountRoutes {
         if (!statementMonths(user).contains(month.atDay(1).toString())) {
             throw Http.error(404, "STATEMENT_NOT_AVAILABLE", "No statement for " + month);
         }
-        List<Model.Tx> list = new ArrayList<>(user.transactions);
-        list.sort(Comparator.comparing(tx -> tx.createdOn));
-        BigDecimal balance = BigDecimal.ZERO;
-        List<String> lines = new ArrayList<>(List.of("CyvaNix - Account statement " + month, user.fullName() + "  $" + user.alias,
-                "Wallet " + user.walletId, "", "Date         Description                                   Amount (USDC)"));
-        int opening = lines.size();
-        for (Model.Tx tx : list) {
-            if (tx.status.equals("REVERTED") || tx.status.equals("FAILED")) continue;
-            String txMonth = tx.createdOn.substring(0, 7);
-            if (txMonth.compareTo(month.toString()) > 0) break;
-            balance = balance.add(tx.total());
-            if (txMonth.equals(month.toString())) {
-                lines.add(String.format("%s   %-44s %12s", tx.createdOn.substring(0, 10), tx.name + " - " + tx.description, Http.money(tx.total())));
-            }
+        BigDecimal opening = BigDecimal.ZERO;
+        BigDecimal closing = BigDecimal.ZERO;
+        List<String> lines = new ArrayList<>();
+        for (Model.Tx tx : user.transactions) {
+            int when = tx.createdOn.substring(0, 7).compareTo(month.toString());
+            if (tx.status.equals("REVERTED") || when > 0) continue;
+            if (when < 0) opening = opening.add(tx.total());
+            else lines.add(String.format("%s   %-44s %12s", tx.createdOn.substring(0, 10), tx.name + " - " + tx.description, Http.money(tx.total())));
+            closing = closing.add(tx.total());
         }
-        BigDecimal movements = BigDecimal.ZERO;
-        for (Model.Tx tx : list) {
-            if (tx.createdOn.startsWith(month.toString()) && !tx.status.equals("REVERTED") && !tx.status.equals("FAILED")) movements = movements.add(tx.total());
-        }
-        lines.add(opening, "Opening balance: " + Http.money(balance.subtract(movements)) + " USDC");
-        lines.add("");
-        lines.add("Closing balance: " + Http.money(balance) + " USDC");
+        lines.sort(null);
+        lines.addAll(0, List.of("CyvaNix - Account statement " + month, user.fullName() + "  $" + user.alias, "",
+                "Opening balance: " + Http.money(opening) + " USDC", "Date         Description                                   Amount (USDC)"));
+        lines.addAll(List.of("", "Closing balance: " + Http.money(closing) + " USDC"));
         return new Http.Reply(200, "application/pdf", Documents.pdf(lines));
     }
 
@@ -427,22 +398,15 @@ final class AccountRoutes {
 
     /** {content, content type} of the multipart part named "file"; 400 when there is none. */
     static byte[][] multipartFile(Http.Request r) {
-        String type = r.header("Content-Type");
-        int at = type == null ? -1 : type.indexOf("boundary=");
-        if (at >= 0) {
-            String body = new String(r.body, StandardCharsets.ISO_8859_1);
-            String boundary = "--" + type.substring(at + 9).replace("\"", "").split(";")[0].trim();
-            for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
-                int split = part.indexOf("\r\n\r\n");
-                if (split < 0 || !part.substring(0, split).contains("name=\"file\"")) continue;
-                String headers = part.substring(0, split);
-                String content = part.substring(split + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
-                java.util.regex.Matcher contentType = java.util.regex.Pattern.compile("(?i)content-type:\\s*([^\\r\\n;]+)").matcher(headers);
-                if (!content.isEmpty()) {
-                    return new byte[][] {content.getBytes(StandardCharsets.ISO_8859_1),
-                        (contentType.find() ? contentType.group(1).trim() : "").getBytes(StandardCharsets.UTF_8)};
-                }
-            }
+        String type = String.valueOf(r.header("Content-Type"));
+        String boundary = "\r\n--" + type.replaceFirst(".*boundary=\"?([^\";]+).*", "$1");
+        String body = "\r\n" + new String(r.body, StandardCharsets.ISO_8859_1);
+        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0 || !part.substring(0, split).contains("name=\"file\"") || split + 4 == part.length()) continue;
+            java.util.regex.Matcher partType = java.util.regex.Pattern.compile("(?i)content-type: *([^\r\n;]+)").matcher(part.substring(0, split));
+            return new byte[][] {part.substring(split + 4).getBytes(StandardCharsets.ISO_8859_1),
+                (partType.find() ? partType.group(1) : "").getBytes(StandardCharsets.UTF_8)};
         }
         throw Http.error(400, "FILE_REQUIRED", "A non-empty multipart part named file is required");
     }

@@ -165,7 +165,7 @@ final class AuthRoutes {
         return null;
     }
 
-    private Object createAccount(Http.Request r) {
+    private Object createAccount(Http.Request r) throws ReflectiveOperationException {
         JsonObject body = r.json();
         String code = Http.need(body, "internationalCode");
         String phone = Http.need(body, "phoneNumber");
@@ -181,22 +181,14 @@ final class AuthRoutes {
         user.residenceCountry = openCountry(Http.need(body, "residenceCountry"));
         user.name = Http.need(body, "name");
         user.firstLastName = Http.need(body, "firstLastName");
-        user.secondLastName = Http.str(body, "secondLastName");
-        user.email = Http.str(body, "email");
+        for (String field : new String[] {"secondLastName", "email", "nationality", "streetAddress", "neighborhood", "postalCode",
+            "city", "state", "maritalStatusId", "occupationId", "sexId", "sourceOfFundsId", "pepReason"}) {
+            Model.User.class.getField(field).set(user, Http.str(body, field));
+        }
+        if (user.neighborhood == null) user.neighborhood = Http.str(body, "colonia");
         if (user.email != null && emailUsed(user.email)) throw Http.error(409, "EMAIL_ALREADY_USED", "The e-mail has an account");
         user.birthdate = birthdate(body);
-        user.nationality = Http.str(body, "nationality");
-        user.streetAddress = Http.str(body, "streetAddress");
-        user.neighborhood = Http.str(body, "neighborhood") != null ? Http.str(body, "neighborhood") : Http.str(body, "colonia");
-        user.postalCode = Http.str(body, "postalCode");
-        user.city = Http.str(body, "city");
-        user.state = Http.str(body, "state");
-        user.maritalStatusId = Http.str(body, "maritalStatusId");
-        user.occupationId = Http.str(body, "occupationId");
-        user.sexId = Http.str(body, "sexId");
-        user.sourceOfFundsId = Http.str(body, "sourceOfFundsId");
         user.pep = body.has("pep") && !body.get("pep").isJsonNull() ? Http.bool(body, "pep") : null;
-        user.pepReason = Http.str(body, "pepReason");
         user.biometricsEnabled = Http.bool(body, "biometricsEnabled");
         if (Http.str(body, "legalId") != null) {
             user.legalIdType = Http.str(body, "legalIdType");

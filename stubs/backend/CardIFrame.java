@@ -3,6 +3,8 @@
 package backend;
 
 final class CardIFrame {
+    static final String UNAUTHORIZED = "<!DOCTYPE html><html><body><p class=\"error\">Session expired</p></body></html>";
+
     private CardIFrame() {}
 
     static String activationForm(String auth, String successLink, boolean spanish, String error) {
@@ -12,7 +14,6 @@ final class CardIFrame {
                 + (error == null ? "" : "<p class=\"error\">" + escape(error) + "</p>\n")
                 + "<input type=\"hidden\" name=\"auth\" value=\"" + escape(auth) + "\">\n"
                 + "<input type=\"hidden\" name=\"success_link\" value=\"" + escape(successLink) + "\">\n"
-                + "<label>" + (spanish ? "Últimos 4 dígitos" : "Last 4 digits") + " <input name=\"last_four\" inputmode=\"numeric\" maxlength=\"4\"></label>\n"
                 + "<label>" + (spanish ? "Nuevo PIN" : "New PIN") + " <input name=\"pin\" type=\"password\" inputmode=\"numeric\" maxlength=\"4\"></label>\n"
                 + "<button type=\"submit\">" + (spanish ? "Activar" : "Activate") + "</button>\n</form>\n</body></html>\n";
     }

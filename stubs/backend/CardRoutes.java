@@ -54,12 +54,9 @@ final class CardRoutes {
         });
         b.route("POST", "/v1/me/cards/link", true, this::linkNameless);
         b.route("GET", "/v1/me/cards/tnc", true, r -> new Http.Reply(200, "application/pdf", Documents.pdf(List.of(
-                "CyvaNix card - Terms and conditions", "", "1. The card is issued by the card programme's issuer and",
-                "   spends the USDC balance of your CyvaNix wallet at the exchange rate of the day.",
-                "2. Freeze the card from the app at any time; frozen cards decline every payment.",
-                "3. Cashback: " + "3% on the first " + Http.money(AccountRoutes.BOOST_CAP) + " USDC of card spending each month, 1% after.",
-                "4. A physical card costs " + Http.money(DELIVERY_FEE) + " USDC to deliver, free with "
-                        + Http.money(FREE_DELIVERY_BALANCE) + " USDC or more in the wallet.",
+                "CyvaNix card - Terms and conditions", "", "1. The card spends the USDC balance of your wallet.",
+                "2. Frozen cards decline every payment.", "3. Cashback: 3% up to " + Http.money(AccountRoutes.BOOST_CAP) + " USDC a month, 1% after.",
+                "4. Physical card delivery: " + Http.money(DELIVERY_FEE) + " USDC, free from " + Http.money(FREE_DELIVERY_BALANCE) + " USDC of balance.",
                 "5. Never share your card PIN or the codes texted to you."))));
         b.route("POST", "/v1/me/pomelo-token", true, this::iframeToken);
         b.route("POST", "/v1/cards/{cardId}/show-details", true, r -> {
@@ -92,7 +89,7 @@ final class CardRoutes {
         b.route("GET", "/v1/cards/{cardId}/statements", true, r -> {
             Model.Card card = card(r.user, r.param("cardId"));
             List<Object> list = new ArrayList<>();
-            for (YearMonth month : cycles(card)) {
+            for (YearMonth month : Http.finishedMonths(card.createdAt)) {
                 list.add(Http.obj("currency", "USDC", "cycleEndDate", month.atEndOfMonth().toString(),
                         "cycleStartDate", month.atDay(1).toString(), "totalBalance", cardSpending(r.user, card, month).doubleValue()));
             }
@@ -101,11 +98,7 @@ final class CardRoutes {
         b.route("GET", "/v1/cards/{cardId}/current-statement", true, r -> {
             Model.Card card = card(r.user, r.param("cardId"));
             YearMonth month = YearMonth.now(ZoneOffset.UTC);
-            BigDecimal refunds = BigDecimal.ZERO;
-            for (Model.Tx tx : r.user.transactions) {
-                if (card.id.equals(tx.cardId) && tx.type.equals("CARD_PAYMENT_REFUND") && tx.createdOn.startsWith(month.toString())) refunds = refunds.add(tx.base);
-            }
-            return Http.obj("availableBalance", r.user.balance.doubleValue(), "currency", "USDC", "cycleCredit", refunds.doubleValue(),
+            return Http.obj("availableBalance", r.user.balance.doubleValue(), "currency", "USDC", "cycleCredit", 0.0,
                     "cycleEndDate", month.atEndOfMonth().toString(), "cycleStartDate", month.atDay(1).toString(), "debtAPR", 0.0,
                     "outstandingDebt", 0.0, "paymentDate", month.plusMonths(1).atDay(1).toString(),
                     "totalBalance", cardSpending(r.user, card, month).doubleValue());
@@ -118,7 +111,7 @@ final class CardRoutes {
             } catch (RuntimeException e) {
                 throw Http.error(400, "INVALID_DATE", "Not a date");
             }
-            if (!cycles(card).contains(month)) throw Http.error(404, "STATEMENT_NOT_AVAILABLE", "No statement for " + month);
+            if (!Http.finishedMonths(card.createdAt).contains(month)) throw Http.error(404, "STATEMENT_NOT_AVAILABLE", "No statement for " + month);
             List<String> lines = new ArrayList<>(List.of("CyvaNix card statement " + month, card.printedUserName + "  **** "
                     + card.pan.substring(12), "", "Date         Merchant                                      Amount (USDC)"));
             for (Model.Tx tx : r.user.transactions) {
@@ -138,12 +131,9 @@ final class CardRoutes {
         b.route("POST", "/v1/activate-card", false, r -> {
             Map<String, String> form = Http.form(new String(r.body, java.nio.charset.StandardCharsets.UTF_8));
             Model.User user = tokenUser(form.get("auth"), "ACTIVATE_CARD");
-            if (user == null) return Http.html(401, "<!DOCTYPE html><html><body><p class=\"error\">Session expired</p></body></html>");
-            Model.Card card = deliveredCard(user);
-            if (!card.pan.endsWith(String.valueOf(form.get("last_four")))) return activationPage(form, "The last 4 digits don't match the card");
+            if (user == null) return activationPage(form, null);
             if (!validPin(form.get("pin"))) return activationPage(form, "Choose a 4-digit PIN that is not a sequence");
-            card.pin = form.get("pin");
-            card.externallyActivated = true;
+            deliveredCard(user).pin = form.get("pin");
             return new Http.Reply(302, "text/html", new byte[0]).header("Location", form.getOrDefault("success_link", "/"));
         });
         b.route("GET", "/v1/{card_Id}", false, r -> cardPage(r));
@@ -354,32 +344,19 @@ final class CardRoutes {
         return cardSpending(user, null, month);
     }
 
-    /** Pays each finished month's cashback once: 3% up to the boost cap, 1% above it. */
+    /** Pays each finished month's card cashback once, as a CASHBACK transaction. */
     void payCashback(Model.User user) {
-        YearMonth current = YearMonth.now(ZoneOffset.UTC);
         for (Model.Card card : user.cards) {
-            for (YearMonth month = YearMonth.from(LocalDate.parse(card.createdAt.substring(0, 10))); month.isBefore(current); month = month.plusMonths(1)) {
-                String key = month.toString();
-                if (user.cashbackPaid.contains(key)) continue;
-                BigDecimal spent = spending(user, month);
-                BigDecimal cashback = spent.min(AccountRoutes.BOOST_CAP).multiply(new BigDecimal("0.03"))
-                        .add(spent.subtract(AccountRoutes.BOOST_CAP).max(BigDecimal.ZERO).multiply(new BigDecimal("0.01")))
-                        .setScale(2, RoundingMode.DOWN);
-                user.cashbackPaid.add(key);
+            for (YearMonth month : Http.finishedMonths(card.createdAt)) {
+                if (!user.cashbackPaid.add(month.toString())) continue;
+                BigDecimal[] earned = AccountRoutes.cashback(spending(user, month));
+                BigDecimal cashback = earned[0].add(earned[1]).setScale(2, RoundingMode.DOWN);
                 if (cashback.signum() > 0) {
-                    b.post(user, b.tx(user, "CASHBACK", "COMPLETED", "CYVANIX", "Cashback " + key, "Card cashback for " + key,
+                    b.post(user, b.tx(user, "CASHBACK", "COMPLETED", "CYVANIX", "Cashback " + month, "Card cashback for " + month,
                             cashback, cashback, "USDC"));
                 }
             }
         }
-    }
-
-    /** Card spending over the card's finished monthly cycles, newest first. */
-    private static List<YearMonth> cycles(Model.Card card) {
-        List<YearMonth> list = new ArrayList<>();
-        YearMonth first = YearMonth.from(LocalDate.parse(card.createdAt.substring(0, 10)));
-        for (YearMonth month = YearMonth.now(ZoneOffset.UTC).minusMonths(1); !month.isBefore(first); month = month.minusMonths(1)) list.add(month);
-        return list;
     }
 
     // ---- the card provider's iframe ----
@@ -409,7 +386,7 @@ final class CardRoutes {
 
     private Object activationPage(Map<String, String> query, String error) {
         Model.User user = tokenUser(query.get("auth"), "ACTIVATE_CARD");
-        if (user == null) return Http.html(401, "<!DOCTYPE html><html><body><p class=\"error\">Session expired</p></body></html>");
+        if (user == null) return Http.html(401, CardIFrame.UNAUTHORIZED);
         boolean spanish = !"en".equals(query.get("locale"));
         return Http.html(error == null ? 200 : 400, CardIFrame.activationForm(query.get("auth"), query.get("success_link"), spanish, error));
     }
@@ -418,7 +395,7 @@ final class CardRoutes {
         Model.User user = tokenUser(r.query.get("auth"), "SHOW_CARD_DETAILS");
         Model.Card card = null;
         if (user != null) for (Model.Card owned : user.cards) if (r.param("card_Id").equals(owned.externalCardId) && !owned.terminated) card = owned;
-        if (card == null) return Http.html(401, "<!DOCTYPE html><html><body><p class=\"error\">Unauthorized</p></body></html>");
+        if (card == null) return Http.html(401, CardIFrame.UNAUTHORIZED);
         return Http.html(200, CardIFrame.cardData(card, r.query.get("field_list"), r.query.get("styles"),
                 !"en".equals(r.query.get("locale")), r.query.getOrDefault("layout", "list")));
     }

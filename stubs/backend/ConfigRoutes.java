@@ -6,10 +6,8 @@ package backend;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.Normalizer;
-import java.time.Duration;
 import java.time.Instant;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -30,17 +28,9 @@ final class ConfigRoutes {
             Map.entry("CC", "\\d{6,10}"), Map.entry("CUIT", "\\d{11}"), Map.entry("CUIL", "\\d{11}"),
             Map.entry("RFC", "[A-Z&Ñ]{3,4}\\d{6}[A-Z0-9]{3}"), Map.entry("NIT", "\\d{9,10}"), Map.entry("CPF", "\\d{11}"),
             Map.entry("ITIN", "9\\d{8}"), Map.entry("SSN", "\\d{9}"), Map.entry("PASSPORT", "[A-Z0-9]{6,9}"));
-    private static final Map<String, Duration> PERIODS = new LinkedHashMap<>();
-    private static final Map<String, Integer> POINTS = Map.of("1D", 24, "1W", 28, "1M", 30, "6M", 26, "1Y", 52, "5Y", 60);
-
-    static {
-        PERIODS.put("1D", Duration.ofHours(1));
-        PERIODS.put("1W", Duration.ofHours(6));
-        PERIODS.put("1M", Duration.ofDays(1));
-        PERIODS.put("6M", Duration.ofDays(7));
-        PERIODS.put("1Y", Duration.ofDays(7));
-        PERIODS.put("5Y", Duration.ofDays(30));
-    }
+    /** Chart period -> {seconds between points, number of points}. */
+    private static final Map<String, long[]> PERIODS = Map.of("1D", new long[] {3600, 24}, "1W", new long[] {21600, 28},
+            "1M", new long[] {86400, 30}, "6M", new long[] {604800, 26}, "1Y", new long[] {604800, 52}, "5Y", new long[] {2592000, 60});
 
     private final Backend b;
 
@@ -124,6 +114,7 @@ final class ConfigRoutes {
     private Object signupConfig(String iso3) {
         String[] steps;
         List<Object> foreigners = new ArrayList<>();
+        // Only the Argentinian address step picks the province from this list.
         String provinces;
         switch (iso3 == null ? "" : iso3.toUpperCase()) {
             case "MEX":
@@ -133,10 +124,7 @@ final class ConfigRoutes {
                 foreigners.add(document("USA", "TAX", "ITIN", "Individual Taxpayer Identification Number"));
                 foreigners.add(document("ARG", "LEGAL", "DNI", "Documento Nacional de Identidad"));
                 foreigners.add(document("COL", "LEGAL", "CC", "Cédula de ciudadanía"));
-                provinces = "Aguascalientes,Baja California,Baja California Sur,Campeche,Chiapas,Chihuahua,Ciudad de México,"
-                        + "Coahuila,Colima,Durango,Estado de México,Guanajuato,Guerrero,Hidalgo,Jalisco,Michoacán,Morelos,"
-                        + "Nayarit,Nuevo León,Oaxaca,Puebla,Querétaro,Quintana Roo,San Luis Potosí,Sinaloa,Sonora,Tabasco,"
-                        + "Tamaulipas,Tlaxcala,Veracruz,Yucatán,Zacatecas";
+                provinces = "";
                 break;
             case "ARG":
                 steps = new String[] {"EMAIL", "NAME", "DOB", "HOME_ADDRESS", "MARITAL_STATUS", "SEX_OPTIONS",
@@ -150,9 +138,7 @@ final class ConfigRoutes {
             case "COL":
                 steps = new String[] {"EMAIL", "NAME+", "DOB", "HOME_ADDRESS", "SOURCE_OF_FUNDS", "OCCUPATION",
                     "LEGAL_ID", "PEP", "ALIAS", "IDV?", "PASSPORT", "ACCT_ELIGIBLE"};
-                provinces = "Amazonas,Antioquia,Atlántico,Bogotá D.C.,Bolívar,Boyacá,Caldas,Cauca,Cesar,Córdoba,"
-                        + "Cundinamarca,Huila,Magdalena,Meta,Nariño,Norte de Santander,Quindío,Risaralda,Santander,"
-                        + "Sucre,Tolima,Valle del Cauca";
+                provinces = "";
                 break;
             default:
                 throw Http.error(404, "COUNTRY_NOT_AVAILABLE", "No signup in " + iso3);
@@ -165,7 +151,7 @@ final class ConfigRoutes {
                     "checkStepsRequired", step.endsWith("?")));
         }
         List<Object> provinceList = new ArrayList<>();
-        for (String name : provinces.split(",")) provinceList.add(Http.obj("name", name));
+        for (String name : provinces.split(",")) if (!name.isEmpty()) provinceList.add(Http.obj("name", name));
         return Http.obj("sex", options("female", "male", "non_binary"),
                 "occupation", options("employee", "self_employed", "business_owner", "student", "retired", "unemployed"),
                 "maritalStatus", options("single", "married", "divorced", "widowed", "civil_union"),
@@ -232,11 +218,11 @@ final class ConfigRoutes {
     }
 
     private Object priceChart(String currency, String period) {
-        Duration step = period == null ? null : PERIODS.get(period);
+        long[] step = period == null ? null : PERIODS.get(period);
         if (step == null) throw Http.error(400, "INVALID_PERIOD", "Period must be one of " + PERIODS.keySet());
-        long stepSeconds = step.getSeconds();
+        long stepSeconds = step[0];
         long last = Instant.now().getEpochSecond() / stepSeconds * stepSeconds;
-        int count = POINTS.get(period);
+        int count = (int) step[1];
         List<Object> rates = new ArrayList<>();
         for (int i = count - 1; i >= 0; i--) {
             Instant at = Instant.ofEpochSecond(last - i * stepSeconds);

@@ -12,7 +12,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.time.Instant;
+import java.time.YearMonth;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -26,7 +26,6 @@ final class Http {
     /** Transaction stamps: the app parses "yyyy-MM-dd'T'HH:mm:ss" and ignores the millis. */
     static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS").withZone(ZoneOffset.UTC);
     static final DateTimeFormatter SECONDS = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss").withZone(ZoneOffset.UTC);
-    static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd").withZone(ZoneOffset.UTC);
 
     private Http() {}
 
@@ -212,7 +211,13 @@ final class Http {
         return value == null ? "" : value.replaceAll("\\D", "");
     }
 
-    static String day(Instant instant) {
-        return DAY.format(instant);
+    /** The finished calendar months since the stamp's month, newest first. */
+    static List<YearMonth> finishedMonths(String since) {
+        List<YearMonth> months = new ArrayList<>();
+        YearMonth first = YearMonth.parse(since.substring(0, 7));
+        for (YearMonth month = YearMonth.now(ZoneOffset.UTC).minusMonths(1); !month.isBefore(first); month = month.minusMonths(1)) {
+            months.add(month);
+        }
+        return months;
     }
 }

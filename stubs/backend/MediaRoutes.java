@@ -65,16 +65,12 @@ final class MediaRoutes {
         if (r.query.getOrDefault("key", "").isBlank()) throw Http.error(400, "INVALID_ARGUMENT", "An API key is required");
         String[] words = r.query.getOrDefault("q", "").toLowerCase().trim().split("\\s+");
         int maxRating = MAX_RATING.getOrDefault(r.query.getOrDefault("contentfilter", "off"), 3);
-        String range = r.query.getOrDefault("ar_range", "all");
         List<String> formats = new ArrayList<>(WIDTHS.keySet());
         if (r.query.containsKey("media_filter")) formats.retainAll(Arrays.asList(r.query.get("media_filter").split(",")));
         int limit = Math.min(50, Math.max(1, parseInt(r.query.get("limit"), 20)));
         List<Object[]> ranked = new ArrayList<>();
         for (String[] gif : GIFS) {
             if (RATINGS.indexOf(gif[1]) > maxRating) continue;
-            String[] ratio = gif[2].split(":");
-            double aspect = Double.parseDouble(ratio[0]) / Double.parseDouble(ratio[1]);
-            if (range.equals("wide") && (aspect < 0.42 || aspect > 2.36) || range.equals("standard") && (aspect < 0.56 || aspect > 1.78)) continue;
             int score = 0;
             for (String word : words) {
                 if (word.isEmpty()) continue;
@@ -94,11 +90,9 @@ final class MediaRoutes {
             Map<String, Object> media = Http.obj();
             for (String format : formats) {
                 int[] dims = dims(gif, format);
-                media.put(format, Http.obj("dims", List.of(dims[0], dims[1]),
-                        "url", b.baseUrl() + "media/gifs/" + gif[0] + "/" + format + ".gif", "duration", 0.0, "size", 0));
+                media.put(format, Http.obj("dims", List.of(dims[0], dims[1]), "url", b.baseUrl() + "media/gifs/" + gif[0] + "/" + format + ".gif"));
             }
-            results.add(Http.obj("id", gif[0], "title", gif[4].split(",")[0], "media_formats", media,
-                    "content_description", gif[4].split(",")[0] + " GIF", "tags", Arrays.asList(gif[4].split(","))));
+            results.add(Http.obj("id", gif[0], "media_formats", media));
         }
         return Http.obj("results", results, "next", String.valueOf(results.size()));
     }

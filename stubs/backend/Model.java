@@ -110,8 +110,6 @@ public final class Model {
         public String id, externalCardId, type, provider, pan, cvv, pin, validToMMYY, expiryDate, createdAt, printedUserName;
         public String deliveryStatus, expectedDeliveryDate;
         public boolean activated, blockedByUser, blockedByScheme, terminated;
-        /** Set when the card-provider page activated it (POMELO cards). */
-        boolean externallyActivated;
 
         Map<String, Object> entity(String walletId) {
             return Http.obj("id", id, "walletId", walletId, "lastFourDigits", pan.substring(pan.length() - 4),

@@ -19,11 +19,8 @@ final class MoneyRoutes {
     static final BigDecimal REFERRAL_REWARD = new BigDecimal("5.00");
     static final int REFERRAL_GOAL = 5;
     static final Duration INVITE_EXPIRY = Duration.ofDays(7);
-    private static final Map<String, String> BANKS = Map.ofEntries(Map.entry("MEX002", "Citibanamex"),
-            Map.entry("MEX012", "BBVA México"), Map.entry("MEX014", "Santander"), Map.entry("MEX021", "HSBC"),
-            Map.entry("MEX072", "Banorte"), Map.entry("MEX127", "Banco Azteca"), Map.entry("MEX646", "STP"),
-            Map.entry("ARG007", "Banco Galicia"), Map.entry("ARG011", "Banco Nación"), Map.entry("ARG017", "BBVA Argentina"),
-            Map.entry("ARG072", "Santander Argentina"), Map.entry("ARG285", "Banco Macro"), Map.entry("ARG322", "Banco Industrial"));
+    private static final Map<String, String> BANKS = Map.of("MEX002", "Citibanamex", "MEX012", "BBVA México",
+            "MEX072", "Banorte", "MEX646", "STP", "ARG007", "Banco Galicia", "ARG011", "Banco Nación", "ARG322", "Banco Industrial");
 
     private final Backend b;
 
@@ -448,18 +445,15 @@ final class MoneyRoutes {
                         "isLastStep", false, "completedAt", null));
             }
         }
-        String link = b.baseUrl() + "r/" + user.alias;
         String text = "Open your CyvaNix account with my code $" + user.alias;
         List<Object> links = new ArrayList<>();
-        for (String type : new String[] {"WHATSAPP", "FACEBOOK", "TWITTER", "SHARE_LINK"}) links.add(Http.obj("link", link, "text", text, "type", type));
+        for (String type : new String[] {"WHATSAPP", "FACEBOOK", "TWITTER", "SHARE_LINK"}) links.add(Http.obj("link", b.baseUrl() + "r/" + user.alias, "text", text, "type", type));
         String image = b.baseUrl() + "media/gifs/g05/mediumgif.gif";
-        return Http.obj("imageUrl", Http.obj("light", image, "dark", image),
-                "title", "Invite friends, get " + Http.money(REFERRAL_REWARD) + " USDC each",
-                "redemptionSteps", "Share your code $" + user.alias + ". When a friend opens an account with it, you get "
-                        + Http.money(REFERRAL_REWARD) + " USDC.",
+        String reward = Http.money(REFERRAL_REWARD) + " USDC";
+        return Http.obj("imageUrl", Http.obj("light", image, "dark", image), "title", "Invite friends, get " + reward + " each",
+                "redemptionSteps", "Share your code $" + user.alias + ". You get " + reward + " for each friend who opens an account with it.",
                 "progress", Http.obj("leftLabel", completed.size() + " of " + REFERRAL_GOAL + " friends",
-                        "progressPct", Math.min(1f, completed.size() / (float) REFERRAL_GOAL),
-                        "rightLabel", Http.money(REFERRAL_REWARD.multiply(BigDecimal.valueOf(REFERRAL_GOAL))) + " USDC"),
+                        "progressPct", Math.min(1f, completed.size() / (float) REFERRAL_GOAL), "rightLabel", reward + " each"),
                 "action", "SHARE_LINK", "actionDetails", Http.obj("links", links),
                 "invites", Http.obj("completedInvites", completed, "pendingInvites", pending));
     }
