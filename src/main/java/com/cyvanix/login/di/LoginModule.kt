@@ -1,5 +1,6 @@
 package com.cyvanix.login.di
 
+import com.cyvanix.core.di.CoreModule
 import android.content.Context
 
 import com.cyvanix.core.data.NetworkHandler
@@ -137,7 +138,7 @@ object LoginModule {
      * takes just one instance.
      */
     @Provides
-    fun provideApi(retrofit: Retrofit): SignupApi =
+    fun provideApi(@CoreModule.RetrofitAPI retrofit: Retrofit): SignupApi =
         retrofit.create(SignupApi::class.java)
 
     @Provides @Singleton
