@@ -1,9 +1,9 @@
 package com.cyvanix.login.di
 
-import com.cyvanix.core.di.CoreModule
 import android.content.Context
 
 import com.cyvanix.core.data.NetworkHandler
+import com.cyvanix.core.di.CoreModule
 import com.cyvanix.core.domain.AppLocalSettings
 import com.cyvanix.core.presentation.messages.PushManager
 import com.cyvanix.login.data.SignupApi
