@@ -8,7 +8,7 @@ import com.cyvanix.home.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EmotionalAccountCreatedActivity : BaseActivity()  {
+class EmotionalAccountCreatedActivity : Hilt_EmotionalAccountCreatedActivity()  {
 
     companion object {
         /**

@@ -40,7 +40,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class KYCFragment : Fragment(R.layout.fragment_kyc) {
+class KYCFragment : Hilt_KYCFragment(R.layout.fragment_kyc) {
     private val binding by viewBinding(FragmentKycBinding::bind)
     private val viewModel: KYCViewModel by viewModels()
     private var animator: ValueAnimator? = null

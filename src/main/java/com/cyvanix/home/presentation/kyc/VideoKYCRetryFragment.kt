@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class VideoKYCRetryFragment : Fragment(R.layout.fragment_video_kyc_retry) {
+internal class VideoKYCRetryFragment : Hilt_VideoKYCRetryFragment(R.layout.fragment_video_kyc_retry) {
 
     @Inject
     lateinit var navigator: HomeNavigator

@@ -12,7 +12,7 @@ import com.cyvanix.home.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class P2PHowItWorksActivity : AppCompatActivity() {
+class P2PHowItWorksActivity : Hilt_P2PHowItWorksActivity() {
 
     companion object {
         /**

@@ -12,7 +12,7 @@ import java.io.Serializable
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class BeneficiariesActivity: WalletActivity() {
+class BeneficiariesActivity: Hilt_BeneficiariesActivity() {
 
 	companion object {
 

@@ -13,7 +13,7 @@ import com.cyvanix.home.presentation.common.ExchangeInputType
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WithdrawConfirmationActivity: BaseActivity() {
+class WithdrawConfirmationActivity: Hilt_WithdrawConfirmationActivity() {
     companion object {
         private const val ARG_BASE_AMOUNT = "args.base_amount"
         private const val ARG_LOCAL_AMOUNT = "args.local_amount"
