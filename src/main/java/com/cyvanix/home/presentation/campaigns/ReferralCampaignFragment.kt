@@ -112,9 +112,9 @@ class ReferralCampaignFragment :
         // recreated view re-initializes from the activity arguments.
         viewModel.onEvent(
             Event.OnInitialize(
-                user = ReferralCampaignActivity.user(requireActivityArguments()),
-                wallet = ReferralCampaignActivity.wallet(requireActivityArguments()),
-                campaignId = ReferralCampaignActivity.campaignId(requireActivityArguments())
+                user = with(ReferralCampaignActivity) { requireActivityArguments().user() },
+                wallet = with(ReferralCampaignActivity) { requireActivityArguments().wallet() },
+                campaignId = with(ReferralCampaignActivity) { requireActivityArguments().campaignId() }
             )
         )
     }
@@ -180,7 +180,7 @@ class ReferralCampaignFragment :
             title = title,
             availableLinks = availableLinks
         ).apply {
-            setOnResult {
+            onResult = {
                 viewModel.onEvent(Event.OnShareLinkSelected(it))
             }
             show(childFragmentManager, "ShareDialog")

@@ -13,6 +13,7 @@ import com.cyvanix.core.extension.getThemeColor
 import com.cyvanix.core.extension.nameInitials
 import com.cyvanix.core.extension.setContactDrawable
 import com.cyvanix.core.presentation.CardUIType
+import com.cyvanix.core.presentation.CardUIType.Companion.getSurfaceBackground
 import com.cyvanix.design.R
 import com.cyvanix.home.databinding.RowContactBinding
 import com.cyvanix.home.databinding.RowEmptyBinding
@@ -105,7 +106,7 @@ class ReferralInvitesAdapter : ListAdapter<InviteElem, RecyclerView.ViewHolder>(
             val textSecondary = context.getThemeColor(R.attr.colorGray600)
             binding.name.setTextColor(textPrimary)
             binding.extraInfo.setTextColor(textSecondary)
-            binding.container.setBackgroundResource(CardUIType.getSurfaceBackground(cardType))
+            binding.container.setBackgroundResource(cardType.getSurfaceBackground())
             binding.icon.setBackgroundResource(R.drawable.squircle_gray100)
             binding.icon.setImageResource(R.drawable.ic_pending_clock_small_nocirle)
             // When fullName is null, the phone number is shown instead.
@@ -133,7 +134,7 @@ class ReferralInvitesAdapter : ListAdapter<InviteElem, RecyclerView.ViewHolder>(
             val textPrimary = context.getThemeColor(android.R.attr.colorPrimary)
             binding.name.setTextColor(textPrimary)
             binding.extraInfo.setTextColor(textPrimary)
-            binding.container.setBackgroundResource(CardUIType.getSurfaceBackground(cardType))
+            binding.container.setBackgroundResource(cardType.getSurfaceBackground())
             binding.icon.setBackgroundResource(R.drawable.squircle_primary_light)
 
             // Initials are null when there is no fullName, and that null is passed on to

@@ -53,7 +53,7 @@ internal class ReferralInvitesFragment :
         // arguments.
         viewModel.onEvent(
             ReferralInvitesContract.Event.OnInitialize(
-                ReferralInvitesActivity.invites(requireActivityArguments())
+                with(ReferralInvitesActivity) { requireActivityArguments().invites() }
             )
         )
     }

@@ -62,7 +62,7 @@ internal class CashbackBoostExceededFragment : Hilt_CashbackBoostExceededFragmen
 
         // The cashback comes from the hosting activity's arguments. This runs on every
         // onViewCreated, so a recreated view sends OnInitialize again.
-        viewModel.onEvent(OnInitialize(CashbackBoostExceededActivity.cashback(requireActivityArguments())))
+        viewModel.onEvent(OnInitialize(with(CashbackBoostExceededActivity) { requireActivityArguments().cashback() }))
     }
 
     private fun onRender(state: State) {

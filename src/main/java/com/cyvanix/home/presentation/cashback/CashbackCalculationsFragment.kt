@@ -54,7 +54,7 @@ class CashbackCalculationsFragment : Hilt_CashbackCalculationsFragment(R.layout.
         collectViewModel(viewModel, ::onRender, ::onEffect)
         // Sent on every view creation, after collection starts. Each call tracks the screen event
         // again and rebuilds the list from the activity's cashback argument.
-        viewModel.onEvent(Event.OnInitialize(CashbackCalculationsActivity.cashback(requireActivityArguments())))
+        viewModel.onEvent(Event.OnInitialize(with(CashbackCalculationsActivity) { requireActivityArguments().cashback() }))
     }
 
     private fun onRender(state: State) {

@@ -40,7 +40,7 @@ class CashbackDetailsActivity : Hilt_CashbackDetailsActivity() {
         with(window) {
             // statusBarColor only takes effect while the window draws the system bar backgrounds.
             addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-            statusBarColor = getThemeColor(this@CashbackDetailsActivity, R.attr.colorGray100)
+            statusBarColor = this@CashbackDetailsActivity.getThemeColor(R.attr.colorGray100)
         }
         setContentView(com.cyvanix.home.R.layout.activity_cashback_details)
     }

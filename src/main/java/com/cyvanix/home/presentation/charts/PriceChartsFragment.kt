@@ -8,6 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.cyvanix.core.data.model.PriceChartPeriod
+import com.cyvanix.core.data.model.PriceChartPeriod.Companion.getByIndexWithFallback
 import com.cyvanix.core.data.model.PriceChartPoint
 import com.cyvanix.core.extension.collectViewModel
 import com.cyvanix.core.extension.doAfterDelay

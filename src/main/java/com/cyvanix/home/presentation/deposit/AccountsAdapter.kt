@@ -9,6 +9,7 @@ import com.cyvanix.core.data.model.LinkedAccount
 import com.cyvanix.core.databinding.RowSpacingSmallBinding
 import com.cyvanix.core.extension.getThemeColor
 import com.cyvanix.core.presentation.CardUIType
+import com.cyvanix.core.presentation.CardUIType.Companion.getSurfaceBackground
 import com.cyvanix.core.presentation.DividerSmallViewHolder
 import com.cyvanix.core.presentation.EmptyViewHolder
 import com.cyvanix.core.presentation.model.BankAccount
@@ -218,7 +219,7 @@ class AccountsAdapter(
             binding.account.setEndIcon(com.cyvanix.design.R.drawable.ic_vertical_menu)
             // The background follows the row's cardType, so the same holder can draw differently
             // shaped surfaces.
-            binding.account.setBackgroundResource(CardUIType.getSurfaceBackground(cardType))
+            binding.account.setBackgroundResource(cardType.getSurfaceBackground())
             binding.account.showEndIcon()
             binding.account.hideTopIcon()
             binding.account.showSubTitle()
@@ -229,7 +230,7 @@ class AccountsAdapter(
             }
             // The end icon opens options for the account, while a tap on the row itself selects
             // it.
-            binding.account.setOnEndIcon {
+            binding.account.onEndIcon = {
                 onLinkedAccountOptions(linkedAccount)
             }
         }

@@ -79,7 +79,7 @@ class DepositAmountCalculatorFragment : Hilt_DepositAmountCalculatorFragment(R.l
         // view model survives, so OnInitialize can arrive more than once.
         viewModel.onEvent(
             Event.OnInitialize(
-                exchange = DepositAmountCalculatorActivity.exchange(requireActivityArguments()),
+                exchange = with(DepositAmountCalculatorActivity) { requireActivityArguments().exchange() },
             )
         )
     }

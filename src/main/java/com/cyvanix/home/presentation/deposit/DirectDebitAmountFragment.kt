@@ -96,7 +96,7 @@ class DirectDebitAmountFragment :
         // OnInitialize more than once.
         viewModel.onEvent(
             Event.OnInitialize(
-                DirectDebitAmountActivity.linkedAccount(requireActivityArguments())
+                with(DirectDebitAmountActivity) { requireActivityArguments().linkedAccount() }
             )
         )
     }

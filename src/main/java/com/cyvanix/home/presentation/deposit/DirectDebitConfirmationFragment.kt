@@ -71,9 +71,9 @@ class DirectDebitConfirmationFragment : Hilt_DirectDebitConfirmationFragment(R.l
         collectViewModel(viewModel, ::onRender, ::onEffect)
         viewModel.onEvent(
             Event.OnInitialize(
-                linkedAccount = DirectDebitConfirmationActivity.linkedAccount(requireActivityArguments()),
-                exchange = DirectDebitConfirmationActivity.exchange(requireActivityArguments()),
-                amount = DirectDebitConfirmationActivity.amount(requireActivityArguments()),
+                linkedAccount = with(DirectDebitConfirmationActivity) { requireActivityArguments().linkedAccount() },
+                exchange = with(DirectDebitConfirmationActivity) { requireActivityArguments().exchange() },
+                amount = with(DirectDebitConfirmationActivity) { requireActivityArguments().amount() },
             ),
         )
     }

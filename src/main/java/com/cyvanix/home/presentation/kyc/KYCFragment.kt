@@ -143,7 +143,7 @@ class KYCFragment : Hilt_KYCFragment(R.layout.fragment_kyc) {
             }
 
             context?.let { ctx ->
-                if (ctx.isAppDebuggable() && KYCActivity.signupId(requireActivityArguments()) != null) {
+                if (ctx.isAppDebuggable() && with(KYCActivity) { requireActivityArguments().signupId() } != null) {
                     binding.skipStagingOnly.show()
                     binding.skipStagingOnly.setOnClickListener {
                         showVerified(KYCConfiguration(emptyList()))
@@ -158,10 +158,10 @@ class KYCFragment : Hilt_KYCFragment(R.layout.fragment_kyc) {
         collectViewModel(viewModel, ::onRender, ::onEffect)
         viewModel.onEvent(
             KYCContract.Event.OnInitialize(
-                kycStatus = KYCActivity.kycStatus(requireActivityArguments()),
-                kycConfig = KYCActivity.kycConfig(requireActivityArguments()),
-                countryCode = KYCActivity.countryCode(requireActivityArguments()),
-                signupId = KYCActivity.signupId(requireActivityArguments()),
+                kycStatus = with(KYCActivity) { requireActivityArguments().kycStatus() },
+                kycConfig = with(KYCActivity) { requireActivityArguments().kycConfig() },
+                countryCode = with(KYCActivity) { requireActivityArguments().countryCode() },
+                signupId = with(KYCActivity) { requireActivityArguments().signupId() },
             ),
         )
     }

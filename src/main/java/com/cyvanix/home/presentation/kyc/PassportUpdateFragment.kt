@@ -127,7 +127,7 @@ class PassportUpdateFragment : Hilt_PassportUpdateFragment(R.layout.fragment_pas
         ).also {
             // This parameter shadows the outer selectedCountryIso; the event carries the newly
             // picked code, not the preselected one.
-            it.setOnElemSelected { selectedCountryIso ->
+            it.onElemSelected = { selectedCountryIso ->
                 viewModel.onEvent(PassportUpdateContract.Event.OnPassportCountryChanged(selectedCountryIso))
             }
         }.show(childFragmentManager, "PassportCountryDialog")

@@ -67,7 +67,7 @@ class VideoKYCConfirmationFragment :
         // initializes again with the same file path.
         viewModel.onEvent(
             VideoKYCConfirmationContract.Event.OnInitialize(
-                filePath = VideoKYCConfirmationActivity.filePath(requireActivityArguments())
+                filePath = with(VideoKYCConfirmationActivity) { requireActivityArguments().filePath() }
             )
         )
     }

@@ -142,7 +142,7 @@ class VideoKYCRecordingFragment : Hilt_VideoKYCRecordingFragment(com.cyvanix.hom
         binding.progress.hide()
         binding.audioVisualizer.hide()
 
-        binding.pronounce.setTextColor(getThemeColor(context, R.attr.colorOrange))
+        binding.pronounce.setTextColor(context.getThemeColor(R.attr.colorOrange))
         binding.next.show()
     }
 
@@ -150,7 +150,7 @@ class VideoKYCRecordingFragment : Hilt_VideoKYCRecordingFragment(com.cyvanix.hom
         description.text = getString(R.string.video_authorisation_recording_screen_countdown, PREPARE_TIME_SECONDS)
 
         recording.show()
-        recording.setTextColor(getThemeColor(context, R.attr.colorGray600))
+        recording.setTextColor(context.getThemeColor(R.attr.colorGray600))
         recording.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_not_recording, 0, 0, 0)
 
         countdown.show()
@@ -158,9 +158,9 @@ class VideoKYCRecordingFragment : Hilt_VideoKYCRecordingFragment(com.cyvanix.hom
         countdown.text = (RECORDING_PREPARE_TIME_MILLIS / 1000).toString()
 
         progress.show()
-        progress.setIndicatorColor(getThemeColor(context, R.attr.colorGray600))
+        progress.setIndicatorColor(context.getThemeColor(R.attr.colorGray600))
 
-        pronounce.setTextColor(getThemeColor(context, R.attr.colorGray800))
+        pronounce.setTextColor(context.getThemeColor(R.attr.colorGray800))
         binding.next.hide()
 
         animateProgress(RECORDING_PREPARE_TIME_MILLIS, true) {
@@ -173,7 +173,7 @@ class VideoKYCRecordingFragment : Hilt_VideoKYCRecordingFragment(com.cyvanix.hom
             getString(R.string.video_authorisation_recording_screen_instructions)
 
         recording.show()
-        recording.setTextColor(getThemeColor(context, R.attr.colorRed))
+        recording.setTextColor(context.getThemeColor(R.attr.colorRed))
         recording.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_recording, 0, 0, 0)
 
         countdown.show()
@@ -181,11 +181,11 @@ class VideoKYCRecordingFragment : Hilt_VideoKYCRecordingFragment(com.cyvanix.hom
         countdown.text = (RECORDING_TOTAL_TIME_MILLIS / 1000).toString()
 
         progress.show()
-        progress.setIndicatorColor(getThemeColor(context, R.attr.colorRed))
+        progress.setIndicatorColor(context.getThemeColor(R.attr.colorRed))
 
         audioVisualizer.show()
 
-        pronounce.setTextColor(getThemeColor(context, R.attr.colorOrange))
+        pronounce.setTextColor(context.getThemeColor(R.attr.colorOrange))
 
         binding.next.hide()
 

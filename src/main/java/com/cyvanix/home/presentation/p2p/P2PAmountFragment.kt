@@ -130,7 +130,7 @@ class P2PAmountFragment : Hilt_P2PAmountFragment(R.layout.fragment_p2p_amount) {
         // is read from the hosting activity's arguments.
         viewModel.onEvent(
             P2PAmountContract.Event.OnInitialize(
-                P2PAmountActivity.contact(requireActivityArguments()),
+                with(P2PAmountActivity) { requireActivityArguments().contact() },
             ),
         )
     }
@@ -196,9 +196,9 @@ class P2PAmountFragment : Hilt_P2PAmountFragment(R.layout.fragment_p2p_amount) {
             is P2PAmountContract.Effect.ShowUnavailable -> showUnavailable()
             is P2PAmountContract.Effect.NavigateToP2PConfirmation -> navigateToP2PConfirmation(effect)
             is P2PAmountContract.Effect.ShowBaseAmountUpdated ->
-                showBaseAmountUpdated(effect.amount.toDisplayAmount(hideCurrency = true))
+                showBaseAmountUpdated(effect.amount.toDisplayAmountNoCurrency())
             is P2PAmountContract.Effect.ShowLocalAmountUpdated ->
-                showLocalAmountUpdated(effect.amount.toDisplayAmount(hideCurrency = true))
+                showLocalAmountUpdated(effect.amount.toDisplayAmountNoCurrency())
             else -> Unit
         }
     }
@@ -219,7 +219,7 @@ class P2PAmountFragment : Hilt_P2PAmountFragment(R.layout.fragment_p2p_amount) {
 
     private fun showLocalAmountUpdated(amount: String) {
         binding.localAmount.setText(amount)
-        binding.baseAmount.moveCursorToTheEnd()
+        binding.localAmount.moveCursorToTheEnd()
     }
 
     private fun showContact(contact: Contact) {
@@ -241,14 +241,14 @@ class P2PAmountFragment : Hilt_P2PAmountFragment(R.layout.fragment_p2p_amount) {
             baseAmount = effect.baseAmount,
             localAmount = effect.localAmount,
             inputUsed = effect.inputUsed,
-            launcher = startConfirmationForResult,
+            startForResult = startConfirmationForResult,
         )
     }
 
     private fun showMinimumAmountError(amount: Amount) {
         // Both limit errors share the same error state on the base amount layout.
         binding.baseAmountLayout.showGenericErrorState()
-        binding.balanceInfo.setTextColor(getThemeColor(context, RCoreDesign.attr.colorRed))
+        binding.balanceInfo.setTextColor(context.getThemeColor(RCoreDesign.attr.colorRed))
         binding.balanceInfo.text = getString(
             RCoreDesign.string.send_money_screen_min_amount_error_message,
             amount.toDisplayAmountNoCurrency(),
@@ -257,10 +257,10 @@ class P2PAmountFragment : Hilt_P2PAmountFragment(R.layout.fragment_p2p_amount) {
 
     private fun hideMinimumAmountError(amount: Amount) {
         binding.baseAmountLayout.hideGenericErrorState()
-        binding.balanceInfo.setTextColor(getThemeColor(context, RCoreDesign.attr.colorGray600))
+        binding.balanceInfo.setTextColor(context.getThemeColor(RCoreDesign.attr.colorGray600))
         binding.balanceInfo.text = getString(
             RCoreDesign.string.send_money_money_input_hint,
-            amount.toDisplayAmount(hideCurrency = true),
+            amount.toDisplayAmountNoCurrency(),
         )
     }
 
@@ -268,12 +268,12 @@ class P2PAmountFragment : Hilt_P2PAmountFragment(R.layout.fragment_p2p_amount) {
      * Unlike the minimum error, this leaves the balance text unchanged and only recolors it.
      */
     private fun showMaximumAmountError() {
-        binding.balanceInfo.setTextColor(getThemeColor(context, RCoreDesign.attr.colorRed))
+        binding.balanceInfo.setTextColor(context.getThemeColor(RCoreDesign.attr.colorRed))
         binding.baseAmountLayout.showGenericErrorState()
     }
 
     private fun hideMaximumAmountError() {
-        binding.balanceInfo.setTextColor(getThemeColor(context, RCoreDesign.attr.colorGray600))
+        binding.balanceInfo.setTextColor(context.getThemeColor(RCoreDesign.attr.colorGray600))
         binding.baseAmountLayout.hideGenericErrorState()
     }
 

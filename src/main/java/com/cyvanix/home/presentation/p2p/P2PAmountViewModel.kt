@@ -54,13 +54,13 @@ internal class P2PAmountViewModel @Inject constructor(
         setState {
             copy(
                 contact = contact,
-                minLimit = Amount(amount = "0.01", currency = "USDc"),
-                isLoading = true,
+                minLimit = Amount(value = "0.01", currency = "USDc"),
+                loading = true,
             )
         }
 
         // These are two separate launches, so the wallet refresh does not wait on the exchange
-        // fetch. Both write balance, and whichever finishes last wins.
+        // fetch. Both write maxLimit, and whichever finishes last wins.
         viewModelScope.launch {
             fetchData()
         }
@@ -94,10 +94,10 @@ internal class P2PAmountViewModel @Inject constructor(
     private fun manageGetExchangeSuccess(exchange: Exchange, user: User, wallet: Wallet) {
         // The first sell rate is the base side and the second is the local side. Their currencies
         // seed the empty amounts.
-        val (from, to) = exchange.sellExchangeRates
+        val (from, to) = exchange.getSellExchangeRates()
         setState {
             // Amounts typed before the exchange arrived are kept. onInitialize sets minLimit
-            // before launching, so isLoading normally ends up false here.
+            // before launching, so loading normally ends up false here.
             copy(
                 user = user,
                 baseAmount = this@P2PAmountViewModel.currentState.baseAmount
@@ -107,8 +107,8 @@ internal class P2PAmountViewModel @Inject constructor(
                 exchange = exchange,
                 fromExchangeRate = from,
                 toExchangeRate = to,
-                balance = wallet.balance,
-                isLoading = this@P2PAmountViewModel.currentState.minLimit == null,
+                maxLimit = wallet.balance,
+                loading = this@P2PAmountViewModel.currentState.minLimit == null,
             )
         }
     }
@@ -129,14 +129,14 @@ internal class P2PAmountViewModel @Inject constructor(
 
     private fun onLocalAmountChanged(amount: String) {
         val localAmount = with(amount) {
-            val cleanUpString = amount.cleanupAmount(separator = "$").toFloatFromLocalized()
-            (currentState.localAmount ?: Amount.empty).copy(amount = cleanUpString.toString())
+            val cleanUpString = amount.cleanupAmount(currencySymbol = "$").toFloatFromLocalized()
+            (currentState.localAmount ?: Amount.empty).copy(value = cleanUpString.toString())
         }
 
         // base = local / rate. For example, 35 local at a rate of 17.5 gives a base of 2.0.
         val baseAmount = with(localAmount) {
             val baseAmount = amountValue() / currentState.toExchangeRate.amountValue()
-            (currentState.baseAmount ?: Amount.empty).copy(amount = baseAmount.toString())
+            (currentState.baseAmount ?: Amount.empty).copy(value = baseAmount.toString())
         }
 
         setState {
@@ -158,14 +158,14 @@ internal class P2PAmountViewModel @Inject constructor(
 
     private fun onBaseAmountChanged(amount: String) {
         val baseAmount = with(amount) {
-            val cleanUpString = amount.cleanupAmount(separator = "$").toFloatFromLocalized()
-            (currentState.baseAmount ?: Amount.empty).copy(amount = cleanUpString.toString())
+            val cleanUpString = amount.cleanupAmount(currencySymbol = "$").toFloatFromLocalized()
+            (currentState.baseAmount ?: Amount.empty).copy(value = cleanUpString.toString())
         }
 
         // local = base * rate. For example, 2 base at a rate of 17.5 gives 35 local.
         val localAmount = with(baseAmount) {
             val localAmount = amountValue() * currentState.toExchangeRate.amountValue()
-            (currentState.localAmount ?: Amount.empty).copy(amount = localAmount.toString())
+            (currentState.localAmount ?: Amount.empty).copy(value = localAmount.toString())
         }
 
         setState {
@@ -201,7 +201,7 @@ internal class P2PAmountViewModel @Inject constructor(
             inputType != null
         ) {
             setState {
-                copy(isLoading = false)
+                copy(loading = false)
             }
 
             setEffect {
@@ -210,7 +210,7 @@ internal class P2PAmountViewModel @Inject constructor(
                     contact = contact,
                     baseAmount = baseAmount,
                     localAmount = localAmount,
-                    inputType = inputType,
+                    inputUsed = inputType,
                 )
             }
         }
@@ -221,7 +221,7 @@ internal class P2PAmountViewModel @Inject constructor(
             is Result.Success -> {
                 val wallet = result.value
 
-                setState { copy(balance = wallet.balance) }
+                setState { copy(maxLimit = wallet.balance) }
             }
 
             is Result.Error -> Unit
@@ -230,7 +230,7 @@ internal class P2PAmountViewModel @Inject constructor(
 
     private fun manageError(error: Result.Error) {
         setState {
-            copy(isLoading = false)
+            copy(loading = false)
         }
 
         setEffect {

@@ -22,7 +22,7 @@ class P2PConfirmationActivity : Hilt_P2PConfirmationActivity() {
 
         // window
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-        val themeColor = getThemeColor(this, R.attr.colorGray100)
+        val themeColor = getThemeColor(R.attr.colorGray100)
         window.statusBarColor = themeColor
         window.navigationBarColor = themeColor
 

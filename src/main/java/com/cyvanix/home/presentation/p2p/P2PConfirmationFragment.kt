@@ -60,11 +60,11 @@ class P2PConfirmationFragment :
         collectViewModel(viewModel, ::onRender, ::onEffect)
         viewModel.onEvent(
             Event.OnInitialize(
-                P2PConfirmationActivity.user(requireActivityArguments()),
-                P2PConfirmationActivity.contact(requireActivityArguments()),
-                P2PConfirmationActivity.baseAmount(requireActivityArguments()),
-                P2PConfirmationActivity.localAmount(requireActivityArguments()),
-                P2PConfirmationActivity.inputUsed(requireActivityArguments())
+                with(P2PConfirmationActivity) { requireActivityArguments().user() },
+                with(P2PConfirmationActivity) { requireActivityArguments().contact() },
+                with(P2PConfirmationActivity) { requireActivityArguments().baseAmount() },
+                with(P2PConfirmationActivity) { requireActivityArguments().localAmount() },
+                with(P2PConfirmationActivity) { requireActivityArguments().inputUsed() }
             )
         )
     }
@@ -161,7 +161,7 @@ class P2PConfirmationFragment :
         binding.gifContainer.show()
         binding.gif.loadRoundedCornersGif(
             url = gif.url,
-            placeholderId = DesignR.drawable.gif_loading
+            placeholderRes = DesignR.drawable.gif_loading
         )
     }
 

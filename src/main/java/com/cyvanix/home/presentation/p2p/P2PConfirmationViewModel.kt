@@ -34,7 +34,7 @@ class P2PConfirmationViewModel @Inject constructor(
         analytics.track(ScreenEvents.p2pConfirmPaymentShown)
         // A new requestId is generated on every OnInitialize and reused by every send attempt
         // until the next initialize.
-        setState { copy(user = user, contact = contact, baseAmount = baseAmount, localAmount = localAmount, inputUsed = inputUsed, requestId = Fingerprinting.randomUUID, showRequestCode = contact.isNotContactOrFriend(), isRegisteredUser = contact.isRegistered()) }
+        setState { copy(user = user, contact = contact, baseAmount = baseAmount, localAmount = localAmount, inputUsed = inputUsed, requestId = Fingerprinting.getRandomUUID(), isNotContactOrFriend = contact.isNotContactOrFriend, isAppUser = contact.isRegistered) }
     }
 
     private fun onNoteChanged(note: String) {
@@ -43,11 +43,11 @@ class P2PConfirmationViewModel @Inject constructor(
 
     private suspend fun onNext() {
         // Recipients that are neither contacts nor friends need a confirmation code before sending
-        if (currentState.contact?.isNotContactOrFriend() == true) {
+        if (currentState.contact?.isNotContactOrFriend == true) {
             // The send resumes only when OnCodeForSend delivers the code; with no user, nothing
             // happens.
             currentState.user?.let { setEffect { P2PConfirmationContract.Effect.ShowRequestCodeForSend(it) } }
-        } else if (currentState.contact?.isRegistered() == true) {
+        } else if (currentState.contact?.isRegistered == true) {
             sendToAppUser()
         } else {
             sendToNonAppUser()
@@ -69,12 +69,12 @@ class P2PConfirmationViewModel @Inject constructor(
         if (amount != null && contact != null && requestId != null) {
             sendPayment(
                 SendP2PPayment.Params(
-                    amount = amount,
+                    sendAmount = amount,
                     alias = contact.alias,
-                    note = currentState.note,
+                    message = currentState.note,
                     gifUrl = currentState.gif?.url,
                     requestId = requestId,
-                    code = code
+                    passcode = code
                 )
             )
         }
@@ -92,10 +92,10 @@ class P2PConfirmationViewModel @Inject constructor(
         if (amount != null && contact != null && requestId != null) {
             sendPayment(
                 SendP2PPayment.Params(
-                    name = contact.phonebookName,
+                    fullName = contact.phonebookName,
                     phoneNumber = contact.phonebookPhoneNumber,
-                    amount = amount,
-                    note = currentState.note,
+                    sendAmount = amount,
+                    message = currentState.note,
                     gifUrl = currentState.gif?.url,
                     requestId = requestId
                 )
@@ -104,8 +104,8 @@ class P2PConfirmationViewModel @Inject constructor(
     }
 
     private suspend fun sendPayment(params: SendP2PPayment.Params) {
-        // isLoading is set before the call and cleared in both result branches.
-        setState { copy(isLoading = true) }
+        // loading is set before the call and cleared in both result branches.
+        setState { copy(loading = true) }
         when (val result = sendP2PPayment(params)) {
             is Result.Success -> manageSendSuccess()
             is Result.Error -> manageError(result)
@@ -113,7 +113,7 @@ class P2PConfirmationViewModel @Inject constructor(
     }
 
     private fun manageSendSuccess() {
-        setState { copy(isLoading = false) }
+        setState { copy(loading = false) }
         // The completion screen is shown only while a contact is still in state.
         currentState.contact?.let {
             setEffect { P2PConfirmationContract.Effect.ShowComplete(it) }
@@ -121,7 +121,7 @@ class P2PConfirmationViewModel @Inject constructor(
     }
 
     private fun manageError(error: Result.Error) {
-        setState { copy(isLoading = false) }
+        setState { copy(loading = false) }
         setEffect { P2PConfirmationContract.Effect.ShowError(error) }
     }
 }

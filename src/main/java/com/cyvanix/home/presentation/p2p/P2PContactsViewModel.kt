@@ -31,7 +31,7 @@ class P2PContactsViewModel @Inject constructor(
     private val getSuggestedContacts: GetSuggestedContacts,
     private val appLocalSettings: AppLocalSettings,
 ) : CoreViewModel<P2PContactsContract.Event, P2PContactsContract.State, P2PContactsContract.Effect>(
-    defaultState = P2PContactsContract.State()
+    initialState = P2PContactsContract.State()
 ) {
 
     override suspend fun handleEvent(event: P2PContactsContract.Event) {
@@ -181,7 +181,7 @@ class P2PContactsViewModel @Inject constructor(
         setState {
             copy(
                 phonebookContacts = null,
-                hasContactsPermission = true,
+                hasContactsPermission = false,
                 contactsState = P2PContactsContract.ContactsState.MISSING_PERMISSION
             )
         }

@@ -19,7 +19,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 internal class P2PHowItWorksFragment : Hilt_P2PHowItWorksFragment(R.layout.fragment_p2p_how_it_works) {
-    private val binding: FragmentP2pHowItWorksBinding by viewBinding()
+    private val binding: FragmentP2pHowItWorksBinding by viewBinding(FragmentP2pHowItWorksBinding::bind)
 
     private val viewModel: P2PHowItWorksViewModel by viewModels()
 
@@ -39,7 +39,7 @@ internal class P2PHowItWorksFragment : Hilt_P2PHowItWorksFragment(R.layout.fragm
 
     private fun setupObservers() {
         // The screen has no state to render; only effects are handled
-        collectViewModel(viewModel, stateCollector = { }, effectCollector = ::onEffect)
+        collectViewModel(viewModel, onStateCollected = { }, onEffectCollected = ::onEffect)
         // Sent on every view creation, so the shown event is tracked again whenever the view is
         // recreated, e.g. on return from the back stack.
         viewModel.onEvent(Event.OnInitialize)

@@ -118,9 +118,9 @@ class P2PNotRegisteredContactsFragment : Hilt_P2PNotRegisteredContactsFragment(R
         binding.contactsRecycler.run {
             layoutManager = LinearLayoutManager(this@P2PNotRegisteredContactsFragment.context)
             adapter = ContactsAdapter(
-                onSelectContact = { onContactSelected(it) },
-                onHowItWorks = { onHowItWorks() },
-                onSyncContacts = { onRequestPermissions() }
+                onContact = { onContactSelected(it) },
+                onHowTo = { onHowItWorks() },
+                onMissingPermission = { onRequestPermissions() }
             ).also {
                 // Kept in a field because onRender submits lists to it. Inside run, the plain name
                 // adapter refers to the RecyclerView's property, so the field needs the qualified
@@ -159,7 +159,7 @@ class P2PNotRegisteredContactsFragment : Hilt_P2PNotRegisteredContactsFragment(R
             OnInitialize(
                 hasContactsPermission(),
                 canDisplayContactsPermission = canDisplayContactsPermission(),
-                shouldSync = true
+                notRegisteredOnly = true
             )
         )
     }
@@ -273,10 +273,10 @@ class P2PNotRegisteredContactsFragment : Hilt_P2PNotRegisteredContactsFragment(R
         DialogCenter.positiveNegativeDialog(
             context,
             title = getString(com.cyvanix.design.R.string.p2p_contacts_screen_contacts_manual_access_popup_title),
-            message = getString(com.cyvanix.design.R.string.p2p_contacts_screen_contacts_manual_access_popup_title),
-            positive = getString(com.cyvanix.design.R.string.p2p_contacts_screen_contacts_manual_access_popup_action_positive),
-            onPositive = { navigator.navigateToAppSettings(context) },
-            negative = getString(com.cyvanix.design.R.string.p2p_contacts_screen_contacts_manual_access_popup_action_negative)
+            message = getString(com.cyvanix.design.R.string.p2p_contacts_screen_contacts_manual_access_popup_subtitle),
+            positiveText = getString(com.cyvanix.design.R.string.p2p_contacts_screen_contacts_manual_access_popup_action_positive),
+            positiveAction = { navigator.navigateToAppSettings(context) },
+            negativeText = getString(com.cyvanix.design.R.string.p2p_contacts_screen_contacts_manual_access_popup_action_negative)
         )
     }
 
@@ -284,9 +284,9 @@ class P2PNotRegisteredContactsFragment : Hilt_P2PNotRegisteredContactsFragment(R
         AppDialogFragment.newInstance(
             icon = com.cyvanix.design.R.drawable.ic_contact,
             title = getString(com.cyvanix.design.R.string.p2p_contacts_screen_non_cyvanix_popup_title),
-            message = getString(com.cyvanix.design.R.string.p2p_contacts_screen_non_cyvanix_popup_subtitle, contact.additionalInfo),
-            positive = getString(com.cyvanix.design.R.string.common_word_confirm),
-            negative = getString(com.cyvanix.design.R.string.common_word_cancel)
+            subtitle = getString(com.cyvanix.design.R.string.p2p_contacts_screen_non_cyvanix_popup_subtitle, contact.additionalInfo),
+            positiveText = getString(com.cyvanix.design.R.string.common_word_confirm),
+            negativeText = getString(com.cyvanix.design.R.string.common_word_cancel)
         ).apply {
             // Only a positive answer sends an event. Cancelling dismisses the dialog without
             // telling the view model.

@@ -129,15 +129,15 @@ class P2PSendFragment :
         // The IME search key ends search mode. The query itself is already delivered through the
         // debounced text watcher.
         binding.search.setOnImeActionListener(
-            actionId = EditorInfo.IME_ACTION_SEARCH,
-            onSearch = { viewModel.onEvent(Event.OnCloseSearch) }
+            imeAction = EditorInfo.IME_ACTION_SEARCH,
+            listener = { viewModel.onEvent(Event.OnCloseSearch) }
         )
 
         binding.contactsRecycler.layoutManager = LinearLayoutManager(context)
         adapter = ContactsAdapter(
-            onItemClicked = { onContactSelected(it) },
-            onHowItWorks = { onHowItWorks() },
-            onRequestPermission = { onRequestPermissions() }
+            onContact = { onContactSelected(it) },
+            onHowTo = { onHowItWorks() },
+            onMissingPermission = { onRequestPermissions() }
         )
         binding.contactsRecycler.adapter = adapter
 
@@ -167,13 +167,13 @@ class P2PSendFragment :
 
     private fun setupObservers() {
         collectViewModel(viewModel, ::onRender, ::onEffect)
-        // canSend is always false from this screen. The permission flags are read at the moment of
+        // notRegisteredOnly is always false from this screen. The permission flags are read at the moment of
         // initialization.
         viewModel.onEvent(
             Event.OnInitialize(
-                hasPermissions = hasContactsPermission(),
-                canDisplayPermissions = canDisplayContactsPermission(),
-                canSend = false
+                hasContactsPermission = hasContactsPermission(),
+                canDisplayContactsPermission = canDisplayContactsPermission(),
+                notRegisteredOnly = false
             )
         )
     }
@@ -213,8 +213,8 @@ class P2PSendFragment :
     private fun onRequestPermissions() {
         viewModel.onEvent(
             Event.OnSyncContacts(
-                hasPermissions = hasContactsPermission(),
-                canDisplayPermissions = canDisplayContactsPermission()
+                hasContactsPermission = hasContactsPermission(),
+                canDisplayContactsPermission = canDisplayContactsPermission()
             )
         )
     }
@@ -248,9 +248,9 @@ class P2PSendFragment :
             context = context,
             title = getString(DesignR.string.p2p_contacts_screen_contacts_manual_access_popup_title),
             message = getString(DesignR.string.p2p_contacts_screen_contacts_manual_access_popup_subtitle),
-            positiveButton = getString(DesignR.string.p2p_contacts_screen_contacts_manual_access_popup_action_positive),
-            onPositive = { navigator.navigateToAppSettings(context) },
-            negativeButton = getString(DesignR.string.p2p_contacts_screen_contacts_manual_access_popup_action_negative)
+            positiveText = getString(DesignR.string.p2p_contacts_screen_contacts_manual_access_popup_action_positive),
+            positiveAction = { navigator.navigateToAppSettings(context) },
+            negativeText = getString(DesignR.string.p2p_contacts_screen_contacts_manual_access_popup_action_negative)
         )
     }
 
@@ -258,12 +258,12 @@ class P2PSendFragment :
         AppDialogFragment.newInstance(
             icon = DesignR.drawable.ic_contact,
             title = getString(DesignR.string.p2p_contacts_screen_non_cyvanix_popup_title),
-            message = getString(
+            subtitle = getString(
                 DesignR.string.p2p_contacts_screen_non_cyvanix_popup_subtitle,
                 contact.additionalInfo
             ),
-            positiveButtonTitle = getString(DesignR.string.common_word_confirm),
-            negativeButtonTitle = getString(DesignR.string.common_word_cancel)
+            positiveText = getString(DesignR.string.common_word_confirm),
+            negativeText = getString(DesignR.string.common_word_cancel)
         ).apply {
             // Only a positive result reaches the view model. Cancel does nothing.
             onResult {

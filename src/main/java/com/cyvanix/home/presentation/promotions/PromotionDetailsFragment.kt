@@ -64,7 +64,7 @@ class PromotionDetailsFragment :
         collectViewModel(viewModel, ::onRender, ::onEffect)
         viewModel.onEvent(
             PromotionDetailsContract.Event.OnInitialize(
-                promotionId = PromotionDetailsActivity.promotionId(requireActivityArguments())
+                promotionId = with(PromotionDetailsActivity) { requireActivityArguments().promotionId() }
             )
         )
     }

@@ -69,7 +69,7 @@ class BeneficiariesAdapter(
 			onMoreAction: (Beneficiary) -> Unit,
 		) {
 			binding.beneficiaryView.setBeneficiary(beneficiary, cardType)
-			binding.beneficiaryView.setOnMoreAction(onMoreAction)
+			binding.beneficiaryView.onMoreAction = onMoreAction
 			binding.root.setOnClickListener {
 				onBeneficiary(beneficiary)
 			}

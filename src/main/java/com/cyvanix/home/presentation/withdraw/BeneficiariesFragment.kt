@@ -101,8 +101,8 @@ class BeneficiariesFragment : Hilt_BeneficiariesFragment(R.layout.fragment_benef
         // Sent after collection starts, and again on each new view, so a recreated view is
         // initialised from the activity arguments.
         viewModel.onEvent(Event.OnInitialize(
-            wallet = BeneficiariesActivity.wallet(requireActivityArguments()),
-            beneficiaries = BeneficiariesActivity.beneficiaries(requireActivityArguments()),
+            wallet = with(BeneficiariesActivity) { requireActivityArguments().wallet() },
+            beneficiaries = with(BeneficiariesActivity) { requireActivityArguments().beneficiaries() },
         ))
     }
 
@@ -178,7 +178,7 @@ class BeneficiariesFragment : Hilt_BeneficiariesFragment(R.layout.fragment_benef
             false,
         )
         // Delete is the only option offered, so any selection means delete.
-        dialog.setOnElemSelected {
+        dialog.onElemSelected = {
             viewModel.onEvent(Event.OnDeleteBeneficiary(beneficiary))
         }
         dialog.show(childFragmentManager, "BeneficiaryMoreOptionsDialog")

@@ -10,6 +10,7 @@ import com.cyvanix.core.extension.hide
 import com.cyvanix.core.extension.loadRoundedCorners
 import com.cyvanix.core.extension.show
 import com.cyvanix.core.presentation.CardUIType
+import com.cyvanix.core.presentation.CardUIType.Companion.getSurfaceBackground
 import com.cyvanix.design.R
 import com.cyvanix.home.databinding.ViewBeneficiaryBinding
 
@@ -48,7 +49,7 @@ class BeneficiaryView : ConstraintLayout {
 
     fun setBeneficiary(beneficiary: Beneficiary, cardType: CardUIType) {
         val context = binding.root.context
-        setBackgroundResource(CardUIType.getSurfaceBackground(cardType))
+        setBackgroundResource(cardType.getSurfaceBackground())
         // A beneficiary with no bank logo gets the generic bank icon, the same one shown while a
         // remote logo loads or if it fails.
         beneficiary.bankLogo

@@ -17,7 +17,7 @@ class SendMethodActivity: Hilt_SendMethodActivity() {
         super.onCreate(savedInstanceState)
         // Without this flag the status bar and navigation bar colors set below do not take effect.
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-        val surfaceColor = getThemeColor(this, R.attr.colorGray100)
+        val surfaceColor = getThemeColor(R.attr.colorGray100)
         window.statusBarColor = surfaceColor
         window.navigationBarColor = surfaceColor
         setContentView(com.cyvanix.home.R.layout.activity_send_method)

@@ -70,8 +70,8 @@ internal class SendMethodFragment : Hilt_SendMethodFragment(R.layout.fragment_se
         // hosting activity's arguments.
         viewModel.onEvent(
             SendMethodContract.Event.OnInitialize(
-                user = SendMethodActivity.user(requireActivityArguments()),
-                wallet = SendMethodActivity.wallet(requireActivityArguments()),
+                user = with(SendMethodActivity) { requireActivityArguments().user() },
+                wallet = with(SendMethodActivity) { requireActivityArguments().wallet() },
             )
         )
     }

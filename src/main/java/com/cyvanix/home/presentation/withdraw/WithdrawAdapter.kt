@@ -181,10 +181,10 @@ class WithdrawAdapter(
             onBeneficiary: (Beneficiary) -> Unit,
             onMoreAction: (Beneficiary) -> Unit,
         ) {
-            // setBeneficiary and setOnMoreAction run on every bind, so a recycled view always
+            // setBeneficiary and the onMoreAction assignment run on every bind, so a recycled view always
             // shows and acts on its current beneficiary.
             binding.beneficiaryView.setBeneficiary(beneficiary, cardType)
-            binding.beneficiaryView.setOnMoreAction(onMoreAction)
+            binding.beneficiaryView.onMoreAction = onMoreAction
             binding.root.setOnClickListener {
                 onBeneficiary(beneficiary)
             }

@@ -171,8 +171,8 @@ class WithdrawAmountFragment : Hilt_WithdrawAmountFragment(R.layout.fragment_wit
         // fragment's own arguments.
         viewModel.onEvent(
             WithdrawAmountContract.Event.OnInitialize(
-                wallet = WithdrawAmountActivity.wallet(requireActivityArguments()),
-                beneficiary = WithdrawAmountActivity.beneficiary(requireActivityArguments())
+                wallet = with(WithdrawAmountActivity) { requireActivityArguments().wallet() },
+                beneficiary = with(WithdrawAmountActivity) { requireActivityArguments().beneficiary() }
             )
         )
     }
@@ -313,7 +313,7 @@ class WithdrawAmountFragment : Hilt_WithdrawAmountFragment(R.layout.fragment_wit
     private fun showMinimumAmountError(minAmount: Amount) {
         with(binding) {
             baseAmountLayout.showGenericErrorState()
-            balanceInfo.setTextColor(getThemeColor(context, DesignR.attr.colorRed))
+            balanceInfo.setTextColor(context.getThemeColor(DesignR.attr.colorRed))
             balanceInfo.text =
                 getString(
                     DesignR.string.send_money_screen_min_amount_error_message,
@@ -325,7 +325,7 @@ class WithdrawAmountFragment : Hilt_WithdrawAmountFragment(R.layout.fragment_wit
     private fun hideMinimumAmountError(maxAmount: Amount) {
         with(binding) {
             baseAmountLayout.hideGenericErrorState()
-            balanceInfo.setTextColor(getThemeColor(context, DesignR.attr.colorGray600))
+            balanceInfo.setTextColor(context.getThemeColor(DesignR.attr.colorGray600))
             balanceInfo.text =
                 getString(
                     DesignR.string.send_money_money_input_hint,
@@ -336,14 +336,14 @@ class WithdrawAmountFragment : Hilt_WithdrawAmountFragment(R.layout.fragment_wit
 
     private fun showMaximumAmountError() {
         with(binding) {
-            balanceInfo.setTextColor(getThemeColor(context, DesignR.attr.colorRed))
+            balanceInfo.setTextColor(context.getThemeColor(DesignR.attr.colorRed))
             baseAmountLayout.showGenericErrorState()
         }
     }
 
     private fun hideMaximumAmountError() {
         with(binding) {
-            balanceInfo.setTextColor(getThemeColor(context, DesignR.attr.colorGray600))
+            balanceInfo.setTextColor(context.getThemeColor(DesignR.attr.colorGray600))
             baseAmountLayout.hideGenericErrorState()
         }
     }

@@ -106,11 +106,11 @@ class WithdrawConfirmationFragment : Hilt_WithdrawConfirmationFragment(R.layout.
         // OnInitialize again when the view is recreated.
         viewModel.onEvent(
             WithdrawConfirmationContract.Event.OnInitialize(
-                beneficiary = WithdrawConfirmationActivity.beneficiary(requireActivityArguments()),
-                exchange = WithdrawConfirmationActivity.exchange(requireActivityArguments()),
-                baseAmount = WithdrawConfirmationActivity.baseAmount(requireActivityArguments()),
-                localAmount = WithdrawConfirmationActivity.localAmount(requireActivityArguments()),
-                inputUsed = WithdrawConfirmationActivity.inputUsed(requireActivityArguments()),
+                beneficiary = with(WithdrawConfirmationActivity) { requireActivityArguments().beneficiary() },
+                exchange = with(WithdrawConfirmationActivity) { requireActivityArguments().exchange() },
+                baseAmount = with(WithdrawConfirmationActivity) { requireActivityArguments().baseAmount() },
+                localAmount = with(WithdrawConfirmationActivity) { requireActivityArguments().localAmount() },
+                inputUsed = with(WithdrawConfirmationActivity) { requireActivityArguments().inputUsed() },
             )
         )
     }

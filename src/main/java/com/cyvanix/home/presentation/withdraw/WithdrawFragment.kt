@@ -91,8 +91,8 @@ class WithdrawFragment : Hilt_WithdrawFragment(R.layout.fragment_withdraw) {
         collectViewModel(viewModel, ::onRender, ::onEffect)
         viewModel.onEvent(
             WithdrawContract.Event.OnInitialize(
-                WithdrawActivity.wallet(requireActivityArguments()),
-                WithdrawActivity.user(requireActivityArguments())
+                with(WithdrawActivity) { requireActivityArguments().wallet() },
+                with(WithdrawActivity) { requireActivityArguments().user() }
             )
         )
     }
@@ -167,7 +167,7 @@ class WithdrawFragment : Hilt_WithdrawFragment(R.layout.fragment_withdraw) {
         // lifecycle. The added beneficiary returns through the callback rather than an activity
         // result.
         val dialog = AddBeneficiaryFragment.newInstance(user, recipientConfig)
-        dialog.setOnBeneficiaryAdded { beneficiary ->
+        dialog.onBeneficiaryAdded = { beneficiary ->
             viewModel.onEvent(WithdrawContract.Event.OnBeneficiaryAdded(beneficiary))
         }
         dialog.show(childFragmentManager, "AddBeneficiary")

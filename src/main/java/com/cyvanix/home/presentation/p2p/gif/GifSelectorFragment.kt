@@ -141,7 +141,7 @@ class GifSelectorFragment : Hilt_GifSelectorFragment(R.layout.fragment_gif_selec
             is NavigateToGifSelected -> onGifSelected(effect.gif)
             is ShowError -> {
                 // The retry action of this error dismisses the dialog.
-                binding.root.showError(effect.error, retry = true) { dismiss() }
+                binding.root.showError(effect.error, showAsDialog = true) { dismiss() }
             }
         }
     }

@@ -33,12 +33,12 @@ internal class GifSelectorViewModel @Inject constructor(private val searchGifs: 
         val preSelectCategory = categories.first()
         setState {
             // The category list is rebuilt from the companion list, so only the preselected entry
-            // carries isSelected.
+            // carries selected.
             copy(
                 selectedCategory = preSelectCategory,
-                categories = GifSelectorViewModel.categories.map { if (it == preSelectCategory) it.copy(isSelected = true) else it },
-                isLoading = true,
-                isEmpty = false
+                gifCategories = GifSelectorViewModel.categories.map { if (it == preSelectCategory) it.copy(selected = true) else it },
+                loading = true,
+                noResultsVisible = false
             )
         }
         onSearch(preSelectCategory.query)
@@ -50,7 +50,7 @@ internal class GifSelectorViewModel @Inject constructor(private val searchGifs: 
         setState {
             copy(
                 selectedCategory = gifCategory,
-                categories = GifSelectorViewModel.categories.map { if (it == gifCategory) it.copy(isSelected = true) else it }
+                gifCategories = GifSelectorViewModel.categories.map { if (it == gifCategory) it.copy(selected = true) else it }
             )
         }
         onSearch(gifCategory.query)
@@ -65,16 +65,16 @@ internal class GifSelectorViewModel @Inject constructor(private val searchGifs: 
 
     private fun onSearchSuccess(gifs: List<Gif>) {
         setState {
-            // isEmpty is derived from the result list, so an empty search shows the empty state
+            // noResultsVisible is derived from the result list, so an empty search shows the empty state
             // rather than stale gifs.
-            copy(isEmpty = gifs.isEmpty(), gifs = gifs, isLoading = false)
+            copy(noResultsVisible = gifs.isEmpty(), gifs = gifs, loading = false)
         }
     }
 
     private fun manageError(error: Result.Error) {
         // On error the previous gifs stay in state; only loading is cleared before the error
         // effect is emitted.
-        setState { copy(isLoading = false) }
+        setState { copy(loading = false) }
         setEffect { GifSelectorContract.Effect.ShowError(error) }
     }
 

@@ -26,10 +26,10 @@ class GifsAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: Gif, onClick: (Gif) -> Unit) {
             binding.image.loadGif(
-                imageUrl = item.lowResolutionUrl,
+                url = item.lowResolutionUrl,
                 previewUrl = item.lowResolutionPreviewUrl,
-                previewWidth = item.lowResolutionWidth,
-                previewHeight = item.lowResolutionHeight
+                width = item.lowResolutionWidth,
+                height = item.lowResolutionHeight
             )
             // The listener is replaced on every bind because holders are recycled; otherwise a
             // click could report a previously bound gif.
