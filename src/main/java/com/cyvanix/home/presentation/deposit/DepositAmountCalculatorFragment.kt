@@ -105,11 +105,11 @@ class DepositAmountCalculatorFragment : Hilt_DepositAmountCalculatorFragment(R.l
             is Effect.ShowBaseAmountUpdated -> {
                 // Only the other field is updated here, and it is unfocused, so this setText is
                 // not forwarded to the view model.
-                binding.baseAmount.setText(effect.amount.toDisplayAmount(hideCurrency = true))
+                binding.baseAmount.setText(effect.amount.toDisplayAmountNoCurrency())
             }
 
             is Effect.ShowLocalAmountUpdated -> {
-                binding.localAmount.setText(effect.amount.toDisplayAmount(hideCurrency = true))
+                binding.localAmount.setText(effect.amount.toDisplayAmountNoCurrency())
             }
         }
     }

@@ -6,6 +6,7 @@ import com.cyvanix.core.data.model.Exchange
 import com.cyvanix.core.extension.cleanupAmount
 import com.cyvanix.core.extension.toFloatFromLocalized
 import com.cyvanix.core.presentation.model.Amount
+import com.cyvanix.core.presentation.model.Amount.Companion.amountValue
 import com.cyvanix.core.presentation.mvi.CoreViewModel
 
 import javax.inject.Inject
@@ -34,7 +35,7 @@ class DepositAmountCalculatorViewModel @Inject constructor(
         analytics.track(ScreenEvents.exchangeCalculatorShown)
         // The buy pair is split so that the first rate carries the base currency and the second
         // carries the local one.
-        val (from, to) = exchange.buyExchangeRates
+        val (from, to) = exchange.getBuyExchangeRates()
         // Amounts already in state are kept, so a repeated OnInitialize refreshes the exchange and
         // rates without clearing typed values.
         setState {
@@ -54,7 +55,7 @@ class DepositAmountCalculatorViewModel @Inject constructor(
         )
         // Base is local divided by the to-rate, so 200 local at a rate of 20 gives 10.
         val updatedBaseAmount = (currentState.baseAmount ?: Amount.empty).copy(
-            (Amount.amountValue(localAmount) / Amount.amountValue(currentState.toExchangeRate)).toString()
+            (localAmount.amountValue() / currentState.toExchangeRate.amountValue()).toString()
         )
         setState {
             copy(
@@ -73,7 +74,7 @@ class DepositAmountCalculatorViewModel @Inject constructor(
         )
         // Local is base multiplied by the same to-rate, so 10 at a rate of 20 gives 200.
         val localAmount = (currentState.localAmount ?: Amount.empty).copy(
-            (Amount.amountValue(computedBaseAmount) * Amount.amountValue(currentState.toExchangeRate)).toString()
+            (computedBaseAmount.amountValue() * currentState.toExchangeRate.amountValue()).toString()
         )
         setState {
             copy(

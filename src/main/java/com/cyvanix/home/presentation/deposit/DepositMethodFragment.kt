@@ -115,7 +115,7 @@ class DepositMethodFragment : Hilt_DepositMethodFragment(R.layout.fragment_depos
                     Timber.d("***plaid error: $result")
                     viewModel.onEvent(
                         DepositMethodContract.Event.OnPlaidAccountsLinkingError(
-                            error = result.error?.displayMessage
+                            errorMessage = result.error?.displayMessage
                         )
                     )
                 }
@@ -163,15 +163,15 @@ class DepositMethodFragment : Hilt_DepositMethodFragment(R.layout.fragment_depos
     }
 
     private fun onAccount(bankAccount: BankAccount) {
-        viewModel.onEvent(DepositMethodContract.Event.OnAccount(account = bankAccount))
+        viewModel.onEvent(DepositMethodContract.Event.OnAccount(bankAccount = bankAccount))
     }
 
     private fun onLinkedAccount(linkedAccount: LinkedAccount) {
-        viewModel.onEvent(DepositMethodContract.Event.OnLinkedAccount(account = linkedAccount))
+        viewModel.onEvent(DepositMethodContract.Event.OnLinkedAccount(linkedAccount = linkedAccount))
     }
 
     private fun onLinkedAccountOptions(linkedAccount: LinkedAccount) {
-        viewModel.onEvent(DepositMethodContract.Event.OnLinkedAccountOptions(account = linkedAccount))
+        viewModel.onEvent(DepositMethodContract.Event.OnLinkedAccountOptions(linkedAccount = linkedAccount))
     }
 
     private fun onLinkNewAccount() {
@@ -211,8 +211,8 @@ class DepositMethodFragment : Hilt_DepositMethodFragment(R.layout.fragment_depos
             is DepositMethodContract.Effect.ShowError -> binding.root.showError(effect.error)
             is DepositMethodContract.Effect.NavigateToAccountVerification -> navigator.navigateToAccountVerification(
                 context = context,
-                country = effect.bankAccount.type.name,
-                callback = onVerificationResult
+                accountType = effect.bankAccount.type.name,
+                startForResult = onVerificationResult
             )
             is DepositMethodContract.Effect.ShowPlaidLinkProcess -> showPlaidLinkProcess(effect.token)
             is DepositMethodContract.Effect.ShowDeleteLinkedAccountConfirmation -> showDeleteLinkedAccountConfirmation(
@@ -238,9 +238,9 @@ class DepositMethodFragment : Hilt_DepositMethodFragment(R.layout.fragment_depos
         DialogCenter.positiveNegativeDialog(
             context = context,
             title = getString(com.cyvanix.design.R.string.topup_method_screen_linked_accounts_expired_popup_title),
-            subtitle = getString(com.cyvanix.design.R.string.topup_method_screen_linked_accounts_expired_popup_subtitle),
-            positiveBtnTitle = getString(com.cyvanix.design.R.string.common_word_start),
-            onResult = {
+            message = getString(com.cyvanix.design.R.string.topup_method_screen_linked_accounts_expired_popup_subtitle),
+            positiveText = getString(com.cyvanix.design.R.string.common_word_start),
+            positiveAction = {
                 viewModel.onEvent(
                     DepositMethodContract.Event.OnRelinkAccount(
                         linkedAccount
@@ -255,9 +255,9 @@ class DepositMethodFragment : Hilt_DepositMethodFragment(R.layout.fragment_depos
         DialogCenter.positiveNegativeDialog(
             context = context,
             title = getString(com.cyvanix.design.R.string.topup_method_screen_linked_accounts_delete_popup_title),
-            subtitle = getString(com.cyvanix.design.R.string.topup_method_screen_linked_accounts_delete_popup_subtitle),
-            positiveBtnTitle = getString(com.cyvanix.design.R.string.common_word_delete),
-            onResult = {
+            message = getString(com.cyvanix.design.R.string.topup_method_screen_linked_accounts_delete_popup_subtitle),
+            positiveText = getString(com.cyvanix.design.R.string.common_word_delete),
+            positiveAction = {
                 viewModel.onEvent(
                     DepositMethodContract.Event.OnLinkedAccountDelete(
                         linkedAccount

@@ -87,7 +87,7 @@ class DepositMethodViewModel @Inject constructor(
         setState {
             copy(
                 bankAccounts = bankAccounts.sortedBy { it.type.ordinal },
-                isRefreshing = false
+                accountsLoading = false
             )
         }
         renderAccountElems()
@@ -98,8 +98,8 @@ class DepositMethodViewModel @Inject constructor(
             copy(
                 linkedAccounts = linkedAccounts,
                 plaidAvailable = localSettings.plaidAvailable,
-                isRefreshing = false,
-                isLinking = false
+                accountsLoading = false,
+                processLoading = false
             )
         }
         renderAccountElems()
@@ -138,7 +138,7 @@ class DepositMethodViewModel @Inject constructor(
     private suspend fun onLinkedAccountDelete(linkedAccount: LinkedAccount) {
         // Reuses the linking flag as the busy indicator while deleting; the next linked-accounts
         // emission or manageError clears it.
-        setState { copy(isLinking = true) }
+        setState { copy(processLoading = true) }
         when (val result = deleteLinkedAccount.invoke(linkedAccount)) {
             is Result.Success -> refreshLinked()
             is Result.Error -> manageError(result)
@@ -146,18 +146,18 @@ class DepositMethodViewModel @Inject constructor(
     }
 
     private suspend fun refreshData() {
-        setState { copy(isRefreshing = true) }
+        setState { copy(accountsLoading = true) }
         when (val result = refreshBankAccounts()) {
             is Result.Success -> Unit
             is Result.Error -> manageError(result)
         }
-        // Runs even when the bank refresh failed, so linked accounts still load. isRefreshing is
+        // Runs even when the bank refresh failed, so linked accounts still load. accountsLoading is
         // set back to true after manageError cleared it.
         refreshLinked()
     }
 
     private suspend fun refreshLinked() {
-        setState { copy(isRefreshing = true) }
+        setState { copy(accountsLoading = true) }
         when (val result = refreshLinkedAccounts()) {
             is Result.Success -> {
                 // Only seeds the list when nothing has been observed yet
@@ -196,7 +196,7 @@ class DepositMethodViewModel @Inject constructor(
         analytics.track(ProductEvents.linkAccountTapped)
         // Stays true after a token is issued and is cleared only by the linking result, an error
         // or the next linked-accounts emission.
-        setState { copy(isLinking = true) }
+        setState { copy(processLoading = true) }
         when (val result = plaidToken()) {
             is Result.Success -> onPlaidTokenSuccess(result.value)
             is Result.Error -> manageError(result)
@@ -208,20 +208,20 @@ class DepositMethodViewModel @Inject constructor(
     }
 
     private fun onPlaidAccountsLinkingError(errorMessage: String?) {
-        analytics.track(ProductEvents.linkAccountFinished(true))
-        setState { copy(isLinking = false) }
+        analytics.track(ProductEvents.linkAccountFinished(false))
+        setState { copy(processLoading = false) }
         // With a null message the flag is still cleared but no error is shown.
         if (errorMessage != null) manageError(InternalError(errorMessage))
     }
 
     private suspend fun onPlaidAccountsLinked(
         accounts: List<MaskedLinkedAccount>,
-        institution: Institution,
+        institution: Institution?,
         publicToken: String
     ) {
         analytics.track(ProductEvents.linkAccountFinished(true))
         when (val result = plaidAuth.invoke(PlaidAuth.Params(accounts, institution, publicToken))) {
-            is Result.Success -> setState { copy(isLinking = false) }
+            is Result.Success -> setState { copy(processLoading = false) }
             is Result.Error -> manageError(result)
         }
     }
@@ -268,7 +268,7 @@ class DepositMethodViewModel @Inject constructor(
      * Clears both progress flags before showing the error so no spinner is left running.
      */
     private fun manageError(error: Result.Error) {
-        setState { copy(isRefreshing = false, isLinking = false) }
+        setState { copy(accountsLoading = false, processLoading = false) }
         setEffect { DepositMethodContract.Effect.ShowError(error) }
     }
 }

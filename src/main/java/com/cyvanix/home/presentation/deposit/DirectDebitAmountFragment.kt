@@ -147,7 +147,7 @@ class DirectDebitAmountFragment :
             linkedAccount = linkedAccount,
             exchange = exchange,
             amount = amount,
-            intentResult = startConfirmationForResult
+            startForResult = startConfirmationForResult
         )
     }
 

@@ -12,6 +12,7 @@ import com.cyvanix.core.domain.GetRecipientsConfig
 import com.cyvanix.core.extension.cleanupAmount
 import com.cyvanix.core.extension.toFloatFromLocalized
 import com.cyvanix.core.presentation.model.Amount
+import com.cyvanix.core.presentation.model.Amount.Companion.amountValue
 import com.cyvanix.core.presentation.mvi.CoreViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -36,7 +37,7 @@ class DirectDebitAmountViewModel @Inject constructor(
 
         val mockCountry = "USA"
         // Launched in its own coroutine so the state below is set without waiting for the config;
-        // isLoading stays true until the fetch succeeds for this country or fails.
+        // loading stays true until the fetch succeeds for this country or fails.
         viewModelScope.launch { getConfig(mockCountry) }
 
         val initialAmountInUSD = Amount("1", "USD")
@@ -51,9 +52,9 @@ class DirectDebitAmountViewModel @Inject constructor(
                 linkedAccount = linkedAccount,
                 amount = initialAmount,
                 exchange = initialExchange,
-                amountInUSD = initialAmountInUSD,
-                amountInUSDc = initialAmountInUSDc,
-                isLoading = true,
+                fromExchangeRate = initialAmountInUSD,
+                toExchangeRate = initialAmountInUSDc,
+                loading = true,
             )
         }
     }
@@ -69,13 +70,13 @@ class DirectDebitAmountViewModel @Inject constructor(
         country: String
     ) {
         // When no entry matches the country, state is left unchanged, so minLimit keeps its
-        // previous value and isLoading stays true.
+        // previous value and loading stays true.
         val countryConfig = recipientsConfig.find { it.country == country }
         if (countryConfig != null) {
             setState {
                 copy(
                     minLimit = AmountResponse.toAmount(countryConfig.minimalWithdrawalAmount),
-                    isLoading = false
+                    loading = false
                 )
             }
         }
@@ -85,22 +86,22 @@ class DirectDebitAmountViewModel @Inject constructor(
         // The stored text is the parsed Float's toString, not what was typed, so the user's own
         // formatting is dropped.
         val amountValue = amountAsString.cleanupAmount(
-            symbol = "$"
+            currencySymbol = "$"
         ).toFloatFromLocalized().toString()
         // Falls back to Amount.empty when no amount has been set yet, e.g. before OnInitialize.
         val newAmount = (currentState.amount ?: Amount.empty).copy(
-            amount = amountValue
+            value = amountValue
         )
         setState {
             // shouldEnableNext reads minLimit from currentState, so both flags use the same limit.
             val isNextEnabled = shouldEnableNext(newAmount)
             // Flags an entered amount that is positive but still below the minimum limit
-            val isBelowMinLimit = Amount.amountValue(newAmount) > 0.0 &&
-                Amount.amountValue(newAmount) < Amount.amountValue(currentState.minLimit)
+            val isBelowMinLimit = newAmount.amountValue() > 0.0 &&
+                newAmount.amountValue() < currentState.minLimit.amountValue()
             copy(
                 amount = newAmount,
-                isAchMinLimitEnabled = isBelowMinLimit,
-                isNextEnabled = isNextEnabled
+                minAmountErrorVisible = isBelowMinLimit,
+                nextEnabled = isNextEnabled
             )
         }
     }
@@ -122,7 +123,7 @@ class DirectDebitAmountViewModel @Inject constructor(
     private fun manageError(error: Result.Error) {
         setState {
             copy(
-                isLoading = false
+                loading = false
             )
         }
         // Loading is cleared before the error effect is sent.
@@ -130,8 +131,8 @@ class DirectDebitAmountViewModel @Inject constructor(
     }
 
     private fun shouldEnableNext(baseAmount: Amount): Boolean {
-        val amountValue = Amount.amountValue(baseAmount)
-        val minLimitValue = Amount.amountValue(currentState.minLimit)
+        val amountValue = baseAmount.amountValue()
+        val minLimitValue = currentState.minLimit.amountValue()
         // Zero never enables Next. With a minimum of 10, 10 enables it, while 9.99 keeps it off
         // and sets the below-minimum flag.
         return amountValue > 0.0 && amountValue >= minLimitValue

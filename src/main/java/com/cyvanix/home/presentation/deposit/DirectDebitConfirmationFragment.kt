@@ -105,9 +105,9 @@ class DirectDebitConfirmationFragment : Hilt_DirectDebitConfirmationFragment(R.l
             is Effect.ShowLimits ->
                 navigator.navigateToTransactionLimits(
                     context = context,
-                    type = effect.type,
-                    amount = effect.amount,
-                    caller = onLimitsResult,
+                    transactionType = effect.type,
+                    amountToMove = effect.amount,
+                    startForResult = onLimitsResult,
                 )
 
             else -> Unit

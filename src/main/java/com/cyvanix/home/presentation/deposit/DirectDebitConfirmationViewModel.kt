@@ -9,6 +9,7 @@ import com.cyvanix.core.data.model.LinkedAccount
 import com.cyvanix.core.domain.GetProductFees
 import com.cyvanix.core.domain.LinkedAccountDirectDebit
 import com.cyvanix.core.presentation.model.Amount
+import com.cyvanix.core.presentation.model.Amount.Companion.minus
 import com.cyvanix.core.presentation.model.ProductFees
 import com.cyvanix.core.presentation.model.TransactionType
 import com.cyvanix.core.presentation.mvi.CoreViewModel
@@ -42,10 +43,10 @@ internal class DirectDebitConfirmationViewModel @Inject constructor(
         analytics.track(ScreenEvents.directDebitConfirmationShown)
 
         // Buy Exchange Rates
-        val (from, to) = exchange.buyExchangeRates
+        val (from, to) = exchange.getBuyExchangeRates()
         // requestId is created only here, so every OnNext sends the same id until the screen is
         // initialized again. Loading stays on until the fee request finishes.
-        setState { copy(linkedAccount = linkedAccount, exchange = exchange, amount = amount, requestId = Fingerprinting.randomUUID, from = from, to = to, isLoading = true) }
+        setState { copy(linkedAccount = linkedAccount, exchange = exchange, amount = amount, requestId = Fingerprinting.getRandomUUID(), fromExchangeRate = from, toExchangeRate = to, loading = true) }
 
         // Get Fees
         getFees(type = US_TOPUP_TYPE)
@@ -53,7 +54,7 @@ internal class DirectDebitConfirmationViewModel @Inject constructor(
 
     // <editor-fold desc="Get Fees">
     private suspend fun getFees(type: String) {
-        // On failure, total and feeType stay unset and the generic error is shown.
+        // On failure, getsAmount and fee stay unset and the generic error is shown.
         when (val result = getProductFees.invoke(type)) {
             is Result.Success -> manageGetFeesSuccess(productFees = result.value)
             is Result.Error -> manageError(error = result)
@@ -63,7 +64,7 @@ internal class DirectDebitConfirmationViewModel @Inject constructor(
     private fun manageGetFeesSuccess(productFees: ProductFees) {
         // Only the static fee is subtracted from the entered amount. For example, 100 with a
         // static fee of 2 gives a total of 98.
-        setState { copy(total = Amount.minus(currentState.amount, productFees.staticFee), feeType = productFees.feeType, isLoading = false) }
+        setState { copy(getsAmount = currentState.amount.minus(productFees.staticFee), fee = productFees.feeType, loading = false) }
     }
     // </editor-fold>
 
@@ -80,16 +81,16 @@ internal class DirectDebitConfirmationViewModel @Inject constructor(
             LinkedAccountDirectDebit.Params(amount = amount, linkedAccount = linkedAccount, requestId = requestId)
         }
 
-        setState { copy(isLoading = true) }
+        setState { copy(loading = true) }
 
-        when (val result = linkedAccountDirectDebit.invoke(param = params)) {
+        when (val result = linkedAccountDirectDebit.invoke(params = params)) {
             is Result.Success -> manageDirectDebitSuccess()
             is Result.Error -> manageDirectDebitError(error = result)
         }
     }
 
     private fun manageDirectDebitSuccess() {
-        setState { copy(isLoading = false) }
+        setState { copy(loading = false) }
         // The completion effect is sent only when an amount is present. Loading has already been
         // cleared either way.
         currentState.amount?.let { amount -> setEffect { Effect.ShowDirectDebitComplete(amount = amount) } }
@@ -108,10 +109,10 @@ internal class DirectDebitConfirmationViewModel @Inject constructor(
         val errorEnum = APIError.Error.values().firstOrNull { enum -> enum.name == apiError.error } ?: APIError.Error.UNKNOWN
         when (errorEnum) {
             APIError.Error.PAYMENT_LIMIT_CHECK_EXCEEDED -> {
-                setState { copy(isLoading = false) }
+                setState { copy(loading = false) }
                 // Amount.empty is used when no amount is in state, so the limits screen always
                 // gets a value.
-                setEffect { Effect.ShowLimits(transactionType = TransactionType.DEPOSIT, amount = currentState.amount ?: Amount.empty) }
+                setEffect { Effect.ShowLimits(type = TransactionType.DEPOSIT, amount = currentState.amount ?: Amount.empty) }
             }
 
             else -> manageError(error)
@@ -121,7 +122,7 @@ internal class DirectDebitConfirmationViewModel @Inject constructor(
 
     // <editor-fold desc="Errors">
     private fun manageError(error: Result.Error) {
-        setState { copy(isLoading = false) }
+        setState { copy(loading = false) }
         setEffect { Effect.ShowError(error = error) }
     }
     // </editor-fold>
