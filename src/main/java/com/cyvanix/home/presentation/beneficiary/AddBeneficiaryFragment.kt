@@ -181,7 +181,7 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(R.layout.fragment_add
      * text; the fields keep their current hints, filters and visibility.
      */
     private fun showCountry(recipientConfig: RecipientConfig) {
-        binding.country.setText(countryWithFlagFormatter(recipientConfig.country))
+        binding.country.setText(recipientConfig.country.countryWithFlagFormatter())
         when (recipientConfig.country) {
             "USA" -> {
                 binding.accountNumberLayout.hint =

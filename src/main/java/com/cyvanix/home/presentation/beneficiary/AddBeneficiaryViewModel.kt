@@ -74,36 +74,36 @@ class AddBeneficiaryViewModel @Inject constructor(
     }
 
     private suspend fun onNext() {
-        // Without a user, nothing is sent and isLoading is left unchanged.
+        // Without a user, nothing is sent and loading is left unchanged.
         val user = currentState.user ?: return
-        setState { copy(isLoading = true) }
+        setState { copy(loading = true) }
         // A missing or unrecognised country yields null and returns before any request is sent.
         val params = when (currentState.recipientConfig?.country) {
             "USA" -> {
                 AddBeneficiary.Params(
-                    first_name = currentState.firstName ?: "",
-                    last_name = currentState.lastName ?: "",
+                    name = currentState.firstName ?: "",
+                    lastName = currentState.lastName ?: "",
                     country = "USA",
-                    routing_number = currentState.routingNumber,
-                    user_account_number = currentState.accountNumber,
+                    routingNumber = currentState.routingNumber,
+                    accountNumber = currentState.accountNumber,
                 )
             }
             "MEX" -> {
                 AddBeneficiary.Params(
-                    first_name = currentState.firstName ?: "",
-                    last_name = currentState.lastName ?: "",
+                    name = currentState.firstName ?: "",
+                    lastName = currentState.lastName ?: "",
                     country = "MEX",
-                    cbu_alias = currentState.accountNumber,
+                    clabe = currentState.accountNumber,
                 )
             }
             "ARG" -> {
                 // Argentina sends the user's own names rather than the typed ones, matching its
                 // Next check, which validates only the account field.
                 AddBeneficiary.Params(
-                    first_name = user.name ?: "",
-                    last_name = user.firstLastName ?: "",
+                    name = user.name ?: "",
+                    lastName = user.firstLastName ?: "",
                     country = "ARG",
-                    ar_payment_type = currentState.accountNumber,
+                    cbu = currentState.accountNumber,
                 )
             }
             else -> {
@@ -123,7 +123,7 @@ class AddBeneficiaryViewModel @Inject constructor(
      * Loading is cleared only here, so the user can retry after an error.
      */
     private fun manageError(error: Result.Error) {
-        setState { copy(isLoading = false) }
+        setState { copy(loading = false) }
         setEffect { AddBeneficiaryContract.Effect.ShowError(error) }
     }
 
@@ -150,6 +150,6 @@ class AddBeneficiaryViewModel @Inject constructor(
             }
             else -> false
         }
-        setState { copy(shouldEnableNext = shouldEnableNext) }
+        setState { copy(nextEnabled = shouldEnableNext) }
     }
 }

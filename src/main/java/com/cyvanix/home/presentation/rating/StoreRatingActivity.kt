@@ -14,6 +14,7 @@ class StoreRatingActivity : Hilt_StoreRatingActivity() {
 
     companion object {
         const val ARG_RATING = "args.rating"
+        private const val ARG_USER = "arg.user"
 
         /** @param user the user that requested the rating to go in store
          * @param rating the rating the user gave to the app

@@ -47,7 +47,7 @@ internal class StoreRatingFragment : Hilt_StoreRatingFragment(R.layout.fragment_
         // still returns a result through the NavigateBack effect.
         activity?.onBackPressedDispatcher?.addCallback { viewModel.onEvent(Event.OnBack) }
         // The rating container pops in only through the callback passed to startAnimation.
-        lifecycleScope.doAfterDelay { binding.animatedBackground.startAnimation { popIn(binding.ratingContainer) } }
+        lifecycleScope.doAfterDelay { binding.animatedBackground.startAnimation { binding.ratingContainer.popIn() } }
     }
 
     private fun setupObservers() {
@@ -56,8 +56,8 @@ internal class StoreRatingFragment : Hilt_StoreRatingFragment(R.layout.fragment_
         // fragment's.
         viewModel.onEvent(
             Event.OnInitialize(
-                user = user(requireActivityArguments()),
-                rating = rating(requireActivityArguments()),
+                user = requireActivityArguments().user(),
+                rating = requireActivityArguments().rating(),
             ),
         )
     }

@@ -44,7 +44,7 @@ class BeneficiariesActivity: Hilt_BeneficiariesActivity() {
 			// A generic List type cannot be passed as a Class, so the typed lookup asks for Any
 			// and the result is cast without a check.
 			return if (Build.VERSION.SDK_INT >= 33) {
-				getSerializable(ARG_BENEFICIARIES, Any::class.java)!!
+				getSerializable(ARG_BENEFICIARIES, Serializable::class.java)!!
 			} else {
 				getSerializable(ARG_BENEFICIARIES)!!
 			} as List<Beneficiary>

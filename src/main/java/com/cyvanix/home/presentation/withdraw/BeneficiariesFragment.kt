@@ -72,7 +72,7 @@ class BeneficiariesFragment : Hilt_BeneficiariesFragment(R.layout.fragment_benef
     private fun setupUI() {
         binding.recycler.layoutManager = LinearLayoutManager(context)
         adapter = BeneficiariesAdapter(
-            callback = ::onBeneficiary,
+            onBeneficiary = ::onBeneficiary,
             onMoreAction = ::onBeneficiaryMoreAction,
         )
         binding.recycler.adapter = adapter
@@ -94,9 +94,9 @@ class BeneficiariesFragment : Hilt_BeneficiariesFragment(R.layout.fragment_benef
 
     private fun setupObservers() {
         collectViewModel(
-            viewModel = viewModel,
-            onStateChange = ::onRender,
-            onEffect = ::onEffect,
+            coreViewModel = viewModel,
+            onStateCollected = ::onRender,
+            onEffectCollected = ::onEffect,
         )
         // Sent after collection starts, and again on each new view, so a recreated view is
         // initialised from the activity arguments.
@@ -126,7 +126,7 @@ class BeneficiariesFragment : Hilt_BeneficiariesFragment(R.layout.fragment_benef
                     context = context,
                     wallet = effect.wallet,
                     beneficiary = effect.beneficiary,
-                    launcher = onGenericResult,
+                    startForResult = onGenericResult,
                 )
             }
             is Effect.ShowBeneficiaryMoreOptions -> showBeneficiaryMoreOptions(effect.beneficiary)

@@ -37,7 +37,7 @@ internal class BeneficiariesViewModel @Inject constructor(
         setState {
             copy(
                 wallet = wallet,
-                elems = mapToElems(beneficiaries),
+                renderedBeneficiaries = mapToElems(beneficiaries),
                 beneficiaries = beneficiaries
             )
         }
@@ -45,7 +45,7 @@ internal class BeneficiariesViewModel @Inject constructor(
     }
 
     private suspend fun onRefresh() {
-        setState { copy(isLoading = true) }
+        setState { copy(loading = true) }
         refreshData()
     }
 
@@ -56,7 +56,7 @@ internal class BeneficiariesViewModel @Inject constructor(
         val beneficiaries = currentState.beneficiaries?.filter {
             it.searchableInfo().contains(query, true)
         } ?: emptyList()
-        setState { copy(elems = mapToElems(beneficiaries)) }
+        setState { copy(renderedBeneficiaries = mapToElems(beneficiaries)) }
     }
 
     private fun onBeneficiarySelected(beneficiary: Beneficiary) {
@@ -68,7 +68,7 @@ internal class BeneficiariesViewModel @Inject constructor(
     }
 
     private suspend fun deleteBeneficiary(beneficiary: Beneficiary) {
-        setState { copy(isLoading = true) }
+        setState { copy(loading = true) }
         // The argument is an id rather than a Beneficiary, so this call goes to the injected use
         // case, not to this method.
         val result = deleteBeneficiary(beneficiary.id)
@@ -79,10 +79,10 @@ internal class BeneficiariesViewModel @Inject constructor(
     }
 
     private suspend fun manageBeneficiaryDeletedSuccess() {
-        // The refreshed list is stored before isDeleted is set. If the refresh fails, an error is
-        // shown but isDeleted is still set.
+        // The refreshed list is stored before dataChanged is set. If the refresh fails, an error is
+        // shown but dataChanged is still set.
         refreshData()
-        setState { copy(isDeleted = true) }
+        setState { copy(dataChanged = true) }
     }
 
     private suspend fun refreshData() {
@@ -99,9 +99,9 @@ internal class BeneficiariesViewModel @Inject constructor(
     private fun manageBeneficiariesSuccess(beneficiaries: List<Beneficiary>) {
         setState {
             copy(
-                elems = mapToElems(beneficiaries),
+                renderedBeneficiaries = mapToElems(beneficiaries),
                 beneficiaries = beneficiaries,
-                isLoading = false
+                loading = false
             )
         }
     }
@@ -121,7 +121,7 @@ internal class BeneficiariesViewModel @Inject constructor(
      * Clears the loading flag that onRefresh or deleteBeneficiary set.
      */
     private fun manageError(error: Result.Error) {
-        setState { copy(isLoading = false) }
+        setState { copy(loading = false) }
         setEffect { Effect.ShowError(error) }
     }
 

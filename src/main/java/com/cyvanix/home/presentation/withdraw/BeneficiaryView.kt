@@ -106,9 +106,9 @@ class BeneficiaryView : ConstraintLayout {
 
     fun setIcon(remoteRes: String) {
         binding.icon.loadRoundedCorners(
-            dataLocation = remoteRes,
-            loadingImagePlaceholder = R.drawable.ic_bank,
-            errorImagePlaceholder = R.drawable.ic_bank
+            url = remoteRes,
+            placeholderRes = R.drawable.ic_bank,
+            errorRes = R.drawable.ic_bank
         )
     }
 }

@@ -32,10 +32,10 @@ class SendMethodViewModel @Inject constructor(
         // Only Mexican residents need the recipients config to know whether US accounts are supported
         if (user.residenceCountry == "MEX") {
             // Loading stays on until getConfig ends in either success or error.
-            setState { copy(user = user, wallet = wallet, isLoading = true) }
+            setState { copy(user = user, wallet = wallet, loading = true) }
             getConfig()
         } else {
-            // Non-Mexican residents never load the config, so supportsUS keeps its current value
+            // Non-Mexican residents never load the config, so supportsUSAccounts keeps its current value
             // and no loading is shown.
             setState { copy(user = user, wallet = wallet) }
         }
@@ -51,7 +51,7 @@ class SendMethodViewModel @Inject constructor(
     private fun manageConfigSuccess(list: List<RecipientConfig>) {
         // An empty config list, or one without a "USA" entry, leaves US accounts unsupported.
         val supportsUSAccounts = list.any { item -> item.country == "USA" }
-        setState { copy(supportsUS = supportsUSAccounts, isLoading = false) }
+        setState { copy(supportsUSAccounts = supportsUSAccounts, loading = false) }
     }
 
     private fun onBankTransfer() {
@@ -75,8 +75,8 @@ class SendMethodViewModel @Inject constructor(
     }
 
     private fun manageError(error: Result.Error) {
-        // Loading is cleared before the error is shown, and supportsUS keeps its previous value.
-        setState { copy(isLoading = false) }
+        // Loading is cleared before the error is shown, and supportsUSAccounts keeps its previous value.
+        setState { copy(loading = false) }
         setEffect { SendMethodContract.Effect.ShowError(error) }
     }
 }

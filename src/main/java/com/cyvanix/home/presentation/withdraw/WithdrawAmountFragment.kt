@@ -162,9 +162,9 @@ class WithdrawAmountFragment : Hilt_WithdrawAmountFragment(R.layout.fragment_wit
         // Collection starts before OnInitialize is sent, so state and effects produced while
         // initializing already have a collector.
         collectViewModel(
-            viewModel = viewModel,
-            stateFlowResolver = { onRender(it) },
-            sharedFlowResolver = { onEffect(it) }
+            coreViewModel = viewModel,
+            onStateCollected = { onRender(it) },
+            onEffectCollected = { onEffect(it) }
         )
 
         // Wallet and beneficiary come from the hosting activity's arguments, not from this
@@ -223,9 +223,9 @@ class WithdrawAmountFragment : Hilt_WithdrawAmountFragment(R.layout.fragment_wit
             is WithdrawAmountContract.Effect.NavigateToWithdrawConfirmation ->
                 navigateToWithdrawConfirmation(effect)
             is WithdrawAmountContract.Effect.ShowBaseAmountUpdated ->
-                showBaseAmountUpdated(effect.amount.toDisplayAmount(isEditable = true))
+                showBaseAmountUpdated(effect.amount.toDisplayAmountNoCurrency())
             is WithdrawAmountContract.Effect.ShowLocalAmountUpdated ->
-                showLocalAmountUpdated(effect.amount.toDisplayAmount(isEditable = true))
+                showLocalAmountUpdated(effect.amount.toDisplayAmountNoCurrency())
             is WithdrawAmountContract.Effect.ShowAccountNotSupported ->
                 showAccountNotSupported()
         }
@@ -236,7 +236,7 @@ class WithdrawAmountFragment : Hilt_WithdrawAmountFragment(R.layout.fragment_wit
         // this account.
         DialogCenter.showInfoToast(
             context = context,
-            primaryText = getString(DesignR.string.error_generic_title)
+            message = getString(DesignR.string.error_generic_title)
         )
         activity?.finish()
     }
@@ -293,7 +293,7 @@ class WithdrawAmountFragment : Hilt_WithdrawAmountFragment(R.layout.fragment_wit
             baseAmount = effect.baseAmount,
             localAmount = effect.localAmount,
             inputUsed = effect.inputUsed,
-            launcher = startConfirmationForResult
+            startForResult = startConfirmationForResult
         )
     }
 
@@ -329,7 +329,7 @@ class WithdrawAmountFragment : Hilt_WithdrawAmountFragment(R.layout.fragment_wit
             balanceInfo.text =
                 getString(
                     DesignR.string.send_money_money_input_hint,
-                    maxAmount.toDisplayAmount(isEditable = true)
+                    maxAmount.toDisplayAmountNoCurrency()
                 )
         }
     }

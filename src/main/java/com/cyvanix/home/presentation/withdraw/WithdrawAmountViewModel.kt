@@ -71,7 +71,7 @@ class WithdrawAmountViewModel @Inject constructor(
         val needsExchange = beneficiary.country != "USA"
 
         // The config request runs alongside the rate request, and either may finish first. Each
-        // success handler clears isLoading only once the other's data is also present.
+        // success handler clears loading only once the other's data is also present.
         viewModelScope.launch {
             getConfig(beneficiary.country)
         }
@@ -80,9 +80,9 @@ class WithdrawAmountViewModel @Inject constructor(
             setState {
                 copy(
                     beneficiary = beneficiary,
-                    balance = wallet.balance,
+                    maxLimit = wallet.balance,
                     needsExchange = true,
-                    isLoading = true
+                    loading = true
                 )
             }
 
@@ -104,14 +104,14 @@ class WithdrawAmountViewModel @Inject constructor(
                     localAmount = local,
                     fromExchangeRate = fromExchange,
                     toExchangeRate = toExchange,
-                    balance = wallet.balance,
+                    maxLimit = wallet.balance,
                     needsExchange = false,
-                    isLoading = true
+                    loading = true
                 )
             }
         }
 
-        // The wallet refresh runs in the background. Until it succeeds, balance is the one passed
+        // The wallet refresh runs in the background. Until it succeeds, maxLimit is the balance passed
         // in with the event.
         viewModelScope.launch {
             refreshUserWallet()
@@ -133,12 +133,12 @@ class WithdrawAmountViewModel @Inject constructor(
                 copy(
                     minLimit = AmountResponse.toAmount(config.minimalWithdrawalAmount),
                     // Still loading while a required exchange rate has not arrived yet
-                    isLoading = this@WithdrawAmountViewModel.currentState.needsExchange
+                    loading = this@WithdrawAmountViewModel.currentState.needsExchange
                             && this@WithdrawAmountViewModel.currentState.exchange == null
                 )
             }
         } else {
-            // No config for this country means the account is unsupported, and isLoading is left
+            // No config for this country means the account is unsupported, and loading is left
             // as it is.
             setEffect { Effect.ShowAccountNotSupported }
         }
@@ -153,8 +153,8 @@ class WithdrawAmountViewModel @Inject constructor(
     }
 
     private fun manageGetExchangeSuccess(exchange: Exchange) {
-        val fromExchange = exchange.sellExchangeRates.first
-        val toExchange = exchange.sellExchangeRates.second
+        val fromExchange = exchange.getSellExchangeRates().first
+        val toExchange = exchange.getSellExchangeRates().second
 
         setState {
             // Amounts the user already typed are kept. Otherwise empty amounts are created in the
@@ -168,7 +168,7 @@ class WithdrawAmountViewModel @Inject constructor(
                 fromExchangeRate = fromExchange,
                 toExchangeRate = toExchange,
                 // Still loading while the recipient config has not arrived yet
-                isLoading = this@WithdrawAmountViewModel.currentState.minLimit == null
+                loading = this@WithdrawAmountViewModel.currentState.minLimit == null
             )
         }
     }
@@ -176,7 +176,7 @@ class WithdrawAmountViewModel @Inject constructor(
     private suspend fun refreshUserWallet() {
         val response = refreshWallet.invoke()
         when (response) {
-            is Result.Success -> setState { copy(balance = response.value.balance) }
+            is Result.Success -> setState { copy(maxLimit = response.value.balance) }
             is Result.Error -> {}
         }
     }
@@ -288,7 +288,7 @@ class WithdrawAmountViewModel @Inject constructor(
 
             setState {
                 copy(
-                    isLoading = false
+                    loading = false
                 )
             }
             setEffect {
@@ -297,7 +297,7 @@ class WithdrawAmountViewModel @Inject constructor(
                     exchange = currentState.exchange,
                     baseAmount = baseAmount,
                     localAmount = localAmount,
-                    inputType = inputType,
+                    inputUsed = inputType,
                 )
             }
         }
@@ -308,7 +308,7 @@ class WithdrawAmountViewModel @Inject constructor(
         // the other request is still pending.
         setState {
             copy(
-                isLoading = false
+                loading = false
             )
         }
         setEffect { Effect.ShowError(error = error) }

@@ -15,6 +15,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class WithdrawConfirmationActivity: Hilt_WithdrawConfirmationActivity() {
     companion object {
+        private const val ARG_BENEFICIARY = "arg.beneficiary"
+        private const val ARG_EXCHANGE = "arg.exchange"
         private const val ARG_BASE_AMOUNT = "args.base_amount"
         private const val ARG_LOCAL_AMOUNT = "args.local_amount"
         private const val ARG_INPUT_USED = "args.input_used"

@@ -145,20 +145,20 @@ class WithdrawConfirmationFragment : Hilt_WithdrawConfirmationFragment(R.layout.
             is WithdrawConfirmationContract.Effect.ShowWithdrawComplete -> showWithdrawSuccess(effect.amount)
             is WithdrawConfirmationContract.Effect.ShowWithdrawLimits -> navigator.navigateToTransactionLimits(
                 context = context,
-                type = effect.type,
-                soldAmount = effect.soldAmount,
-                launcher = startLimitsForResult
+                transactionType = effect.type,
+                amountToMove = effect.soldAmount,
+                startForResult = startLimitsForResult
             )
 
             is WithdrawConfirmationContract.Effect.ShowMissingKYC -> navigator.navigateToKYC(
                 context = context,
-                onKYCResult = onKYCResult,
+                startForResult = onKYCResult,
                 kycConfiguration = effect.kycConfiguration
             )
             is WithdrawConfirmationContract.Effect.ShowAccountNotSupported -> showAccountNotSupported()
             is WithdrawConfirmationContract.Effect.ShowMissingPassport -> navigator.navigateToPassportUpdate(
                 context = context,
-                onResult = onPassportUpdateResult,
+                startForResult = onPassportUpdateResult,
             )
             is WithdrawConfirmationContract.Effect.ShowFreeFeeMoreInfo -> showFreeFeeMoreInfo()
         }

@@ -52,7 +52,7 @@ class WithdrawConfirmationViewModel @Inject constructor(
         analytics.track(ScreenEvents.confirmPaymentShown)
 
         // Without an exchange, a 1:1 pair of USDc to USD is shown as the rate.
-        val exchangeRates = exchange?.sellExchangeRates ?: Pair(Amount("1", "USDc"), Amount("1", "USD"))
+        val exchangeRates = exchange?.getSellExchangeRates() ?: Pair(Amount("1", "USDc"), Amount("1", "USD"))
         val from = exchangeRates.first
         val to = exchangeRates.second
 
@@ -69,12 +69,12 @@ class WithdrawConfirmationViewModel @Inject constructor(
                 baseAmount = baseAmount,
                 localAmount = localAmount,
                 inputUsed = inputUsed,
-                requestId = Fingerprinting.randomUUID,
-                sendAmount = baseAmount,
+                requestId = Fingerprinting.getRandomUUID(),
+                soldAmount = baseAmount,
                 getsAmount = if (isWithdrawFounds) currentState.getsAmount else localAmount,
-                from = from,
-                to = to,
-                canHaveFees = isWithdrawFounds
+                fromExchangeRate = from,
+                toExchangeRate = to,
+                loading = isWithdrawFounds
             )
         }
 
@@ -100,8 +100,8 @@ class WithdrawConfirmationViewModel @Inject constructor(
             // static fee of 3 gives 97.
             copy(
                 getsAmount = currentState.localAmount.minus(productFees.staticFee),
-                feeType = productFees.feeType,
-                canHaveFees = false
+                fee = productFees.feeType,
+                loading = false
             )
         }
     }
@@ -122,7 +122,7 @@ class WithdrawConfirmationViewModel @Inject constructor(
         }
 
         // This flag is set before the call and cleared on every result path below.
-        setState { copy(canHaveFees = true) }
+        setState { copy(loading = true) }
         when (val result = withdraw(params)) {
             is Result.Success -> manageWithdrawSuccess()
             is Result.Error -> manageWithdrawError(result)
@@ -130,7 +130,7 @@ class WithdrawConfirmationViewModel @Inject constructor(
     }
 
     private fun manageWithdrawSuccess() {
-        setState { copy(canHaveFees = false) }
+        setState { copy(loading = false) }
         // The completion effect is emitted only when a local amount exists.
         currentState.localAmount?.let { setEffect { WithdrawConfirmationContract.Effect.ShowWithdrawComplete(it) } }
     }
@@ -152,7 +152,7 @@ class WithdrawConfirmationViewModel @Inject constructor(
             when (error) {
                 APIError.Error.PAYMENT_LIMIT_CHECK_EXCEEDED -> {
                     setState {
-                        copy(canHaveFees = false)
+                        copy(loading = false)
                     }
                     setEffect {
                         WithdrawConfirmationContract.Effect.ShowWithdrawLimits(TransactionType.WITHDRAW, currentState.localAmount ?: Amount.empty)
@@ -160,7 +160,7 @@ class WithdrawConfirmationViewModel @Inject constructor(
                 }
                 APIError.Error.ADDITIONAL_INFORMATION_NEEDED -> {
                     setState {
-                        copy(canHaveFees = false)
+                        copy(loading = false)
                     }
                     // Unrecognized step names are dropped. If the details are absent or not a
                     // list, no effect is emitted.
@@ -190,7 +190,7 @@ class WithdrawConfirmationViewModel @Inject constructor(
     }
 
     private fun manageError(result: Result.Error) {
-        setState { copy(canHaveFees = false) }
+        setState { copy(loading = false) }
         setEffect { WithdrawConfirmationContract.Effect.ShowError(result) }
     }
 

@@ -150,12 +150,12 @@ class WithdrawFragment : Hilt_WithdrawFragment(R.layout.fragment_withdraw) {
         DialogCenter.positiveNegativeDialog(
             context = requireContext(),
             title = getString(com.cyvanix.design.R.string.beneficiaries_screen_delete_popup_title),
-            description = getString(com.cyvanix.design.R.string.beneficiaries_screen_delete_popup_subtitle),
-            positiveButtonText = getString(com.cyvanix.design.R.string.common_word_delete),
+            message = getString(com.cyvanix.design.R.string.beneficiaries_screen_delete_popup_subtitle),
+            positiveText = getString(com.cyvanix.design.R.string.common_word_delete),
             positiveAction = {
                 viewModel.onEvent(WithdrawContract.Event.OnDeleteBeneficiary(beneficiary))
             },
-            negativeButtonText = getString(com.cyvanix.design.R.string.common_word_dismiss),
+            negativeText = getString(com.cyvanix.design.R.string.common_word_dismiss),
         )
     }
 

@@ -59,14 +59,14 @@ class WithdrawViewModel @Inject constructor(
             copy(
                 user = user,
                 wallet = wallet,
-                isLoading = true,
+                loading = true,
             )
         }
         refreshData()
     }
 
     private suspend fun onRefresh() {
-        setState { copy(isLoading = true) }
+        setState { copy(loading = true) }
         refreshData()
     }
 
@@ -102,8 +102,8 @@ class WithdrawViewModel @Inject constructor(
             copy(
                 recipientsConfig = recipientsConfig,
                 beneficiaries = beneficiaries,
-                beneficiaryElems = beneficiariesElems,
-                isLoading = false,
+                renderedData = beneficiariesElems,
+                loading = false,
             )
         }
     }
@@ -139,7 +139,7 @@ class WithdrawViewModel @Inject constructor(
 
     private suspend fun onDeleteBeneficiary(beneficiary: Beneficiary) {
         // Loading stays true until refreshData or manageError clears it.
-        setState { copy(isLoading = true) }
+        setState { copy(loading = true) }
         when (val result = deleteBeneficiary(beneficiary.id)) {
             is Result.Success -> {
                 refreshData()
@@ -217,7 +217,7 @@ class WithdrawViewModel @Inject constructor(
 
     private fun manageError(error: Result.Error) {
         // Clears loading so the spinner does not stay after a failed load or delete.
-        setState { copy(isLoading = false) }
+        setState { copy(loading = false) }
         setEffect { Effect.ShowError(error) }
     }
 }
