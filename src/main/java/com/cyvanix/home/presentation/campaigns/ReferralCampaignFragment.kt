@@ -138,9 +138,9 @@ class ReferralCampaignFragment :
             }
 
             is Effect.ShowError -> {
-                // The error is shown with backOnError, and its callback closes the whole activity,
+                // The error is shown as a dialog, and its callback closes the whole activity,
                 // not only this fragment.
-                binding.root.showError(effect.error, backOnError = true) {
+                binding.root.showError(effect.error, showAsDialog = true) {
                     activity?.finish()
                 }
             }
@@ -164,7 +164,7 @@ class ReferralCampaignFragment :
                     context = context,
                     user = effect.user,
                     wallet = effect.wallet,
-                    result = onP2PResult
+                    startForResult = onP2PResult
                 )
             }
         }
@@ -225,8 +225,8 @@ class ReferralCampaignFragment :
         // localize action
         if (campaign.action != ReferralCampaignAction.UNKNOWN) {
             binding.action.text = context?.localString(
-                key = REFERRAL_CAMPAIGN_ACTION_PREFIX + campaign.action,
-                default = getString(com.cyvanix.design.R.string.referral_campaign_details_actions_EXTERNAL_P2P_SEND)
+                id = REFERRAL_CAMPAIGN_ACTION_PREFIX + campaign.action,
+                fallback = getString(com.cyvanix.design.R.string.referral_campaign_details_actions_EXTERNAL_P2P_SEND)
             )
             binding.action.show()
         } else {

@@ -35,18 +35,18 @@ class ReferralCampaignViewModel @Inject constructor(
     }
 
     /**
-     * The campaign id is tracked as the template before loading. User and wallet are stored here
+     * The campaign id is tracked before loading. User and wallet are stored here
      * because onAction reads them later.
      */
     private suspend fun onInitialize(user: User, wallet: Wallet, campaignId: String) {
         analytics.track(
             ScreenEvents.referralCampaignDetailsShown(
-                template = campaignId,
+                campaignId = campaignId,
             ),
         )
-        // isLoading turns true before the fetch. Both the success path and the error path clear
+        // loading turns true before the fetch. Both the success path and the error path clear
         // it.
-        setState { copy(user = user, wallet = wallet, campaignId = campaignId, isLoading = true) }
+        setState { copy(user = user, wallet = wallet, campaignId = campaignId, loading = true) }
         getCampaignDetails(campaignId)
     }
 
@@ -71,7 +71,7 @@ class ReferralCampaignViewModel @Inject constructor(
                 // An empty link map shows no popup and tracks no event.
                 if (links.isNotEmpty()) {
                     analytics.track(ScreenEvents.sharePopupShown)
-                    setEffect { Effect.ShowShareLinks(links.keys.toMutableList()) }
+                    setEffect { Effect.ShowShareLinks(ArrayList(links.keys)) }
                 }
             }
             ReferralCampaignAction.UNKNOWN -> ignore()
@@ -83,7 +83,7 @@ class ReferralCampaignViewModel @Inject constructor(
         // Map keys must equal ShareableLinkType names. A type with no matching key tracks nothing
         // and does not navigate.
         val link = currentState.campaign?.shareableLinks?.get(linkType.name) ?: return
-        analytics.track(ProductEvents.sharePopupLinkSelected(provider = linkType.name))
+        analytics.track(ProductEvents.sharePopupLinkSelected(link = linkType.name))
         setEffect { Effect.NavigateToShareLink(link) }
     }
 
@@ -95,12 +95,12 @@ class ReferralCampaignViewModel @Inject constructor(
     }
 
     private fun manageCampaignSuccess(campaign: ReferralCampaign) {
-        setState { copy(isLoading = false, campaign = campaign) }
+        setState { copy(loading = false, campaign = campaign) }
     }
 
     private fun manageError(error: Result.Error) {
         // A campaign that loaded earlier stays in state. Only the loading flag is cleared.
-        setState { copy(isLoading = false) }
+        setState { copy(loading = false) }
         setEffect { Effect.ShowError(error) }
     }
 }

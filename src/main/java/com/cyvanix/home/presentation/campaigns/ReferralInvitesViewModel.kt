@@ -44,14 +44,14 @@ private fun mapToInviteElems(invites: Invites): ArrayList<InviteElem> {
     } else {
         // The index restarts at 0 for each section, so a card's CardUIType reflects its place
         // within its own section. For example, three pending invites get positions 0, 1 and 2 with
-        // count 3.
+        // size 3.
         invites.pendingInvites.forEachIndexed { index, invite ->
             elems.add(
                 InviteElem.PendingInviteRow(
                     invite = invite,
-                    uiType = CardUIType.getType(
+                    cardType = CardUIType.getType(
                         position = index,
-                        count = invites.pendingInvites.size
+                        size = invites.pendingInvites.size
                     )
                 )
             )
@@ -65,9 +65,9 @@ private fun mapToInviteElems(invites: Invites): ArrayList<InviteElem> {
             elems.add(
                 InviteElem.CompletedInviteRow(
                     invite = invite,
-                    uiType = CardUIType.getType(
+                    cardType = CardUIType.getType(
                         position = index,
-                        count = invites.completedInvites.size
+                        size = invites.completedInvites.size
                     )
                 )
             )

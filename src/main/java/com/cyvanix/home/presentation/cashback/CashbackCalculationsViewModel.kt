@@ -51,7 +51,7 @@ class CashbackCalculationsViewModel @Inject constructor(
                     list.add(
                         CashbackCalculationElem.CashbackCalculationRow(
                             cashbackDetail = detail,
-                            cardUIType = CardUIType.getType(index, section.details.size)
+                            cardType = CardUIType.getType(index, section.details.size)
                         )
                     )
                 }

@@ -94,7 +94,7 @@ class CashbackDetailsFragment : Hilt_CashbackDetailsFragment(R.layout.fragment_c
         }
 
         // A null projected amount leaves the previously shown amount text in place.
-        state.projectedCashback?.let { binding.amount.text = it.toDisplayAmount(showCurrency = true) }
+        state.projectedCashback?.let { binding.amount.text = it.toDisplayAmount() }
 
         // Without a payment date the header falls back to the no-date subtitle.
         state.paymentDate?.let {

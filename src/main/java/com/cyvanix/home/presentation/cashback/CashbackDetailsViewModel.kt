@@ -66,9 +66,9 @@ class CashbackDetailsViewModel @Inject constructor(private val analytics: Analyt
      * then (2, 3).
      */
     private fun List<FAQPage>.mapToHelpElems(): List<HelpElem> = buildList {
-        if (isNotEmpty()) {
+        if (this@mapToHelpElems.isNotEmpty()) {
             add(HelpElem.HeaderRow(HelpElem.HeaderType.FAQS))
-            forEachIndexed { index, page ->
+            this@mapToHelpElems.forEachIndexed { index, page ->
                 add(HelpElem.FAQPageRow(page, CardUIType.getType(index, this@mapToHelpElems.size)))
             }
         }

@@ -24,7 +24,7 @@ import com.cyvanix.core.extension.formattedDateRelative
 import com.cyvanix.core.extension.viewBinding
 import com.cyvanix.core.presentation.DialogCenter
 import com.cyvanix.core.presentation.HapticsManager
-import com.cyvanix.core.presentation.model.Amount
+import com.cyvanix.core.presentation.model.Amount.Companion.amountValue
 import com.cyvanix.home.R
 import com.cyvanix.home.databinding.FragmentPriceChartsBinding
 import com.cyvanix.home.presentation.HomeNavigator
@@ -146,12 +146,12 @@ class PriceChartsFragment : Hilt_PriceChartsFragment(R.layout.fragment_price_cha
         pointInfo: PriceChartsContract.PricePointInfo,
         selectedPeriod: PriceChartPeriod
     ) {
-        binding.buy.setText(Amount.amountValue(pointInfo.buy).toStringWithDecimals())
-        binding.sell.setText(Amount.amountValue(pointInfo.sell).toStringWithDecimals())
+        binding.buy.setText(pointInfo.buy.amountValue().toStringWithDecimals())
+        binding.sell.setText(pointInfo.sell.amountValue().toStringWithDecimals())
 
         binding.variation.setText("${pointInfo.amountDifferenceWithFirst.toDisplayAmount(true)} (${pointInfo.percentageDifferenceWithFirst}%)")
         binding.variation.setTextColor(context.getThemeColor(
-            if (Amount.amountValue(pointInfo.amountDifferenceWithFirst) < 0) DesignR.attr.colorRed else android.R.attr.colorPrimary
+            if (pointInfo.amountDifferenceWithFirst.amountValue() < 0) DesignR.attr.colorRed else android.R.attr.colorPrimary
         ))
 
         // Default info shows a period label instead of a date. Periods not listed fall back to the
@@ -179,7 +179,7 @@ class PriceChartsFragment : Hilt_PriceChartsFragment(R.layout.fragment_price_cha
         val values = points.map {
             // x is the timestamp and y is the buy amount. The source point is attached as entry
             // data.
-            Entry(it.createdAt.toTimestamp(), Amount.amountValue(it.buyAmount).toFloat(), it)
+            Entry(it.createdAt.toTimestamp(), it.buyAmount.amountValue().toFloat(), it)
         }
 
         val set = LineDataSet(values, "")

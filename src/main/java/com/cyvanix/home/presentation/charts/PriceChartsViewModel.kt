@@ -8,6 +8,8 @@ import com.cyvanix.core.data.model.PriceChartPeriod
 import com.cyvanix.core.data.model.PriceChartPoint
 import com.cyvanix.core.domain.GetPriceChart
 import com.cyvanix.core.presentation.model.Amount
+import com.cyvanix.core.presentation.model.Amount.Companion.amountValue
+import com.cyvanix.core.presentation.model.Amount.Companion.minus
 import com.cyvanix.core.presentation.mvi.CoreViewModel
 import javax.inject.Inject
 
@@ -39,11 +41,10 @@ class PriceChartsViewModel @Inject constructor(private val getPriceChart: GetPri
 
     private fun onPointSelected(point: PriceChartPoint, default: Boolean = false) {
         val initialPoint = currentState.renderedChartPoints.firstOrNull()
-        val delta = Amount.minus(point.buyAmount, initialPoint?.buyAmount)
+        val delta = point.buyAmount.minus(initialPoint?.buyAmount)
 
-        var percentage = (Amount.amountValue(
-            point.buyAmount
-        ) / Amount.amountValue(initialPoint?.buyAmount)) * 100.0
+        var percentage = (point.buyAmount.amountValue() /
+            (initialPoint?.buyAmount).amountValue()) * 100.0
 
         // Gives the size of the change from the first rendered point with the sign dropped, so
         // direction comes only from delta. E.g. first 20.00, point 21.00 gives 105% and "5.00";
@@ -77,12 +78,12 @@ class PriceChartsViewModel @Inject constructor(private val getPriceChart: GetPri
         val pointsRemovedByDay = currentState.chartPointsRemovedByPeriod[periodIndex] ?: 0
 
         setState {
-            it.copy(
+            copy(
                 selectedPeriod = newPeriod,
                 renderedChartPoints = renderedPoints,
-                skippedDayPoints = pointsRemovedByDay,
-                isEmpty = renderedPoints.isEmpty(),
-                isArsCurrency = renderedPoints.firstOrNull()?.localCurrency == "ARS"
+                selectedPeriodPointsSkipped = pointsRemovedByDay,
+                loading = renderedPoints.isEmpty(),
+                needsLongLocalCurrency = renderedPoints.firstOrNull()?.localCurrency == "ARS"
             )
         }
         // Only periods with nothing cached are fetched. Cached ones render right away.
@@ -119,17 +120,17 @@ class PriceChartsViewModel @Inject constructor(private val getPriceChart: GetPri
         // For DAY, the points before the first one created today are dropped.
         currentState.chartPointsByPeriod[periodIndex] =
             if (period == PriceChartPeriod.DAY && indexOfFirstNotToday > 0)
-                result.subList(indexOfFirstNotToday, result.size - 1)
+                result.subList(indexOfFirstNotToday, result.size)
             else
                 result
 
         setState {
-            it.copy(
+            copy(
                 renderedChartPoints = if (isSelectedPeriod) currentState.chartPointsByPeriod[periodIndex]
                 else currentState.renderedChartPoints,
-                skippedDayPoints = indexOfFirstNotToday,
-                isArsCurrency = currentState.chartPointsByPeriod[periodIndex].firstOrNull()?.localCurrency == "ARS",
-                isEmpty = false
+                selectedPeriodPointsSkipped = indexOfFirstNotToday,
+                needsLongLocalCurrency = currentState.chartPointsByPeriod[periodIndex].firstOrNull()?.localCurrency == "ARS",
+                loading = false
             )
         }
 
@@ -137,8 +138,8 @@ class PriceChartsViewModel @Inject constructor(private val getPriceChart: GetPri
     }
 
     private fun manageError(error: Result.Error) {
-        // The empty flag is cleared on both success and error.
-        setState { it.copy(isEmpty = false) }
+        // The loading flag is cleared on both success and error.
+        setState { copy(loading = false) }
         setEffect { PriceChartsContract.Effect.ShowError(error) }
     }
 }

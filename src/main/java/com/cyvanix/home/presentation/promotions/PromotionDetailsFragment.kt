@@ -64,7 +64,7 @@ class PromotionDetailsFragment :
         collectViewModel(viewModel, ::onRender, ::onEffect)
         viewModel.onEvent(
             PromotionDetailsContract.Event.OnInitialize(
-                promotionId = with(PromotionDetailsActivity) { requireActivityArguments().promotionId() }
+                campaignId = with(PromotionDetailsActivity) { requireActivityArguments().promotionId() }
             )
         )
     }
@@ -98,8 +98,8 @@ class PromotionDetailsFragment :
                 // Retry closes the screen rather than loading the promotion again.
                 binding.root.showError(
                     effect.error,
-                    showRetry = true,
-                    onRetry = { activity?.finish() }
+                    showAsDialog = true,
+                    positiveAction = { activity?.finish() }
                 )
             }
             is PromotionDetailsContract.Effect.ShowCodeCopied -> {
