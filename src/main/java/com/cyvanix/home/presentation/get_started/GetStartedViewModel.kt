@@ -43,7 +43,7 @@ class GetStartedViewModel @Inject constructor(
      * error clears loading and shows an error effect.
      */
     private suspend fun refreshData() {
-        setState { copy(isLoading = true) }
+        setState { copy(loading = true) }
         when (val result = refreshBankAccounts()) {
             is Result.Success -> navigateToAccount()
 
@@ -53,9 +53,9 @@ class GetStartedViewModel @Inject constructor(
 
     private suspend fun getUser() {
         when (val result = getLocalUser()) {
-            is Result.Success -> setState { copy(residenceCountry = result.value.residenceCountry) }
+            is Result.Success -> setState { copy(residenceCountryCode = result.value.residenceCountry) }
             // Without a local user the residence country defaults to "ARG"
-            is Result.Error -> setState { copy(residenceCountry = "ARG") }
+            is Result.Error -> setState { copy(residenceCountryCode = "ARG") }
         }
     }
 
@@ -94,7 +94,7 @@ class GetStartedViewModel @Inject constructor(
     }
 
     private fun manageError(error: Result.Error) {
-        setState { copy(isLoading = false) }
+        setState { copy(loading = false) }
         setEffect { GetStartedContract.Effect.ShowError(error) }
     }
 }

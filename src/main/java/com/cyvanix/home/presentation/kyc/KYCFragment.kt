@@ -159,7 +159,7 @@ class KYCFragment : Hilt_KYCFragment(R.layout.fragment_kyc) {
         viewModel.onEvent(
             KYCContract.Event.OnInitialize(
                 kycStatus = with(KYCActivity) { requireActivityArguments().kycStatus() },
-                kycConfig = with(KYCActivity) { requireActivityArguments().kycConfig() },
+                kycConfiguration = with(KYCActivity) { requireActivityArguments().kycConfig() },
                 countryCode = with(KYCActivity) { requireActivityArguments().countryCode() },
                 signupId = with(KYCActivity) { requireActivityArguments().signupId() },
             ),

@@ -170,8 +170,8 @@ internal class KYCViewModel @Inject constructor(
         analytics.track(
             event = OnboardingEvents.ixrerexVerificationFinished(
                 success = true,
-                identityScanned = idScanned,
-                selfieScanned = faceScanned
+                idScanned = idScanned,
+                faceScanned = faceScanned
             )
         )
         setStatusInProgress()
@@ -181,8 +181,8 @@ internal class KYCViewModel @Inject constructor(
         analytics.track(
             event = OnboardingEvents.ixrerexVerificationFinished(
                 success = false,
-                identityScanned = idScanned,
-                selfieScanned = faceScanned
+                idScanned = idScanned,
+                faceScanned = faceScanned
             )
         )
     }
@@ -268,14 +268,14 @@ internal class KYCViewModel @Inject constructor(
                 Status.DENIED, Status.MANUAL_CHECK -> setEffect { Effect.ShowInProgress }
 
                 Status.RETRY -> {
-                    setEffect { Effect.ShowRetry(isSkippable = isProcessSkippable()) }
+                    setEffect { Effect.ShowRetry(skippable = isProcessSkippable()) }
                     // Clearing the local flag means the next attempt calls startKYC instead of
                     // restartKYC, and a later IN_PROGRESS is shown as NOT_STARTED.
                     invalidateDocumentsUploaded()
                 }
 
                 Status.VERIFIED -> {
-                    setEffect { Effect.ShowVerified(configuration = currentState.kycConfiguration) }
+                    setEffect { Effect.ShowVerified(kycConfiguration = currentState.kycConfiguration) }
                     invalidateDocumentsUploaded()
                 }
 
@@ -318,7 +318,7 @@ internal class KYCViewModel @Inject constructor(
     }
 
     private fun onBack() {
-        setState { copy(backPressed = true) }
+        setState { copy(shouldStopPolling = true) }
         setEffect { Effect.NavigateBack }
     }
 

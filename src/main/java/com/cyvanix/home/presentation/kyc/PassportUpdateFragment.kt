@@ -82,7 +82,7 @@ class PassportUpdateFragment : Hilt_PassportUpdateFragment(R.layout.fragment_pas
         // Falls back to Mexico when the device country can't be mapped to an ISO3 code
         viewModel.onEvent(
             PassportUpdateContract.Event.OnInitialize(
-                iso2CountryCode = CountryCodeConverter.iso2CountryCodeToIso3CountryCode(
+                phoneCountryCode = CountryCodeConverter.iso2CountryCodeToIso3CountryCode(
                     Fingerprinting.getDeviceCountry(requireContext())
                 ) ?: "MEX"
             )
@@ -110,7 +110,7 @@ class PassportUpdateFragment : Hilt_PassportUpdateFragment(R.layout.fragment_pas
         }
     }
 
-    private fun showCountrySelector(selectedCountryIso: String, countries: List<Country>) {
+    private fun showCountrySelector(selectedCountryIso: String?, countries: List<Country>) {
         // Each item's id is the country's isoCode, so selectedId and the selection callback use
         // the same codes.
         val countriesIdentifiable = countries.map {
@@ -121,9 +121,9 @@ class PassportUpdateFragment : Hilt_PassportUpdateFragment(R.layout.fragment_pas
         }
 
         SimpleTextSelectorFragment.newInstance(
-            items = countriesIdentifiable,
+            elems = countriesIdentifiable,
             selectedId = selectedCountryIso,
-            titleText = getString(com.cyvanix.design.R.string.passport_input_screen_country_dropdown_placeholder)
+            title = getString(com.cyvanix.design.R.string.passport_input_screen_country_dropdown_placeholder)
         ).also {
             // This parameter shadows the outer selectedCountryIso; the event carries the newly
             // picked code, not the preselected one.

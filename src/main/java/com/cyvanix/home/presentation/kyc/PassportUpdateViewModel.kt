@@ -31,8 +31,8 @@ class PassportUpdateViewModel @Inject constructor(
         setState {
             copy(
                 phoneCountryCode = phoneCountryCode,
-                isLoading = true,
-                shouldEnableNext = false
+                loading = true,
+                nextEnabled = false
             )
         }
         getPassportCountries()
@@ -57,7 +57,7 @@ class PassportUpdateViewModel @Inject constructor(
             copy(
                 countries = countries,
                 selectedCountry = selectedCountry,
-                isLoading = false
+                loading = false
             )
         }
         checkShouldEnableNext()
@@ -68,7 +68,7 @@ class PassportUpdateViewModel @Inject constructor(
         val countries = currentState.countries ?: return
         setEffect {
             PassportUpdateContract.Effect.ShowCountrySelector(
-                selectedCountryIso3 = currentState.selectedCountry?.isoCode,
+                selectedCountryCode = currentState.selectedCountry?.isoCode,
                 countries = countries
             )
         }
@@ -92,8 +92,8 @@ class PassportUpdateViewModel @Inject constructor(
         val selectedCountry = currentState.selectedCountry ?: return
         val passportNumber = currentState.passportNumber ?: return
         val params = UpdatePassport.Params(
-            countryCodeIsoAlpha3 = selectedCountry.isoCode,
-            passportNumber = passportNumber
+            issuedBy = selectedCountry.isoCode,
+            number = passportNumber
         )
         when (val result = updatePassport.invoke(params)) {
             is Result.Success -> onPassportUpdateSuccess()
@@ -102,7 +102,7 @@ class PassportUpdateViewModel @Inject constructor(
     }
 
     private fun onPassportUpdateSuccess() {
-        setState { copy(isLoading = false) }
+        setState { copy(loading = false) }
         setEffect { PassportUpdateContract.Effect.ShowPassportUpdated }
     }
 
@@ -113,14 +113,14 @@ class PassportUpdateViewModel @Inject constructor(
     private fun checkShouldEnableNext() {
         val shouldEnableNext = currentState.selectedCountry != null
             && currentState.passportNumber?.isValidPassportNumber() == true
-        setState { copy(shouldEnableNext = shouldEnableNext) }
+        setState { copy(nextEnabled = shouldEnableNext) }
     }
 
     /**
      * Both request paths end here on failure, clearing loading before the error is shown.
      */
     private fun manageError(error: Result.Error) {
-        setState { copy(isLoading = false) }
+        setState { copy(loading = false) }
         setEffect { PassportUpdateContract.Effect.ShowError(error = error) }
     }
 

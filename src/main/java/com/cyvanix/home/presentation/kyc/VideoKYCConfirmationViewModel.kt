@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Confirmation step for a recorded video. It takes the file path from OnInitialize and submits
  * that path through SubmitVideoKYC.
  */
-class VideoKYCConfirmationViewModel @Inject constructor(
+internal class VideoKYCConfirmationViewModel @Inject constructor(
     private val analytics: Analytics,
     private val submitVideoKYC: SubmitVideoKYC
 ) : CoreViewModel<
@@ -50,7 +50,7 @@ class VideoKYCConfirmationViewModel @Inject constructor(
     }
 
     private suspend fun onSubmit() {
-        setState { copy(isSubmitting = true) }
+        setState { copy(loading = true) }
         // If OnInitialize has not stored a path, nothing is submitted.
         val filePath = currentState.filePath ?: return
         val result = submitVideoKYC.invoke(filePath)
@@ -61,10 +61,10 @@ class VideoKYCConfirmationViewModel @Inject constructor(
     }
 
     /**
-     * Only the error path clears isSubmitting; after success it stays set.
+     * Only the error path clears loading; after success it stays set.
      */
     private fun manageError(error: Result.Error) {
-        setState { copy(isSubmitting = false) }
+        setState { copy(loading = false) }
         setEffect { VideoKYCConfirmationContract.Effect.ShowError(error) }
     }
 }

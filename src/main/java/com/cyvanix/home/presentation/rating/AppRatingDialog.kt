@@ -55,6 +55,7 @@ class AppRatingDialog : DialogFragment() {
          * store review.
          */
         private const val BAD_RATING_THRESHOLD = 4
+        private const val ARG_USER = "arg.user"
 
         fun newInstance(user: User) = AppRatingDialog().apply {
             arguments = Bundle().apply {
