@@ -5,7 +5,7 @@ import com.cyvanix.analytics.app_events.ProductEvents
 import com.cyvanix.analytics.app_events.ScreenEvents
 import com.cyvanix.core.data.model.FAQPage
 import com.cyvanix.core.presentation.CardUIType
-import com.cyvanix.core.presentation.model.Amount
+import com.cyvanix.core.presentation.model.Amount.Companion.amountValue
 import com.cyvanix.core.presentation.model.Cashback
 import com.cyvanix.core.presentation.model.CashbackState
 import com.cyvanix.core.presentation.mvi.CoreViewModel
@@ -33,7 +33,7 @@ class CashbackDetailsViewModel @Inject constructor(private val analytics: Analyt
             copy(
                 cashback = cashback,
                 projectedCashback = cashback.totalCashback,
-                paymentDate = cashback.takeUnless { Amount.amountValue(cashback.totalCashback) <= 0.0 }?.paymentDate,
+                paymentDate = cashback.takeUnless { cashback.totalCashback.amountValue() <= 0.0 }?.paymentDate,
                 boostExceededVisible = cashback.state == CashbackState.BOOST_EXCEEDED,
                 faqPages = cashback.faqsArticles.mapToHelpElems()
             )

@@ -48,7 +48,7 @@ class PromotionDetailsViewModel
 
         // A missing campaign or share message emits nothing; a blank message is still emitted.
         private fun onShareCode() {
-            getCurrentState().campaign?.shareContent?.let { shareMessage ->
+            currentState.campaign?.shareContent?.let { shareMessage ->
                 setEffect {
                     PromotionDetailsContract.Effect.ShowShareMessage(
                         shareMessage,
@@ -59,7 +59,7 @@ class PromotionDetailsViewModel
 
         // Nothing is emitted until the loaded campaign has a redemption code.
         private fun onCodeCopy() {
-            getCurrentState().campaign?.redemptionCode?.let { code ->
+            currentState.campaign?.redemptionCode?.let { code ->
                 setEffect {
                     PromotionDetailsContract.Effect.ShowCodeCopied(
                         code,

@@ -174,7 +174,7 @@ class BeneficiariesFragment : Hilt_BeneficiariesFragment(R.layout.fragment_benef
                 ),
             ),
             null,
-            beneficiary.fullName,
+            beneficiary.getFullName(),
             false,
         )
         // Delete is the only option offered, so any selection means delete.

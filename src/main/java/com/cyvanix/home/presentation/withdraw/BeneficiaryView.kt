@@ -58,7 +58,7 @@ class BeneficiaryView : ConstraintLayout {
             }
             ?: setIcon(R.drawable.ic_bank)
 
-        binding.title.text = "${beneficiary.fullName} ${beneficiary.countryFlagEmoji}"
+        binding.title.text = "${beneficiary.getFullName()} ${beneficiary.getCountryFlagEmoji()}"
         // Each known country shows its own identifiers: USA shows the routing number and then the
         // account number on the extra row, MEX shows the CLABE only, and ARG shows one row. Any
         // other country hides both rows.

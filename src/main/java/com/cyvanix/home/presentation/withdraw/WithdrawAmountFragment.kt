@@ -262,7 +262,7 @@ class WithdrawAmountFragment : Hilt_WithdrawAmountFragment(R.layout.fragment_wit
             title.text =
                 getString(
                     DesignR.string.send_money_screen_header_title,
-                    beneficiary.fullName
+                    beneficiary.getFullName()
                 )
             description.text =
                 getString(

@@ -184,7 +184,7 @@ class WithdrawConfirmationFragment : Hilt_WithdrawConfirmationFragment(R.layout.
         )
         description.text = getString(
             DesignR.string.payment_summary_screen_amount_header_subtitle,
-            beneficiary.fullName
+            beneficiary.getFullName()
         )
         // A missing logo shows ic_bank directly. A logo that fails to load falls back to the same
         // icon.
@@ -195,7 +195,7 @@ class WithdrawConfirmationFragment : Hilt_WithdrawConfirmationFragment(R.layout.
                 errorRes = DesignR.drawable.ic_bank
             )
         } ?: icon.setImageResource(DesignR.drawable.ic_bank)
-        account.text = beneficiary.accountNumber
+        account.text = beneficiary.getAccountNumber()
         beneficiary.bankName?.let(::showBank) ?: hideBank()
         beneficiary.localInformation.routingNumber?.let(::showRoutingNumber)
             ?: hideRoutingNumber()
