@@ -79,9 +79,9 @@ class CashbackDetailsFragment : Hilt_CashbackDetailsFragment(R.layout.fragment_c
         // from the hosting activity's arguments, not this fragment's.
         viewModel.onEvent(
             CashbackDetailsContract.Event.OnInitialize(
-                CashbackDetailsActivity.cashback(
-                    requireActivityArguments()
-                )
+                with(CashbackDetailsActivity) {
+                    requireActivityArguments().cashback()
+                }
             )
         )
     }

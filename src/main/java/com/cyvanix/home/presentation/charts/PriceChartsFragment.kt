@@ -103,7 +103,7 @@ class PriceChartsFragment : Hilt_PriceChartsFragment(R.layout.fragment_price_cha
             viewModel.onEvent(PriceChartsContract.Event.OnPeriodSelected(PriceChartPeriod.getByIndexWithFallback(index)))
         }
 
-        binding.chart.setOnPointSelected(onChartPointSelected)
+        binding.chart.onPointSelected = onChartPointSelected
     }
 
     private fun setupObservers() {
@@ -179,7 +179,7 @@ class PriceChartsFragment : Hilt_PriceChartsFragment(R.layout.fragment_price_cha
         val values = points.map {
             // x is the timestamp and y is the buy amount. The source point is attached as entry
             // data.
-            Entry(it.createdAt.toTimestamp(), it.buyAmount.amountValue().toFloat(), it)
+            Entry(it.createdAt.toTimestamp().toFloat(), it.buyAmount.amountValue().toFloat(), it)
         }
 
         val set = LineDataSet(values, "")

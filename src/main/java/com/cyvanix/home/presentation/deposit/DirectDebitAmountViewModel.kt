@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.cyvanix.analytics.Analytics
 import com.cyvanix.analytics.app_events.ScreenEvents
 import com.cyvanix.core.Result
-import com.cyvanix.core.data.model.AmountResponse
+import com.cyvanix.core.data.model.AmountResponse.Companion.toAmount
 import com.cyvanix.core.data.model.Exchange
 import com.cyvanix.core.data.model.LinkedAccount
 import com.cyvanix.core.data.model.RecipientConfig
@@ -75,7 +75,7 @@ class DirectDebitAmountViewModel @Inject constructor(
         if (countryConfig != null) {
             setState {
                 copy(
-                    minLimit = AmountResponse.toAmount(countryConfig.minimalWithdrawalAmount),
+                    minLimit = countryConfig.minimalWithdrawalAmount.toAmount(),
                     loading = false
                 )
             }

@@ -229,7 +229,7 @@ class KYCFragment : Hilt_KYCFragment(R.layout.fragment_kyc) {
      * screen. The result is set 2 seconds later, after the completion animation has had time to
      * show. If the activity is gone by then, no result is set.
      */
-    private fun showVerified(kycConfiguration: KYCConfiguration) {
+    private fun showVerified(kycConfiguration: KYCConfiguration?) {
         animator?.cancel()
         showVerified()
 

@@ -81,7 +81,7 @@ internal class P2PAmountViewModel @Inject constructor(
         }
 
         val wallet = when (val result = getLocalWallet()) {
-            is Result.Success -> result.value
+            is Result.Success -> result.value ?: return
             is Result.Error -> return
         }
 

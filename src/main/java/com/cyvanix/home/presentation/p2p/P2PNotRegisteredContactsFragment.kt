@@ -77,7 +77,7 @@ class P2PNotRegisteredContactsFragment : Hilt_P2PNotRegisteredContactsFragment(R
      * Search text reaches the view model as OnSearch only after typing pauses, not once per
      * keystroke.
      */
-    private val onQueryChanged = lifecycleScope.debounce { viewModel.onEvent(Event.OnSearch(it)) }
+    private val onQueryChanged = lifecycleScope.debounce<String> { viewModel.onEvent(Event.OnSearch(it)) }
 
     /**
      * Registered while the fragment is being constructed, because result launchers must exist

@@ -274,8 +274,8 @@ class WithdrawAmountFragment : Hilt_WithdrawAmountFragment(R.layout.fragment_wit
             beneficiary.bankLogo?.let {
                 binding.icon.loadRoundedCorners(
                     url = it,
-                    placeholder = DesignR.drawable.ic_bank,
-                    fallback = DesignR.drawable.ic_bank
+                    placeholderRes = DesignR.drawable.ic_bank,
+                    errorRes = DesignR.drawable.ic_bank
                 )
             } ?: binding.icon.setImageResource(DesignR.drawable.ic_bank)
         }

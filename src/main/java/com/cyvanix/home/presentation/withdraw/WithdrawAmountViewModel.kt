@@ -5,7 +5,7 @@ import com.cyvanix.analytics.Analytics
 import com.cyvanix.analytics.app_events.ProductEvents
 import com.cyvanix.analytics.app_events.ScreenEvents
 import com.cyvanix.core.Result
-import com.cyvanix.core.data.model.AmountResponse
+import com.cyvanix.core.data.model.AmountResponse.Companion.toAmount
 import com.cyvanix.core.data.model.Beneficiary
 import com.cyvanix.core.data.model.Exchange
 import com.cyvanix.core.data.model.RecipientConfig
@@ -131,7 +131,7 @@ class WithdrawAmountViewModel @Inject constructor(
         if (config != null) {
             setState {
                 copy(
-                    minLimit = AmountResponse.toAmount(config.minimalWithdrawalAmount),
+                    minLimit = config.minimalWithdrawalAmount.toAmount(),
                     // Still loading while a required exchange rate has not arrived yet
                     loading = this@WithdrawAmountViewModel.currentState.needsExchange
                             && this@WithdrawAmountViewModel.currentState.exchange == null

@@ -190,8 +190,8 @@ class WithdrawConfirmationFragment : Hilt_WithdrawConfirmationFragment(R.layout.
         // icon.
         beneficiary.bankLogo?.let {
             icon.loadRoundedCorners(
-                imageUrl = it,
-                placeholder = DesignR.drawable.ic_bank,
+                url = it,
+                placeholderRes = DesignR.drawable.ic_bank,
                 errorRes = DesignR.drawable.ic_bank
             )
         } ?: icon.setImageResource(DesignR.drawable.ic_bank)
