@@ -5,12 +5,13 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Puts space pixels around every item, so two neighbouring items end up twice that apart in any
- * layout, grids included.
+ * Puts half the spacing on every side of each item, so neighbouring items (in a list or a grid)
+ * end up the full spacing apart.
  */
-class SpaceItemDecoration(private val space: Int) : RecyclerView.ItemDecoration() {
+class SpaceItemDecoration(private val spacing: Int) : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        outRect.set(space, space, space, space)
+        val half = spacing / 2
+        outRect.set(half, half, half, half)
     }
 }
