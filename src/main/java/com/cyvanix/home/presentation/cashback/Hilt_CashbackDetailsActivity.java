@@ -12,8 +12,9 @@ import java.lang.Object;
 import java.lang.Override;
 
 /**
- * Base of the @AndroidEntryPoint CashbackDetailsActivity. It fills the activity's injected fields once the
- * activity has a context, before its onCreate runs, and hands its view models the Hilt factory.
+ * Base of the @AndroidEntryPoint CashbackDetailsActivity. It fills the activity's injected fields
+ * once the activity has a context, before its onCreate runs, and hands its view models the Hilt
+ * factory.
  */
 public abstract class Hilt_CashbackDetailsActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;

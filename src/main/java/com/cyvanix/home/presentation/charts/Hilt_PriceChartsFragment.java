@@ -18,9 +18,9 @@ import java.lang.Override;
 import java.lang.SuppressWarnings;
 
 /**
- * Base of the @AndroidEntryPoint PriceChartsFragment. It fills the fragment's injected fields in onAttach,
- * gives the fragment a context and inflater that reach the fragment component, and hands its
- * view models the Hilt factory.
+ * Base of the @AndroidEntryPoint PriceChartsFragment. It fills the fragment's injected fields in
+ * onAttach, gives the fragment a context and inflater that reach the fragment component, and hands
+ * its view models the Hilt factory.
  */
 public abstract class Hilt_PriceChartsFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;

@@ -19,8 +19,8 @@ import java.lang.SuppressWarnings;
 
 /**
  * Base of the @AndroidEntryPoint KYCFragment. It fills the fragment's injected fields in onAttach,
- * gives the fragment a context and inflater that reach the fragment component, and hands its
- * view models the Hilt factory.
+ * gives the fragment a context and inflater that reach the fragment component, and hands its view
+ * models the Hilt factory.
  */
 public abstract class Hilt_KYCFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
