@@ -40,7 +40,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class KYCFragment : Fragment(R.layout.fragment_kyc) {
+class KYCFragment : Hilt_KYCFragment(R.layout.fragment_kyc) {
     private val binding by viewBinding(FragmentKycBinding::bind)
     private val viewModel: KYCViewModel by viewModels()
     private var animator: ValueAnimator? = null
@@ -143,7 +143,7 @@ class KYCFragment : Fragment(R.layout.fragment_kyc) {
             }
 
             context?.let { ctx ->
-                if (ctx.isAppDebuggable() && KYCActivity.signupId(requireActivityArguments()) != null) {
+                if (ctx.isAppDebuggable() && with(KYCActivity) { requireActivityArguments().signupId() } != null) {
                     binding.skipStagingOnly.show()
                     binding.skipStagingOnly.setOnClickListener {
                         showVerified(KYCConfiguration(emptyList()))
@@ -158,10 +158,10 @@ class KYCFragment : Fragment(R.layout.fragment_kyc) {
         collectViewModel(viewModel, ::onRender, ::onEffect)
         viewModel.onEvent(
             KYCContract.Event.OnInitialize(
-                kycStatus = KYCActivity.kycStatus(requireActivityArguments()),
-                kycConfig = KYCActivity.kycConfig(requireActivityArguments()),
-                countryCode = KYCActivity.countryCode(requireActivityArguments()),
-                signupId = KYCActivity.signupId(requireActivityArguments()),
+                kycStatus = with(KYCActivity) { requireActivityArguments().kycStatus() },
+                kycConfiguration = with(KYCActivity) { requireActivityArguments().kycConfig() },
+                countryCode = with(KYCActivity) { requireActivityArguments().countryCode() },
+                signupId = with(KYCActivity) { requireActivityArguments().signupId() },
             ),
         )
     }
@@ -229,7 +229,7 @@ class KYCFragment : Fragment(R.layout.fragment_kyc) {
      * screen. The result is set 2 seconds later, after the completion animation has had time to
      * show. If the activity is gone by then, no result is set.
      */
-    private fun showVerified(kycConfiguration: KYCConfiguration) {
+    private fun showVerified(kycConfiguration: KYCConfiguration?) {
         animator?.cancel()
         showVerified()
 
