@@ -3,6 +3,7 @@ package com.cyvanix.login.di
 import android.content.Context
 
 import com.cyvanix.core.data.NetworkHandler
+import com.cyvanix.core.di.CoreModule
 import com.cyvanix.core.domain.AppLocalSettings
 import com.cyvanix.core.presentation.messages.PushManager
 import com.cyvanix.login.data.SignupApi
@@ -137,7 +138,7 @@ object LoginModule {
      * takes just one instance.
      */
     @Provides
-    fun provideApi(retrofit: Retrofit): SignupApi =
+    fun provideApi(@CoreModule.RetrofitAPI retrofit: Retrofit): SignupApi =
         retrofit.create(SignupApi::class.java)
 
     @Provides @Singleton

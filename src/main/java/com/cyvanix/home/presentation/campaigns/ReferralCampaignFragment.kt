@@ -112,9 +112,9 @@ class ReferralCampaignFragment :
         // recreated view re-initializes from the activity arguments.
         viewModel.onEvent(
             Event.OnInitialize(
-                user = ReferralCampaignActivity.user(requireActivityArguments()),
-                wallet = ReferralCampaignActivity.wallet(requireActivityArguments()),
-                campaignId = ReferralCampaignActivity.campaignId(requireActivityArguments())
+                user = with(ReferralCampaignActivity) { requireActivityArguments().user() },
+                wallet = with(ReferralCampaignActivity) { requireActivityArguments().wallet() },
+                campaignId = with(ReferralCampaignActivity) { requireActivityArguments().campaignId() }
             )
         )
     }
@@ -138,9 +138,9 @@ class ReferralCampaignFragment :
             }
 
             is Effect.ShowError -> {
-                // The error is shown with backOnError, and its callback closes the whole activity,
+                // The error is shown as a dialog, and its callback closes the whole activity,
                 // not only this fragment.
-                binding.root.showError(effect.error, backOnError = true) {
+                binding.root.showError(effect.error, showAsDialog = true) {
                     activity?.finish()
                 }
             }
@@ -164,7 +164,7 @@ class ReferralCampaignFragment :
                     context = context,
                     user = effect.user,
                     wallet = effect.wallet,
-                    result = onP2PResult
+                    startForResult = onP2PResult
                 )
             }
         }
@@ -180,7 +180,7 @@ class ReferralCampaignFragment :
             title = title,
             availableLinks = availableLinks
         ).apply {
-            setOnResult {
+            onResult = {
                 viewModel.onEvent(Event.OnShareLinkSelected(it))
             }
             show(childFragmentManager, "ShareDialog")
@@ -225,8 +225,8 @@ class ReferralCampaignFragment :
         // localize action
         if (campaign.action != ReferralCampaignAction.UNKNOWN) {
             binding.action.text = context?.localString(
-                key = REFERRAL_CAMPAIGN_ACTION_PREFIX + campaign.action,
-                default = getString(com.cyvanix.design.R.string.referral_campaign_details_actions_EXTERNAL_P2P_SEND)
+                id = REFERRAL_CAMPAIGN_ACTION_PREFIX + campaign.action,
+                fallback = getString(com.cyvanix.design.R.string.referral_campaign_details_actions_EXTERNAL_P2P_SEND)
             )
             binding.action.show()
         } else {

@@ -15,14 +15,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
 @AndroidEntryPoint
-class P2PConfirmationActivity : BaseActivity() {
+class P2PConfirmationActivity : Hilt_P2PConfirmationActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // window
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-        val themeColor = getThemeColor(this, R.attr.colorGray100)
+        val themeColor = getThemeColor(R.attr.colorGray100)
         window.statusBarColor = themeColor
         window.navigationBarColor = themeColor
 

@@ -72,7 +72,7 @@ class BeneficiariesFragment : Hilt_BeneficiariesFragment(R.layout.fragment_benef
     private fun setupUI() {
         binding.recycler.layoutManager = LinearLayoutManager(context)
         adapter = BeneficiariesAdapter(
-            callback = ::onBeneficiary,
+            onBeneficiary = ::onBeneficiary,
             onMoreAction = ::onBeneficiaryMoreAction,
         )
         binding.recycler.adapter = adapter
@@ -94,15 +94,15 @@ class BeneficiariesFragment : Hilt_BeneficiariesFragment(R.layout.fragment_benef
 
     private fun setupObservers() {
         collectViewModel(
-            viewModel = viewModel,
-            onStateChange = ::onRender,
-            onEffect = ::onEffect,
+            coreViewModel = viewModel,
+            onStateCollected = ::onRender,
+            onEffectCollected = ::onEffect,
         )
         // Sent after collection starts, and again on each new view, so a recreated view is
         // initialised from the activity arguments.
         viewModel.onEvent(Event.OnInitialize(
-            wallet = BeneficiariesActivity.wallet(requireActivityArguments()),
-            beneficiaries = BeneficiariesActivity.beneficiaries(requireActivityArguments()),
+            wallet = with(BeneficiariesActivity) { requireActivityArguments().wallet() },
+            beneficiaries = with(BeneficiariesActivity) { requireActivityArguments().beneficiaries() },
         ))
     }
 
@@ -126,7 +126,7 @@ class BeneficiariesFragment : Hilt_BeneficiariesFragment(R.layout.fragment_benef
                     context = context,
                     wallet = effect.wallet,
                     beneficiary = effect.beneficiary,
-                    launcher = onGenericResult,
+                    startForResult = onGenericResult,
                 )
             }
             is Effect.ShowBeneficiaryMoreOptions -> showBeneficiaryMoreOptions(effect.beneficiary)
@@ -174,11 +174,11 @@ class BeneficiariesFragment : Hilt_BeneficiariesFragment(R.layout.fragment_benef
                 ),
             ),
             null,
-            beneficiary.fullName,
+            beneficiary.getFullName(),
             false,
         )
         // Delete is the only option offered, so any selection means delete.
-        dialog.setOnElemSelected {
+        dialog.onElemSelected = {
             viewModel.onEvent(Event.OnDeleteBeneficiary(beneficiary))
         }
         dialog.show(childFragmentManager, "BeneficiaryMoreOptionsDialog")

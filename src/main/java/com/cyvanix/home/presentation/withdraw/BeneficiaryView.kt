@@ -10,6 +10,7 @@ import com.cyvanix.core.extension.hide
 import com.cyvanix.core.extension.loadRoundedCorners
 import com.cyvanix.core.extension.show
 import com.cyvanix.core.presentation.CardUIType
+import com.cyvanix.core.presentation.CardUIType.Companion.getSurfaceBackground
 import com.cyvanix.design.R
 import com.cyvanix.home.databinding.ViewBeneficiaryBinding
 
@@ -48,7 +49,7 @@ class BeneficiaryView : ConstraintLayout {
 
     fun setBeneficiary(beneficiary: Beneficiary, cardType: CardUIType) {
         val context = binding.root.context
-        setBackgroundResource(CardUIType.getSurfaceBackground(cardType))
+        setBackgroundResource(cardType.getSurfaceBackground())
         // A beneficiary with no bank logo gets the generic bank icon, the same one shown while a
         // remote logo loads or if it fails.
         beneficiary.bankLogo
@@ -57,7 +58,7 @@ class BeneficiaryView : ConstraintLayout {
             }
             ?: setIcon(R.drawable.ic_bank)
 
-        binding.title.text = "${beneficiary.fullName} ${beneficiary.countryFlagEmoji}"
+        binding.title.text = "${beneficiary.getFullName()} ${beneficiary.getCountryFlagEmoji()}"
         // Each known country shows its own identifiers: USA shows the routing number and then the
         // account number on the extra row, MEX shows the CLABE only, and ARG shows one row. Any
         // other country hides both rows.
@@ -105,9 +106,9 @@ class BeneficiaryView : ConstraintLayout {
 
     fun setIcon(remoteRes: String) {
         binding.icon.loadRoundedCorners(
-            dataLocation = remoteRes,
-            loadingImagePlaceholder = R.drawable.ic_bank,
-            errorImagePlaceholder = R.drawable.ic_bank
+            url = remoteRes,
+            placeholderRes = R.drawable.ic_bank,
+            errorRes = R.drawable.ic_bank
         )
     }
 }

@@ -162,17 +162,17 @@ class WithdrawAmountFragment : Hilt_WithdrawAmountFragment(R.layout.fragment_wit
         // Collection starts before OnInitialize is sent, so state and effects produced while
         // initializing already have a collector.
         collectViewModel(
-            viewModel = viewModel,
-            stateFlowResolver = { onRender(it) },
-            sharedFlowResolver = { onEffect(it) }
+            coreViewModel = viewModel,
+            onStateCollected = { onRender(it) },
+            onEffectCollected = { onEffect(it) }
         )
 
         // Wallet and beneficiary come from the hosting activity's arguments, not from this
         // fragment's own arguments.
         viewModel.onEvent(
             WithdrawAmountContract.Event.OnInitialize(
-                wallet = WithdrawAmountActivity.wallet(requireActivityArguments()),
-                beneficiary = WithdrawAmountActivity.beneficiary(requireActivityArguments())
+                wallet = with(WithdrawAmountActivity) { requireActivityArguments().wallet() },
+                beneficiary = with(WithdrawAmountActivity) { requireActivityArguments().beneficiary() }
             )
         )
     }
@@ -223,9 +223,9 @@ class WithdrawAmountFragment : Hilt_WithdrawAmountFragment(R.layout.fragment_wit
             is WithdrawAmountContract.Effect.NavigateToWithdrawConfirmation ->
                 navigateToWithdrawConfirmation(effect)
             is WithdrawAmountContract.Effect.ShowBaseAmountUpdated ->
-                showBaseAmountUpdated(effect.amount.toDisplayAmount(isEditable = true))
+                showBaseAmountUpdated(effect.amount.toDisplayAmountNoCurrency())
             is WithdrawAmountContract.Effect.ShowLocalAmountUpdated ->
-                showLocalAmountUpdated(effect.amount.toDisplayAmount(isEditable = true))
+                showLocalAmountUpdated(effect.amount.toDisplayAmountNoCurrency())
             is WithdrawAmountContract.Effect.ShowAccountNotSupported ->
                 showAccountNotSupported()
         }
@@ -236,7 +236,7 @@ class WithdrawAmountFragment : Hilt_WithdrawAmountFragment(R.layout.fragment_wit
         // this account.
         DialogCenter.showInfoToast(
             context = context,
-            primaryText = getString(DesignR.string.error_generic_title)
+            message = getString(DesignR.string.error_generic_title)
         )
         activity?.finish()
     }
@@ -262,7 +262,7 @@ class WithdrawAmountFragment : Hilt_WithdrawAmountFragment(R.layout.fragment_wit
             title.text =
                 getString(
                     DesignR.string.send_money_screen_header_title,
-                    beneficiary.fullName
+                    beneficiary.getFullName()
                 )
             description.text =
                 getString(
@@ -274,8 +274,8 @@ class WithdrawAmountFragment : Hilt_WithdrawAmountFragment(R.layout.fragment_wit
             beneficiary.bankLogo?.let {
                 binding.icon.loadRoundedCorners(
                     url = it,
-                    placeholder = DesignR.drawable.ic_bank,
-                    fallback = DesignR.drawable.ic_bank
+                    placeholderRes = DesignR.drawable.ic_bank,
+                    errorRes = DesignR.drawable.ic_bank
                 )
             } ?: binding.icon.setImageResource(DesignR.drawable.ic_bank)
         }
@@ -293,7 +293,7 @@ class WithdrawAmountFragment : Hilt_WithdrawAmountFragment(R.layout.fragment_wit
             baseAmount = effect.baseAmount,
             localAmount = effect.localAmount,
             inputUsed = effect.inputUsed,
-            launcher = startConfirmationForResult
+            startForResult = startConfirmationForResult
         )
     }
 
@@ -313,7 +313,7 @@ class WithdrawAmountFragment : Hilt_WithdrawAmountFragment(R.layout.fragment_wit
     private fun showMinimumAmountError(minAmount: Amount) {
         with(binding) {
             baseAmountLayout.showGenericErrorState()
-            balanceInfo.setTextColor(getThemeColor(context, DesignR.attr.colorRed))
+            balanceInfo.setTextColor(context.getThemeColor(DesignR.attr.colorRed))
             balanceInfo.text =
                 getString(
                     DesignR.string.send_money_screen_min_amount_error_message,
@@ -325,25 +325,25 @@ class WithdrawAmountFragment : Hilt_WithdrawAmountFragment(R.layout.fragment_wit
     private fun hideMinimumAmountError(maxAmount: Amount) {
         with(binding) {
             baseAmountLayout.hideGenericErrorState()
-            balanceInfo.setTextColor(getThemeColor(context, DesignR.attr.colorGray600))
+            balanceInfo.setTextColor(context.getThemeColor(DesignR.attr.colorGray600))
             balanceInfo.text =
                 getString(
                     DesignR.string.send_money_money_input_hint,
-                    maxAmount.toDisplayAmount(isEditable = true)
+                    maxAmount.toDisplayAmountNoCurrency()
                 )
         }
     }
 
     private fun showMaximumAmountError() {
         with(binding) {
-            balanceInfo.setTextColor(getThemeColor(context, DesignR.attr.colorRed))
+            balanceInfo.setTextColor(context.getThemeColor(DesignR.attr.colorRed))
             baseAmountLayout.showGenericErrorState()
         }
     }
 
     private fun hideMaximumAmountError() {
         with(binding) {
-            balanceInfo.setTextColor(getThemeColor(context, DesignR.attr.colorGray600))
+            balanceInfo.setTextColor(context.getThemeColor(DesignR.attr.colorGray600))
             baseAmountLayout.hideGenericErrorState()
         }
     }

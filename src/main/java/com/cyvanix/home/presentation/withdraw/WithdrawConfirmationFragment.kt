@@ -106,11 +106,11 @@ class WithdrawConfirmationFragment : Hilt_WithdrawConfirmationFragment(R.layout.
         // OnInitialize again when the view is recreated.
         viewModel.onEvent(
             WithdrawConfirmationContract.Event.OnInitialize(
-                beneficiary = WithdrawConfirmationActivity.beneficiary(requireActivityArguments()),
-                exchange = WithdrawConfirmationActivity.exchange(requireActivityArguments()),
-                baseAmount = WithdrawConfirmationActivity.baseAmount(requireActivityArguments()),
-                localAmount = WithdrawConfirmationActivity.localAmount(requireActivityArguments()),
-                inputUsed = WithdrawConfirmationActivity.inputUsed(requireActivityArguments()),
+                beneficiary = with(WithdrawConfirmationActivity) { requireActivityArguments().beneficiary() },
+                exchange = with(WithdrawConfirmationActivity) { requireActivityArguments().exchange() },
+                baseAmount = with(WithdrawConfirmationActivity) { requireActivityArguments().baseAmount() },
+                localAmount = with(WithdrawConfirmationActivity) { requireActivityArguments().localAmount() },
+                inputUsed = with(WithdrawConfirmationActivity) { requireActivityArguments().inputUsed() },
             )
         )
     }
@@ -145,20 +145,20 @@ class WithdrawConfirmationFragment : Hilt_WithdrawConfirmationFragment(R.layout.
             is WithdrawConfirmationContract.Effect.ShowWithdrawComplete -> showWithdrawSuccess(effect.amount)
             is WithdrawConfirmationContract.Effect.ShowWithdrawLimits -> navigator.navigateToTransactionLimits(
                 context = context,
-                type = effect.type,
-                soldAmount = effect.soldAmount,
-                launcher = startLimitsForResult
+                transactionType = effect.type,
+                amountToMove = effect.soldAmount,
+                startForResult = startLimitsForResult
             )
 
             is WithdrawConfirmationContract.Effect.ShowMissingKYC -> navigator.navigateToKYC(
                 context = context,
-                onKYCResult = onKYCResult,
+                startForResult = onKYCResult,
                 kycConfiguration = effect.kycConfiguration
             )
             is WithdrawConfirmationContract.Effect.ShowAccountNotSupported -> showAccountNotSupported()
             is WithdrawConfirmationContract.Effect.ShowMissingPassport -> navigator.navigateToPassportUpdate(
                 context = context,
-                onResult = onPassportUpdateResult,
+                startForResult = onPassportUpdateResult,
             )
             is WithdrawConfirmationContract.Effect.ShowFreeFeeMoreInfo -> showFreeFeeMoreInfo()
         }
@@ -184,18 +184,18 @@ class WithdrawConfirmationFragment : Hilt_WithdrawConfirmationFragment(R.layout.
         )
         description.text = getString(
             DesignR.string.payment_summary_screen_amount_header_subtitle,
-            beneficiary.fullName
+            beneficiary.getFullName()
         )
         // A missing logo shows ic_bank directly. A logo that fails to load falls back to the same
         // icon.
         beneficiary.bankLogo?.let {
             icon.loadRoundedCorners(
-                imageUrl = it,
-                placeholder = DesignR.drawable.ic_bank,
+                url = it,
+                placeholderRes = DesignR.drawable.ic_bank,
                 errorRes = DesignR.drawable.ic_bank
             )
         } ?: icon.setImageResource(DesignR.drawable.ic_bank)
-        account.text = beneficiary.accountNumber
+        account.text = beneficiary.getAccountNumber()
         beneficiary.bankName?.let(::showBank) ?: hideBank()
         beneficiary.localInformation.routingNumber?.let(::showRoutingNumber)
             ?: hideRoutingNumber()
