@@ -15,7 +15,7 @@ import com.cyvanix.design.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AccountDetailsActivity : ComponentActivity() {
+class AccountDetailsActivity : Hilt_AccountDetailsActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

@@ -9,7 +9,7 @@ import com.cyvanix.home.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AccountVerificationActivity: CyvaNixActivity() {
+class AccountVerificationActivity: Hilt_AccountVerificationActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setLightBackground()

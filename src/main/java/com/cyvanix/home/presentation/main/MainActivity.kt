@@ -49,7 +49,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 @Suppress("TooManyFunctions")
-class MainActivity : AppCompatActivity(), ContainerContract {
+class MainActivity : Hilt_MainActivity(), ContainerContract {
 
     private var currentFragment: Fragment? = null
 

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt needs this annotation to inject dependencies into this activity.
  */
 @AndroidEntryPoint
-internal class PromoActivity : AppCompatActivity() {
+internal class PromoActivity : Hilt_PromoActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ActivatePhysicalCardFragment : Fragment(R.layout.fragment_activate_physical_card) {
+class ActivatePhysicalCardFragment : Hilt_ActivatePhysicalCardFragment(R.layout.fragment_activate_physical_card) {
     private val binding by viewBinding(FragmentActivatePhysicalCardBinding::bind)
 
     private val viewModel by viewModels<ActivatePhysicalCardViewModel>()

@@ -11,7 +11,7 @@ import com.cyvanix.home.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ActivatePhysicalCardIFrameActivity : AppCompatActivity() {
+class ActivatePhysicalCardIFrameActivity : Hilt_ActivatePhysicalCardIFrameActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setLightBackground()

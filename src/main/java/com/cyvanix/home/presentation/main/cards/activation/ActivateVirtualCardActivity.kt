@@ -9,7 +9,7 @@ import com.cyvanix.home.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ActivateVirtualCardActivity : AppCompatActivity() {
+class ActivateVirtualCardActivity : Hilt_ActivateVirtualCardActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setPrimaryBackground()

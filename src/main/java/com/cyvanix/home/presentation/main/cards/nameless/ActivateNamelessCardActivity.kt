@@ -9,7 +9,7 @@ import com.cyvanix.home.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ActivateNamelessCardActivity : AppCompatActivity() {
+class ActivateNamelessCardActivity : Hilt_ActivateNamelessCardActivity() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
 @AndroidEntryPoint
-class PhysicalCardConfirmationActivity : HiltBaseActivity() {
+class PhysicalCardConfirmationActivity : Hilt_PhysicalCardConfirmationActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

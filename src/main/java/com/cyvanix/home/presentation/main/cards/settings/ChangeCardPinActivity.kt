@@ -7,7 +7,7 @@ import com.cyvanix.home.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangeCardPinActivity : BaseActivity() {
+class ChangeCardPinActivity : Hilt_ChangeCardPinActivity() {
     companion object {
         private const val ARG_PASSCODE = "arg.passcode"
 

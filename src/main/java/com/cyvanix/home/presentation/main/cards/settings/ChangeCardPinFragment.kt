@@ -28,7 +28,7 @@ import javax.inject.Inject
 import com.cyvanix.design.R as DesignR
 
 @AndroidEntryPoint
-class ChangeCardPinFragment : Fragment(R.layout.fragment_change_card_pin) {
+class ChangeCardPinFragment : Hilt_ChangeCardPinFragment(R.layout.fragment_change_card_pin) {
     @Inject
     lateinit var navigator: HomeNavigator
 

@@ -16,7 +16,7 @@ import com.cyvanix.home.databinding.FragmentViewCardPinBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ViewCardPinFragment : Fragment(R.layout.fragment_view_card_pin) {
+class ViewCardPinFragment : Hilt_ViewCardPinFragment(R.layout.fragment_view_card_pin) {
 
     // region VIEW MODEL
     private val binding by viewBinding(FragmentViewCardPinBinding::bind)
