@@ -73,8 +73,8 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment(R.layout.fragment_acc
         collectViewModel(viewModel, ::onRender, ::onEffect)
         // Account and display mode come from the hosting activity's arguments, not the fragment's,
         // and are sent once after the renderers are subscribed.
-        val bankAccount = AccountDetailsActivity.bankAccount(requireActivityArguments())
-        val displayMode = AccountDetailsActivity.displayMode(requireActivityArguments())
+        val bankAccount = with(AccountDetailsActivity) { requireActivityArguments().bankAccount() }
+        val displayMode = with(AccountDetailsActivity) { requireActivityArguments().displayMode() }
         viewModel.onEvent(AccountDetailsContract.Event.OnInitialize(bankAccount, displayMode))
     }
 

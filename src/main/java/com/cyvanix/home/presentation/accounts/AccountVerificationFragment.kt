@@ -106,7 +106,7 @@ class AccountVerificationFragment : Hilt_AccountVerificationFragment(R.layout.fr
         collectViewModel(viewModel, ::onRender, ::onEffect)
         viewModel.onEvent(
             AccountVerificationContract.Event.OnInitialize(
-                accountType = AccountVerificationActivity.accountType(requireActivityArguments())
+                accountType = with(AccountVerificationActivity) { requireActivityArguments().accountType() }
             )
         )
     }

@@ -59,7 +59,7 @@ class AccountLimitsFragment :
         collectViewModel(viewModel, ::onRender, ::onEffect)
         // This runs on every view creation, so a re-created view sends the user from the activity
         // arguments again.
-        viewModel.onEvent(AccountLimitsContract.Event.OnInitialize(AccountLimitsActivity.user(requireActivityArguments())))
+        viewModel.onEvent(AccountLimitsContract.Event.OnInitialize(with(AccountLimitsActivity) { requireActivityArguments().user() }))
     }
 
     private fun onRender(state: AccountLimitsContract.State) {

@@ -56,8 +56,8 @@ class TransactionLimitsFragment : Hilt_TransactionLimitsFragment(R.layout.fragme
         collectViewModel(viewModel, ::onRender, ::onEffect)
         viewModel.onEvent(
             event = Event.OnInitialize(
-                transactionType = TransactionLimitsActivity.transactionType(requireActivityArguments()),
-                amountToMove = TransactionLimitsActivity.amountToMove(requireActivityArguments())
+                transactionType = with(TransactionLimitsActivity) { requireActivityArguments().transactionType() },
+                amountToMove = with(TransactionLimitsActivity) { requireActivityArguments().amountToMove() }
             )
         )
     }

@@ -39,7 +39,7 @@ class PersonalDetailsFragment : Hilt_PersonalDetailsFragment(R.layout.fragment_p
         collectViewModel(viewModel, ::onRender, ::onEffect)
         // Each view creation re-sends the user read from the activity arguments, replacing
         // whatever user the state held.
-        viewModel.onEvent(PersonalDetailsContract.Event.OnInitialize(PersonalDetailsActivity.user(requireActivityArguments())))
+        viewModel.onEvent(PersonalDetailsContract.Event.OnInitialize(with(PersonalDetailsActivity) { requireActivityArguments().user() }))
     }
 
     private fun onRender(state: PersonalDetailsContract.State) {

@@ -134,8 +134,8 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
         collectViewModel(viewModel, ::onRender, ::onEffect)
         viewModel.onEvent(
             Event.OnInitialize(
-                SettingsActivity.user(requireActivityArguments()),
-                SettingsActivity.wallet(requireActivityArguments()),
+                with(SettingsActivity) { requireActivityArguments().user() },
+                with(SettingsActivity) { requireActivityArguments().wallet() },
                 BiometricsManager.supportsBiometrics(this)
             )
         )

@@ -90,7 +90,7 @@ internal class TransactionsFragment
     }
 
     private fun setupObservers() {
-        collectViewModel(this, viewModel, ::onRender, ::onEffect)
+        collectViewModel(viewModel, ::onRender, ::onEffect)
         // Sent only after collectViewModel has been called.
         viewModel.onEvent(TransactionsContract.Event.OnInitialize)
     }

@@ -90,7 +90,7 @@ internal class AccountsFragment : Hilt_AccountsFragment(R.layout.fragment_accoun
             onEffect = ::onEffect
         )
         // Sent after collection starts, with the user read from the activity's arguments.
-        viewModel.onEvent(AccountsContract.Event.OnInitialize(MainActivity.user(requireActivityArguments())))
+        viewModel.onEvent(AccountsContract.Event.OnInitialize(with(MainActivity) { requireActivityArguments().user() }))
     }
 
     private fun onRender(state: AccountsContract.State) {

@@ -110,7 +110,7 @@ class CardsFragment : Hilt_CardsFragment(R.layout.fragment_cards), MainActivity.
         collectViewModel(viewModel, ::onRender, ::onEffect)
         // Collection is attached before OnInitialize is sent, so the state and effects caused by
         // initialization already have a collector.
-        viewModel.onEvent(CardsContract.Event.OnInitialize(MainActivity.user(requireActivityArguments())))
+        viewModel.onEvent(CardsContract.Event.OnInitialize(with(MainActivity) { requireActivityArguments().user() }))
     }
 
     private fun onRender(state: CardsContract.State) {

@@ -71,7 +71,7 @@ class HelpFragment : Hilt_HelpFragment(R.layout.fragment_help), MainActivity.Tab
         // Collection is started before OnInitialize is sent, so state produced for the activity's
         // user reaches onRender.
         collectViewModel(viewModel, this::onRender, this::onEffect)
-        viewModel.onEvent(HelpContract.Event.OnInitialize(MainActivity.user(requireActivityArguments())))
+        viewModel.onEvent(HelpContract.Event.OnInitialize(with(MainActivity) { requireActivityArguments().user() }))
     }
 
     private fun onRender(viewState: HelpContract.State) {

@@ -36,7 +36,7 @@ class HelpViewModel @Inject constructor(
    }
 
    private suspend fun onRefresh() {
-      setState { copy(isRefreshing = true) }
+      setState { copy(loading = true) }
 
       refreshFAQs()
    }
@@ -45,7 +45,7 @@ class HelpViewModel @Inject constructor(
       
       // FAQs are looked up by residence country, so without a user or a country no request is
       // made.
-      val user = getCurrentState().user ?: return
+      val user = currentState.user ?: return
       val residenceCountry = user.residenceCountry ?: return
 
 		when (val result = getFAQs(residenceCountry)) {
@@ -56,8 +56,8 @@ class HelpViewModel @Inject constructor(
 
    private fun manageFAQsSuccess(pages: List<FAQPage>) {
       setState { copy(
-         isRefreshing = false,
-         items = mapToHelpElems(pages)
+         loading = false,
+         faqPages = mapToHelpElems(pages)
          ) }
    }
 
@@ -70,7 +70,7 @@ class HelpViewModel @Inject constructor(
 
       // The name is copied into the greeting row here, so a later onUser change shows only after
       // the next refresh.
-      val userName = getCurrentState().user?.name ?: ""
+      val userName = currentState.user?.name ?: ""
       items.add(HelpElem.GreetingRow(userName))
 
       items.add(HelpElem.HeaderRow(HelpElem.HeaderType.LIVE_CHAT))
@@ -79,8 +79,8 @@ class HelpViewModel @Inject constructor(
       if (pages.isNotEmpty()) {
          items.add(HelpElem.HeaderRow(HelpElem.HeaderType.FAQS))
          pages.forEachIndexed { index, page ->
-            val cardType = CardUIType.getType(position = index, totalItems = pages.size)
-            items.add(HelpElem.FAQPageRow(page = page, cardType = cardType))
+            val cardType = CardUIType.getType(position = index, size = pages.size)
+            items.add(HelpElem.FAQPageRow(faqPage = page, cardType = cardType))
          }
       }
 
@@ -98,7 +98,7 @@ class HelpViewModel @Inject constructor(
 	 * Existing items are kept, so the screen keeps its last loaded rows after a failed refresh.
 	 */
 	private fun manageError(error: Result.Error) {
-      setState { copy(isRefreshing = false) }
+      setState { copy(loading = false) }
       setEffect { HelpContract.Effect.ShowError(error) }
 	}
 }

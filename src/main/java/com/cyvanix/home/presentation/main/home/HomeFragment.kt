@@ -144,7 +144,7 @@ class HomeFragment : Hilt_HomeFragment(com.cyvanix.home.R.layout.fragment_home),
     private fun setupObservers() {
         collectViewModel(viewModel, ::onRender, ::onEffect)
 
-        val user = MainActivity.user(requireActivityArguments())
+        val user = with(MainActivity) { requireActivityArguments().user() }
         // requireArguments() throws unless the arguments set by newInstance are present.
         val cardsAvailable = requireArguments().cardsAvailable()
 

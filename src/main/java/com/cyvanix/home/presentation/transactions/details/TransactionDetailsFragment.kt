@@ -119,7 +119,7 @@ internal class TransactionDetailsFragment : Hilt_TransactionDetailsFragment(
         collectViewModel(viewModel, ::onRender, ::onEffect)
         onEvent(
             TransactionDetailsContract.Event.OnInitialize(
-                TransactionDetailsActivity.transaction(requireActivityArguments())
+                with(TransactionDetailsActivity) { requireActivityArguments().transaction() }
             )
         )
     }

@@ -80,7 +80,7 @@ class ActivatePhysicalCardConfirmationFragment :
         // receives OnInitialize again each time.
         viewModel.onEvent(
             ActivatePhysicalCardConfirmationContract.Event.OnInitialize(
-                physicalCardStatus = ActivatePhysicalCardConfirmationActivity.physicalCardStatus(requireActivityArguments())
+                physicalCardStatus = with(ActivatePhysicalCardConfirmationActivity) { requireActivityArguments().physicalCardStatus() }
             )
         )
     }

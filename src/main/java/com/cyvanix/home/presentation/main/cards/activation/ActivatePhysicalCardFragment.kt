@@ -59,7 +59,7 @@ class ActivatePhysicalCardFragment : Hilt_ActivatePhysicalCardFragment(R.layout.
         // initialization already have a collector.
         collectViewModel(viewModel, ::onRender, ::onEffect)
 
-        val status = ActivatePhysicalCardActivity.physicalCardStatus(requireActivityArguments())
+        val status = with(ActivatePhysicalCardActivity) { requireActivityArguments().physicalCardStatus() }
         viewModel.onEvent(ActivatePhysicalCardContract.Event.OnInitialize(status))
     }
 

@@ -67,12 +67,12 @@ class ActivatePhysicalCardIFrameFragment : Hilt_ActivatePhysicalCardIFrameFragme
     }
 
     private fun setupObservers() {
-        collectViewModel(this, viewModel, ::onRender, ::onEffect)
+        collectViewModel(viewModel, ::onRender, ::onEffect)
         // The render and effect collector is attached first, so output from this initialize event
         // has a subscriber.
         viewModel.onEvent(
             ActivatePhysicalCardIFrameContract.Event.OnInitialize(
-                ActivatePhysicalCardIFrameActivity.physicalCardStatus(requireActivityArguments()),
+                with(ActivatePhysicalCardIFrameActivity) { requireActivityArguments().physicalCardStatus() },
             ),
         )
     }

@@ -105,8 +105,8 @@ class CardDetailsFragment :
         // activity arguments again.
         viewModel.onEvent(
             CardDetailsContract.Event.OnInitialize(
-                user = CardDetailsActivity.user(requireActivityArguments()),
-                creditCard = CardDetailsActivity.creditCard(requireActivityArguments())
+                user = with(CardDetailsActivity) { requireActivityArguments().user() },
+                creditCard = with(CardDetailsActivity) { requireActivityArguments().creditCard() }
             )
         )
     }

@@ -92,12 +92,12 @@ class CreateCardPinFragment : Hilt_CreateCardPinFragment(R.layout.fragment_creat
     private fun setupObservers() {
         // Collection is set up before OnInitialize is sent, so the state and effects produced
         // during initialisation reach onRender and onEffect.
-        collectViewModel(this, viewModel, ::onRender, ::onEffect)
+        collectViewModel(viewModel, ::onRender, ::onEffect)
 
         viewModel.onEvent(
             CreateCardPinContract.Event.OnInitialize(
-                CreateCardPinActivity.cardData(requireActivityArguments()),
-                CreateCardPinActivity.cardStatus(requireActivityArguments())
+                with(CreateCardPinActivity) { requireActivityArguments().cardData() },
+                with(CreateCardPinActivity) { requireActivityArguments().cardStatus() }
             )
         )
     }
@@ -105,7 +105,7 @@ class CreateCardPinFragment : Hilt_CreateCardPinFragment(R.layout.fragment_creat
     private fun onRender(state: CreateCardPinContract.State) {
         // Only the error label is driven by state. Which PIN field is visible is switched through
         // the ShowEnterPin and ShowReenterPin effects.
-        if (state.errorVisible) showPinError()
+        if (state.reenterError) showPinError()
         else hidePinError()
     }
 

@@ -233,8 +233,8 @@ internal class PhysicalCardAddressFragment :
 		collectViewModel(viewModel, ::onRender, ::onEffect)
 		viewModel.onEvent(
 			PhysicalCardAddressContract.Event.OnInitialize(
-				user = MainActivity.user(requireActivityArguments()),
-				status = PhysicalCardAddressActivity.cardStatus(requireActivityArguments())
+				user = with(MainActivity) { requireActivityArguments().user() },
+				status = with(PhysicalCardAddressActivity) { requireActivityArguments().cardStatus() }
 			)
 		)
 	}

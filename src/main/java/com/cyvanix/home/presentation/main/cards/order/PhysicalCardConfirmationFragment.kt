@@ -57,8 +57,8 @@ internal class PhysicalCardConfirmationFragment :
         // recreation. Both values come from the host activity's arguments.
         viewModel.onEvent(
             Event.OnInitialize(
-                cardData = PhysicalCardConfirmationActivity.cardData(requireActivityArguments()),
-                cardStatus = PhysicalCardConfirmationActivity.cardStatus(requireActivityArguments())
+                cardData = with(PhysicalCardConfirmationActivity) { requireActivityArguments().cardData() },
+                cardStatus = with(PhysicalCardConfirmationActivity) { requireActivityArguments().cardStatus() }
             )
         )
     }

@@ -46,7 +46,7 @@ class CardCurrentCycleFragment : Hilt_CardCurrentCycleFragment(R.layout.fragment
         collectViewModel(viewModel, ::onRender, ::onEffect)
         // Sent on every view creation, so a recreated view asks for the cycle again; the card id
         // comes from the hosting activity's arguments, not this fragment's.
-        viewModel.onEvent(Event.OnInitialize(CardCurrentCycleActivity.cardId(requireActivityArguments())))
+        viewModel.onEvent(Event.OnInitialize(with(CardCurrentCycleActivity) { requireActivityArguments().cardId() }))
     }
 
     private fun onRender(state: State) {

@@ -90,8 +90,8 @@ class CardSettingsFragment : Hilt_CardSettingsFragment(R.layout.fragment_card_se
         collectViewModel(viewModel, ::onRender, ::onEffect)
         viewModel.onEvent(
             Event.OnInitialize(
-                user = CardSettingsActivity.user(requireActivityArguments()),
-                creditCard = CardSettingsActivity.creditCard(requireActivityArguments())
+                user = with(CardSettingsActivity) { requireActivityArguments().user() },
+                creditCard = with(CardSettingsActivity) { requireActivityArguments().creditCard() }
             )
         )
     }

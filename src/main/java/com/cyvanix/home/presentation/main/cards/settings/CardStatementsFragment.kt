@@ -60,7 +60,7 @@ class CardStatementsFragment :
         // onRender and onEffect.
         onEvent(
             CardStatementsContract.Event.OnInitialize(
-                CardStatementsActivity.cardId(requireActivityArguments())
+                with(CardStatementsActivity) { requireActivityArguments().cardId() }
             )
         )
     }

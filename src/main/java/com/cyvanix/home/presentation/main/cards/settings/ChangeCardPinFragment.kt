@@ -134,8 +134,8 @@ class ChangeCardPinFragment : Hilt_ChangeCardPinFragment(R.layout.fragment_chang
         // fragment's arguments.
         viewModel.onEvent(
             ChangeCardPinContract.Event.OnInitialize(
-                passcode = ChangeCardPinActivity.passcode(requireActivityArguments()),
-                cardId = ChangeCardPinActivity.cardId(requireActivityArguments()),
+                passcode = with(ChangeCardPinActivity) { requireActivityArguments().passcode() },
+                cardId = with(ChangeCardPinActivity) { requireActivityArguments().cardId() },
             ),
         )
     }

@@ -43,13 +43,13 @@ class ViewCardPinFragment : Hilt_ViewCardPinFragment(R.layout.fragment_view_card
     }
 
     private fun setupObservers() {
-        collectViewModel(this, viewModel, ::onRender, ::onEffect)
+        collectViewModel(viewModel, ::onRender, ::onEffect)
         // Sent on every onViewCreated, including after recreation. Passcode and card come from the
         // activity's arguments, not the fragment's.
         viewModel.onEvent(
             ViewCardPinContract.Event.OnInitialize(
-                ViewCardPinActivity.passcode(requireActivityArguments()),
-                ViewCardPinActivity.creditCard(requireActivityArguments())
+                with(ViewCardPinActivity) { requireActivityArguments().passcode() },
+                with(ViewCardPinActivity) { requireActivityArguments().creditCard() }
             )
         )
     }
