@@ -448,8 +448,8 @@ class HomeNavigator : AppNavigator() {
     }
 
     fun navigateToAccountClosed(context: Context?) = context?.let {
-        // This is the only entry point here that passes finishPrevious = true.
-        startActivity(context, AccountClosedActivity.callingIntent(context), finishPrevious = true)
+        // This is the only entry point here that passes clearStack = true.
+        startActivity(context, AccountClosedActivity.callingIntent(context), clearStack = true)
     }
 
     fun navigateToPhysicalCardAddress(

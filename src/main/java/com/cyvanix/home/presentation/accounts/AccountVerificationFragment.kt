@@ -141,28 +141,28 @@ class AccountVerificationFragment : Hilt_AccountVerificationFragment(R.layout.fr
             is AccountVerificationContract.Effect.ShowKYC -> {
                 navigator.navigateToKYC(
                     context = context,
-                    onResult = onKYCResult
+                    startForResult = onKYCResult
                 )
             }
 
             is AccountVerificationContract.Effect.ShowMissingPassport -> {
                 navigator.navigateToPassportUpdate(
                     context = context,
-                    onResult = onPassportUpdateResult
+                    startForResult = onPassportUpdateResult
                 )
             }
 
             is AccountVerificationContract.Effect.ShowMissingVideoAuthorization -> {
                 navigator.navigateToVideoKYC(
                     context = context,
-                    onResult = onVideoKYCResult
+                    startForResult = onVideoKYCResult
                 )
             }
 
             is AccountVerificationContract.Effect.ShowInvalidVideoAuthorization -> {
                 navigator.navigateToVideoKYCRetry(
                     context = context,
-                    onResult = onVideoKYCRetryResult
+                    startForResult = onVideoKYCRetryResult
                 )
             }
 

@@ -146,7 +146,7 @@ class AccountLimitsFragment :
         when(effect) {
             is AccountLimitsContract.Effect.NavigateBack -> activity?.finish()
             is AccountLimitsContract.Effect.ShowError -> binding.root.showError(error = effect.error, asDialog = true) { activity?.finish() }
-            is AccountLimitsContract.Effect.NavigateToKYC -> navigator.navigateToKYC(context, effect.status, onResult = onKYCResult)
+            is AccountLimitsContract.Effect.NavigateToKYC -> navigator.navigateToKYC(context, effect.status, startForResult = onKYCResult)
             is AccountLimitsContract.Effect.NavigateToSupport -> navigator.navigateToSupportLimits(context)
         }
     }

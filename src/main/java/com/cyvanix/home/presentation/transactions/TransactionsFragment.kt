@@ -114,14 +114,14 @@ internal class TransactionsFragment
                 navigator.navigateToTransactionDetails(
                     context = context,
                     transaction = effect.transaction,
-                    onGenericResult = onGenericResult,
+                    startForResult = onGenericResult,
                 )
             }
             is TransactionsContract.Effect.NavigateToTransactionBlocked -> {
                 navigator.navigateToTransactionLimits(
                     context = context,
                     transactionType = effect.transaction.transactionType,
-                    totalMoneyAmount = effect.transaction.totalMoneyAmount,
+                    amountToMove = effect.transaction.totalMoneyAmount,
                 )
             }
             is TransactionsContract.Effect.ShowError -> {

@@ -114,14 +114,14 @@ internal class AccountsFragment : Hilt_AccountsFragment(R.layout.fragment_accoun
             is AccountsContract.Effect.NavigateToAccountDetails -> navigator.navigateToAccountDetails(
                 context = context,
                 bankAccount = effect.bankAccount,
-                mode = AccountDisplayMode.Details
+                displayMode = AccountDisplayMode.Details
             )
             is AccountsContract.Effect.ShowError -> binding.root.showError(effect.error)
             is AccountsContract.Effect.NavigateToSettings -> containerContract?.navigateToSettings()
             is AccountsContract.Effect.NavigateToAccountVerification -> navigator.navigateToAccountVerification(
                 context = context,
-                currency = effect.bankAccount.type.name,
-                onResult = onVerificationResult
+                accountType = effect.bankAccount.type.name,
+                startForResult = onVerificationResult
             )
         }
     }

@@ -146,7 +146,7 @@ class CardsFragment : Hilt_CardsFragment(R.layout.fragment_cards), MainActivity.
     }
 
     private fun navigateToKYC(status: Status) {
-        navigator.navigateToKYC(context, status, onKycResult = onKYCResult)
+        navigator.navigateToKYC(context, status, startForResult = onKYCResult)
     }
 
     private fun navigateToOrderPhysicalCard(user: User, cardStatus: PhysicalCardStatus) {

@@ -233,8 +233,8 @@ class HomeFragment : Hilt_HomeFragment(com.cyvanix.home.R.layout.fragment_home),
             is HomeContract.Effect.NavigateToTransactionDetails -> {
                 navigator.navigateToTransactionDetails(
                     context = context,
-                    transactionElem = effect.transaction,
-                    resultLauncher = onGenericResult,
+                    transaction = effect.transaction,
+                    startForResult = onGenericResult,
                 )
             }
 
@@ -242,7 +242,7 @@ class HomeFragment : Hilt_HomeFragment(com.cyvanix.home.R.layout.fragment_home),
                 navigator.navigateToTransactionLimits(
                     context = context,
                     transactionType = effect.transaction.transactionType,
-                    totalMoneyAmount = effect.transaction.totalMoneyAmount
+                    amountToMove = effect.transaction.totalMoneyAmount
                 )
             }
 
@@ -253,7 +253,7 @@ class HomeFragment : Hilt_HomeFragment(com.cyvanix.home.R.layout.fragment_home),
             is HomeContract.Effect.NavigateToBuy -> {
                 navigator.navigateToDepositMethod(
                     context = context,
-                    resultLauncher = onGenericResult,
+                    startForResult = onGenericResult,
                 )
             }
 
@@ -262,14 +262,14 @@ class HomeFragment : Hilt_HomeFragment(com.cyvanix.home.R.layout.fragment_home),
                     context = context,
                     wallet = effect.wallet,
                     user = effect.user,
-                    resultLauncher = onGenericResult,
+                    startForResult = onGenericResult,
                 )
             }
 
             is HomeContract.Effect.NavigateToTransactions -> {
                 navigator.navigateToTransactions(
                     context = context,
-                    resultLauncher = onGenericResult,
+                    startForResult = onGenericResult,
                 )
             }
 

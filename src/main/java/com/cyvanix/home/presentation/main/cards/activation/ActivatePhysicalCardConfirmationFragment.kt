@@ -93,13 +93,13 @@ class ActivatePhysicalCardConfirmationFragment :
             is ActivatePhysicalCardConfirmationContract.Effect.NavigateToActivatePhysicalCard -> navigator.navigateToActivatePhysicalCard(
                 context = context,
                 physicalCardStatus = effect.physicalCardStatus,
-                resultLauncher = onCardResult
+                startForResult = onCardResult
             )
 
             is ActivatePhysicalCardConfirmationContract.Effect.NavigateToActivatePhysicalCardIFrame -> navigator.navigateToActivatePhysicalCardIFrame(
                 context = context,
                 physicalCardStatus = effect.physicalCardStatus,
-                resultLauncher = onCardResult
+                startForResult = onCardResult
             )
 
             is ActivatePhysicalCardConfirmationContract.Effect.ShowActivationInfo -> showActivationInfo()

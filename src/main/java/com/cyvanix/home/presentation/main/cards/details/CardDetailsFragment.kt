@@ -176,7 +176,7 @@ class CardDetailsFragment :
                 navigator.navigateToCardSettings(context, user = effect.user, creditCard = effect.creditCard)
             }
             is CardDetailsContract.Effect.NavigateToViewPin    -> {
-                navigator.navigateToViewCardPin(context, passcode = effect.passcode, card = effect.creditCard)
+                navigator.navigateToViewCardPin(context, passcode = effect.passcode, creditCard = effect.creditCard)
             }
             is CardDetailsContract.Effect.ShowRequestPasscodeForDetails -> {
                 // Both passcode requests use the same dialog; only the event that receives the

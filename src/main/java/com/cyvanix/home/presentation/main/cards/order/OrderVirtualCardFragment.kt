@@ -94,7 +94,7 @@ class OrderVirtualCardFragment :
       is Effect.NavigateToKYC -> navigator.navigateToKYC(
         context,
         effect.status,
-        launcher = startKYCForResult
+        startForResult = startKYCForResult
       )
 
       is Effect.NavigateToActivate -> {

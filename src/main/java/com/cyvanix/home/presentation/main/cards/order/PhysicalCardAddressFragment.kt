@@ -320,7 +320,7 @@ internal class PhysicalCardAddressFragment :
 					context = context,
 					cardData = effect.cardData,
 					cardStatus = effect.cardStatus,
-					resultLauncher = onCardResult
+					startForResult = onCardResult
 				)
 			}
 
@@ -329,7 +329,7 @@ internal class PhysicalCardAddressFragment :
 					context = context,
 					cardData = effect.cardData,
 					cardStatus = effect.cardStatus,
-					resultLauncher = onCardResult
+					startForResult = onCardResult
 				)
 			}
 		}
