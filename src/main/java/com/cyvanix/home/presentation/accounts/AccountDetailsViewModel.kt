@@ -124,7 +124,7 @@ class AccountDetailsViewModel @Inject constructor(
         // from this result.
         val accountResult = refreshBankAccount(accountType)
         when (accountResult) {
-            is Result.Success -> setState { copy(isLoading = false) }
+            is Result.Success -> setState { copy(loading = false) }
             is Result.Error -> manageError(accountResult)
         }
     }
@@ -245,11 +245,11 @@ class AccountDetailsViewModel @Inject constructor(
     }
 
     /**
-     * Only isLoading is cleared. isFeeLoading and isExchangeLoading keep their values after a
+     * Only loading is cleared. isFeeLoading and isExchangeLoading keep their values after a
      * failed fee or exchange call.
      */
     private fun manageError(errorResult: Result.Error) {
-        setState { copy(isLoading = false) }
+        setState { copy(loading = false) }
         setEffect { AccountDetailsContract.Effect.ShowError(errorResult) }
     }
 }

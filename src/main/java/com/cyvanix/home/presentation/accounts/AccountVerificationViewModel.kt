@@ -49,7 +49,7 @@ internal class AccountVerificationViewModel @Inject constructor(
             startObservingAccount(accountType)
         }
         viewModelScope.launch {
-            setState { copy(isLoading = true) }
+            setState { copy(loading = true) }
             refreshData(accountType)
         }
     }
@@ -64,7 +64,7 @@ internal class AccountVerificationViewModel @Inject constructor(
         // Success only clears loading; the refreshed account arrives through the observer started
         // in onInitialize.
         refreshBankAccount(accountType).doOnSuccess {
-            setState { copy(isLoading = false) }
+            setState { copy(loading = false) }
         }.doOnError {
             manageError(it)
         }
@@ -85,7 +85,7 @@ internal class AccountVerificationViewModel @Inject constructor(
     }
 
     private suspend fun refreshAccount() {
-        setState { copy(isLoading = true) }
+        setState { copy(loading = true) }
         viewModelScope.launch {
             // The account type comes from the last observed account, so nothing is refreshed until
             // one has been received.
@@ -171,7 +171,7 @@ internal class AccountVerificationViewModel @Inject constructor(
     }
 
     private fun manageError(error: Result.Error) {
-        setState { copy(isLoading = false) }
+        setState { copy(loading = false) }
         setEffect {
             AccountVerificationContract.Effect.ShowError(error)
         }

@@ -30,8 +30,8 @@ class AccountLimitsViewModel @Inject constructor(
 
     private suspend fun onInitialize(user: User) {
         // The user is stored and loading starts before the fetch. The success and error paths are
-        // the only places that clear isLoading.
-        setState { copy(user = user, isLoading = true) }
+        // the only places that clear loading.
+        setState { copy(user = user, loading = true) }
         getLimits()
     }
 
@@ -62,13 +62,13 @@ class AccountLimitsViewModel @Inject constructor(
                 localVolumeRemaining = paymentLimits.localVolumeLimit.minus(paymentLimits.localVolumeUsed),
                 localVolumeLimit = paymentLimits.localVolumeLimit,
                 localVolumePercentage = paymentLimits.localVolumeUsed.percentageOf(paymentLimits.localVolumeLimit),
-                isLoading = false
+                loading = false
             )
         }
     }
 
     private suspend fun onIncreaseLimits() {
-        setState { copy(isLoading = true) }
+        setState { copy(loading = true) }
         when (val result = getKYCStatus()) {
             is Result.Success -> onKYCStatusSuccess(result.value)
             is Result.Error -> manageError(result)
@@ -77,7 +77,7 @@ class AccountLimitsViewModel @Inject constructor(
 
     private fun onKYCStatusSuccess(status: Status) {
         // The status is stored before the navigation effect fires.
-        setState { copy(kycStatus = status, isLoading = false) }
+        setState { copy(kycStatus = status, loading = false) }
         // A verified user is sent to support, since KYC cannot raise the limits further. Any other
         // status is passed on to the KYC flow.
         when (status) {
@@ -91,7 +91,7 @@ class AccountLimitsViewModel @Inject constructor(
      * loading indicator.
      */
     private fun manageError(error: Result.Error) {
-        setState { copy(isLoading = false) }
+        setState { copy(loading = false) }
         setEffect { Effect.ShowError(error) }
     }
 

@@ -30,7 +30,7 @@ class TransactionLimitsViewModel @Inject constructor(
     }
 
     private suspend fun onInitialize(transactionType: TransactionType, amountToMove: Amount) {
-        setState { copy(transactionType = transactionType, amountToMove = amountToMove, isLoading = true) }
+        setState { copy(transactionType = transactionType, amountToMove = amountToMove, loading = true) }
         // The screen variant is decided from the event's type and emitted before any data loads.
         setEffect {
             if (transactionType == TransactionType.WITHDRAW) {
@@ -112,7 +112,7 @@ class TransactionLimitsViewModel @Inject constructor(
                 amountLimit = amountLimit,
                 remainingAmount = remainingAmount,
                 percentageOf = Amount.percentageOf(amountUsed, amountLimit),
-                isLoading = false,
+                loading = false,
                 isWithdrawAvailable = !withdrawWithNoRemainingAmount
             )
         }
@@ -120,7 +120,7 @@ class TransactionLimitsViewModel @Inject constructor(
 
     private fun manageError(error: Result.Error) {
         // Loading is cleared on either failure so the screen does not stay in loading.
-        setState { copy(isLoading = false) }
+        setState { copy(loading = false) }
         setEffect { Effect.ShowError(error) }
     }
 

@@ -195,13 +195,13 @@ class MainViewModel @Inject constructor(
         if (user == null || wallet == null){
             return
         }
-        // navigatingToDeeplink is true only while the link is parsed and resolved, and is reset
+        // loading is true only while the link is parsed and resolved, and is reset
         // after the effect is emitted.
-        setState { copy(navigatingToDeeplink = true) }
+        setState { copy(loading = true) }
         val _deeplink = DeeplinkReader.from(deeplink)
         val route = deeplinkNavigator.resolveDeeplink(_deeplink)
         setEffect { MainContract.Effect.NavigateToDeeplink(user, wallet, route) }
-        setState { copy(navigatingToDeeplink = false) }
+        setState { copy(loading = false) }
     }
 
     private fun manageWalletSuccess(wallet: Wallet) {

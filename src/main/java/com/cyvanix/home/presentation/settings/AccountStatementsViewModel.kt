@@ -51,12 +51,12 @@ class AccountStatementsViewModel @Inject constructor(
         // The new value is read before the request, and state changes only on success, so a failed
         // update leaves the toggle at its old value.
         val newValue = !currentState.emailSubscriptionEnabled
-        setState { copy(isLoading = true) }
+        setState { copy(loading = true) }
         when (val result = updateAccountStatementsEmailSubscription(newValue)) {
             is Result.Success -> setState {
                 copy(
                     emailSubscriptionEnabled = newValue,
-                    isLoading = false
+                    loading = false
                 )
             }
 
@@ -65,7 +65,7 @@ class AccountStatementsViewModel @Inject constructor(
     }
 
     private suspend fun onPDFGenerationConfirmed(statementDate: String, fileName: String) {
-        setState { copy(isLoading = true) }
+        setState { copy(loading = true) }
         // The date is split into month and year because the PDF request takes them separately
         // rather than the raw string.
         val (month, year) = monthAndYearFromSimpleDateVariant(statementDate)
@@ -77,14 +77,14 @@ class AccountStatementsViewModel @Inject constructor(
     }
 
     private fun onPDFGenerationSuccess(filePath: String) {
-        setState { copy(isLoading = false) }
+        setState { copy(loading = false) }
         setEffect {
             AccountStatementsContract.Effect.ShowPDFGenerated(filePath)
         }
     }
 
     private suspend fun getStatements() {
-        setState { copy(isLoading = true) }
+        setState { copy(loading = true) }
         when (val result = getAccountStatements()) {
             is Result.Success -> onStatementsSuccess(result.value)
             is Result.Error -> manageError(result)
@@ -100,18 +100,18 @@ class AccountStatementsViewModel @Inject constructor(
             copy(
                 availableStatementsDates = statementsResponse.availableStatementsDates,
                 emailSubscriptionEnabled = statementsResponse.emailSubscriptionEnabled,
-                isLoading = false
+                loading = false
             )
         }
     }
 
 
     /**
-     * Every path that sets isLoading to true ends here or in a success handler, so each must clear
+     * Every path that sets loading to true ends here or in a success handler, so each must clear
      * it to avoid a stuck spinner.
      */
     private fun manageError(error: Result.Error) {
-        setState { copy(isLoading = false) }
+        setState { copy(loading = false) }
         setEffect {
             AccountStatementsContract.Effect.ShowError(error)
         }

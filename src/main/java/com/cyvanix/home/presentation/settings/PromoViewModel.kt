@@ -45,7 +45,7 @@ class PromoViewModel @Inject constructor(
             return
         }
         // Both result handlers clear this flag.
-        setState { copy(isLoading = true) }
+        setState { copy(loading = true) }
         when (val result = checkPromoCode(promoCode)) {
             is Result.Success -> onPromoCodeSuccess()
             is Result.Error -> onPromoError(result)
@@ -63,12 +63,12 @@ class PromoViewModel @Inject constructor(
     }
 
     private fun onPromoCodeSuccess() {
-        setState { copy(isLoading = false) }
+        setState { copy(loading = false) }
         setEffect { PromoContract.Effect.ShowPromoActivated }
     }
 
     private fun onPromoError(error: Result.Error) {
-        setState { copy(isLoading = false) }
+        setState { copy(loading = false) }
         // Errors that are not APIError map to UNKNOWN and fall through to the generic ShowError.
         val apiError = error as? APIError
         // Map the API error name to a known error type, falling back to UNKNOWN

@@ -156,13 +156,13 @@ class SettingsViewModel @Inject constructor(
      * the error was.
      */
     private suspend fun onBiometricsEnabled(passcode: String) {
-        setState { copy(isLoading = true) }
+        setState { copy(loading = true) }
         enableBiometricAuth(passcode)
             .success {
                 updateUserBiometrics(true)
                     .success {
                         // Only a full success turns the switch on and asks the screen to refresh.
-                        setState { copy(biometricsEnabled = true, isLoading = false, isRefreshing = true) }
+                        setState { copy(biometricsEnabled = true, loading = false, isRefreshing = true) }
                     }
                     .error {
                         onWrongPasscodeForEnableBiometrics()
@@ -174,7 +174,7 @@ class SettingsViewModel @Inject constructor(
     }
 
     private fun onWrongPasscodeForEnableBiometrics() {
-        setState { copy(isLoading = false) }
+        setState { copy(loading = false) }
         setEffect { ShowWrongPasscodeForEnableBiometrics }
     }
 
@@ -188,7 +188,7 @@ class SettingsViewModel @Inject constructor(
     private suspend fun setUserAvatar(path: String) {
         // A blank path is dropped before loading is shown and before any upload.
         if (path.isBlank()) return
-        setState { copy(isLoading = true) }
+        setState { copy(loading = true) }
         uploadAvatar(path)
             .success { refreshUser() }
             .error { error -> manageError(error) }
@@ -199,13 +199,13 @@ class SettingsViewModel @Inject constructor(
         // state.
         val user = currentState.user ?: return
         getUser(biometricsEnabled = user.biometricsEnabled == true)
-            .success { newUser -> setState { copy(user = newUser, isLoading = false, isRefreshing = true) } }
+            .success { newUser -> setState { copy(user = newUser, loading = false, isRefreshing = true) } }
             .error { error -> manageError(error) }
     }
 
     private suspend fun setEarn(walletId: String, shouldEnable: Boolean) {
         // Refresh is requested before the call, so it stays set on failure too.
-        setState { copy(isLoading = true, isRefreshing = true) }
+        setState { copy(loading = true, isRefreshing = true) }
         setEarnMoney(walletId, shouldEnable)
             .success {
                 manageSetEarnMoneySuccess(shouldEnable)
@@ -217,7 +217,7 @@ class SettingsViewModel @Inject constructor(
         setState {
             copy(
                 wallet = currentState.wallet?.copy(earning = enabled),
-                isLoading = false
+                loading = false
             )
         }
     }
@@ -234,7 +234,7 @@ class SettingsViewModel @Inject constructor(
     }
 
     private suspend fun onCloseAccount() {
-        setState { copy(isLoading = true) }
+        setState { copy(loading = true) }
         closeAccount()
             .success { onCloseAccountSuccess() }
             .error { error -> onCloseAccountError(error) }
@@ -244,7 +244,7 @@ class SettingsViewModel @Inject constructor(
         // The session is cleared before the closed-account effect, so the next screen starts
         // signed out.
         deleteSession()
-        setState { copy(isLoading = false) }
+        setState { copy(loading = false) }
         setEffect { ShowAccountClosed }
     }
 
@@ -253,7 +253,7 @@ class SettingsViewModel @Inject constructor(
      * generic error effect.
      */
     private fun onCloseAccountError(error: Result.Error) {
-        setState { copy(isLoading = false) }
+        setState { copy(loading = false) }
         (error as? APIError)?.let { closeAccountError ->
             setEffect { ShowCloseAccountError(closeAccountError) }
         } ?: run {
@@ -296,7 +296,7 @@ class SettingsViewModel @Inject constructor(
      * Shared error path: it clears loading and shows the error. It leaves isRefreshing as it is.
      */
     private fun manageError(error: Result.Error) {
-        setState { copy(isLoading = false) }
+        setState { copy(loading = false) }
         setEffect { ShowError(error) }
     }
 }

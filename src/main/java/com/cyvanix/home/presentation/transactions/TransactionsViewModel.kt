@@ -40,7 +40,7 @@ internal class TransactionsViewModel @Inject constructor(
     private suspend fun onInitialize() {
         analytics.track(ScreenEvents.transactionsShown)
 
-        setState { it.copy(isLoading = true) }
+        setState { copy(loading = true) }
         // collect suspends until the flow completes, so it runs in its own coroutine; inline,
         // refreshData would wait for the observation to end.
         viewModelScope.launch { startObservingData() }
@@ -48,7 +48,7 @@ internal class TransactionsViewModel @Inject constructor(
     }
 
     private suspend fun onRefresh() {
-        setState { it.copy(isLoading = true) }
+        setState { copy(loading = true) }
 
         refreshData()
     }
@@ -63,10 +63,10 @@ internal class TransactionsViewModel @Inject constructor(
      */
     private fun onSearch(query: String) {
         val queriedTransactions =
-            getCurrentState().transactions?.filter { it.searchableInfo.contains(query, ignoreCase = true) }
+            currentState.transactions?.filter { it.searchableInfo.contains(query, ignoreCase = true) }
                 ?: emptyList()
 
-        setState { it.copy(transactionElems = mapToTransactionElems(queriedTransactions)) }
+        setState { copy(renderedTransactions = mapToTransactionElems(queriedTransactions)) }
     }
 
     private fun onTransactionSelected(transaction: Transaction) {
@@ -82,22 +82,22 @@ internal class TransactionsViewModel @Inject constructor(
      */
     private suspend fun refreshData() {
         when (val result = refreshTransactions()) {
-            is Result.Success -> setState { it.copy(isLoading = false) }
+            is Result.Success -> setState { copy(loading = false) }
             is Result.Error -> manageError(result)
         }
     }
 
     /**
-     * Each emission replaces transactionElems with the full list, so any search filter currently
+     * Each emission replaces renderedTransactions with the full list, so any search filter currently
      * shown is dropped.
      */
     private fun manageTransactionsSuccess(transactions: List<Transaction>) {
         val transactionElems = mapToTransactionElems(transactions)
         setState {
-            it.copy(
-                transactionElems = transactionElems,
+            copy(
+                renderedTransactions = transactionElems,
                 transactions = transactions,
-                isLoading = false,
+                loading = false,
             )
         }
     }
@@ -126,7 +126,7 @@ internal class TransactionsViewModel @Inject constructor(
      * Existing transactions stay in the state; only loading is cleared before the error is shown.
      */
     private fun manageError(error: Result.Error) {
-        setState { it.copy(isLoading = false) }
+        setState { copy(loading = false) }
         setEffect { Effect.ShowError(error) }
     }
 }

@@ -60,7 +60,7 @@ class CardsViewModel @Inject constructor(
         setState {
             copy(
                 user = user,
-                dataState = DataState.LOADING,
+                cardsDataState = DataState.LOADING,
                 physicalCardsEnabled = physicalCardsEnabled,
             )
         }
@@ -79,7 +79,7 @@ class CardsViewModel @Inject constructor(
     private suspend fun refreshData() {
         when (val result = refreshCards()) {
             is Result.Success -> onDataRefreshSuccess(result.value.filter { it.isActivated })
-            is Result.Error -> setState { copy(dataState = DataState.ERROR, kycChecking = false) }
+            is Result.Error -> setState { copy(cardsDataState = DataState.ERROR, loading = false) }
         }
     }
 
@@ -87,7 +87,7 @@ class CardsViewModel @Inject constructor(
         // With no activated cards, this is the only place that leaves the LOADING state; non-empty
         // results reach the screen through the observed flow instead.
         if (cards.isEmpty()) {
-            setState { copy(dataState = DataState.AVAILABLE, kycChecking = false) }
+            setState { copy(cardsDataState = DataState.AVAILABLE, loading = false) }
         }
         // The delivery status is fetched only when no activated physical card exists and the
         // remote flag is on; otherwise the list shows the physical cards themselves.
@@ -110,10 +110,10 @@ class CardsViewModel @Inject constructor(
         val cardInfoElems = getCardInfoElems(currentState.cards, cardStatus)
         setState {
             copy(
-                cardInfoElems = cardInfoElems,
+                renderedCardInfoElems = cardInfoElems,
                 physicalCardStatus = cardStatus,
-                dataState = DataState.AVAILABLE,
-                kycChecking = false,
+                cardsDataState = DataState.AVAILABLE,
+                loading = false,
             )
         }
     }
@@ -156,7 +156,7 @@ class CardsViewModel @Inject constructor(
     }
 
     private suspend fun onTryAgain() {
-        setState { copy(dataState = DataState.LOADING) }
+        setState { copy(cardsDataState = DataState.LOADING) }
         refreshData()
     }
 
@@ -167,9 +167,9 @@ class CardsViewModel @Inject constructor(
         setState {
             copy(
                 cards = cards,
-                cardInfoElems = cardInfoElems,
-                dataState = DataState.AVAILABLE,
-                kycChecking = false,
+                renderedCardInfoElems = cardInfoElems,
+                cardsDataState = DataState.AVAILABLE,
+                loading = false,
             )
         }
     }
@@ -234,8 +234,8 @@ class CardsViewModel @Inject constructor(
     }
 
     private suspend fun checkKYC() {
-        // Every result path below clears kycChecking again.
-        setState { copy(kycChecking = true) }
+        // Every result path below clears loading again.
+        setState { copy(loading = true) }
         when (val result = getKYCStatus()) {
             is Result.Success -> manageKYCStatusSuccess(result.value)
             is Result.Error -> manageError(result)
@@ -243,7 +243,7 @@ class CardsViewModel @Inject constructor(
     }
 
     private fun manageKYCStatusSuccess(kycStatus: Status) {
-        setState { copy(kycChecking = false) }
+        setState { copy(loading = false) }
         when (kycStatus) {
             Status.VERIFIED -> navigateToOrderPhysicalCard()
             else -> setEffect { Effect.NavigateToKYC(kycStatus) }
@@ -269,7 +269,7 @@ class CardsViewModel @Inject constructor(
     }
 
     private fun manageError(error: Result.Error) {
-        setState { copy(kycChecking = false) }
+        setState { copy(loading = false) }
         setEffect { Effect.ShowError(error) }
     }
 }

@@ -98,22 +98,22 @@ class TransactionDetailsViewModel @Inject constructor(
                 isRefund = transaction.isCardRefund || transaction.isCardChargeback,
                 cancellable = transaction.allowedActions?.contains(TransactionAction.CANCEL) == true,
                 viewInBlockchain = transaction.allowedActions?.contains(TransactionAction.VIEW_BLOCKCHAIN) == true,
-                isLoading = false,
+                loading = false,
             )
         }
     }
 
     private fun onCancel() {
         // Before initialization inCurrency is null, so a cancel request does nothing.
-        val inCurrency = getCurrentState().inCurrency ?: return
+        val inCurrency = currentState.inCurrency ?: return
         setEffect { Effect.ShowCancelConfirmation(inCurrency) }
     }
 
     private suspend fun onCancelTransaction() {
-        setState { copy(isLoading = true) }
+        setState { copy(loading = true) }
         // The loading flag is raised before the id lookup, so a missing transaction returns with
         // the flag still set.
-        val transactionId = getCurrentState().transaction?.id ?: return
+        val transactionId = currentState.transaction?.id ?: return
         val result = cancelP2PPayment(transactionId)
 
         when (result) {
@@ -124,7 +124,7 @@ class TransactionDetailsViewModel @Inject constructor(
 
     private suspend fun onTransactionCancelSuccess(transaction: Transaction) {
         // Rebuilding from the returned transaction refreshes the cancel and blockchain flags,
-        // clears isLoading and tracks the shown event again.
+        // clears loading and tracks the shown event again.
         onInitialize(transaction)
         // The wallet refresh runs only after the screen shows the cancelled transaction.
         refreshWallet()
@@ -132,8 +132,8 @@ class TransactionDetailsViewModel @Inject constructor(
 
     private suspend fun onSenderSelected() {
         // A missing alias returns before loading starts, so the flag is never left set.
-        val userAlias = getCurrentState().userAlias ?: return
-        setState { copy(isLoading = true) }
+        val userAlias = currentState.userAlias ?: return
+        setState { copy(loading = true) }
 
         when (val result = getUserByAlias(userAlias)) {
             is Result.Success -> onUserAliasSuccess(result.value)
@@ -143,18 +143,18 @@ class TransactionDetailsViewModel @Inject constructor(
 
     private fun onUserAliasSuccess(contact: Contact) {
         setEffect { Effect.NavigateToSendMoney(contact) }
-        setState { copy(isLoading = false) }
+        setState { copy(loading = false) }
     }
 
     private fun onViewBlockchain() {
-        val txHash = getCurrentState().txHash ?: return
+        val txHash = currentState.txHash ?: return
         setEffect { Effect.NavigateToBlockchainTransaction(txHash) }
     }
 
     private fun onTrackingNumberSelected() {
         // claveRastreo wins over coelsaId. With neither present, nothing is shown.
-        val trackingNumber = getCurrentState().claveRastreo
-            ?: getCurrentState().coelsaId ?: return
+        val trackingNumber = currentState.claveRastreo
+            ?: currentState.coelsaId ?: return
         setEffect { Effect.ShowCopyTrackingNumber(trackingNumber) }
     }
 
@@ -162,7 +162,7 @@ class TransactionDetailsViewModel @Inject constructor(
      * This clears loading for both the cancel flow and the alias lookup flow.
      */
     private fun manageError(error: Result.Error) {
-        setState { copy(isLoading = false) }
+        setState { copy(loading = false) }
         setEffect { Effect.ShowError(error) }
     }
 }

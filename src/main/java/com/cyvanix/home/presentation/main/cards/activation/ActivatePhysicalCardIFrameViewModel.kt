@@ -32,7 +32,7 @@ class ActivatePhysicalCardIFrameViewModel @Inject constructor(
         analytics.track(ScreenEvents.physicalCardIFrameActivationShown)
         // The status is saved before the token request so OnCardActivated can forward it later.
         setState {
-            copy(physicalCardStatus = cardStatus, isLoading = true)
+            copy(physicalCardStatus = cardStatus, loading = true)
         }
         getCardActivationToken()
     }
@@ -45,7 +45,7 @@ class ActivatePhysicalCardIFrameViewModel @Inject constructor(
     }
 
     /**
-     * isLoading is not changed here and stays true; only the error path clears it.
+     * loading is not changed here and stays true; only the error path clears it.
      */
     private fun onTokenSuccess(token: String) {
         setEffect { ActivatePhysicalCardIFrameContract.Effect.ShowActivateWebView(token) }
@@ -63,7 +63,7 @@ class ActivatePhysicalCardIFrameViewModel @Inject constructor(
 
     private fun manageError(error: Result.Error) {
         // Loading is cleared before the error effect, so the error never appears over a spinner.
-        setState { copy(isLoading = false) }
+        setState { copy(loading = false) }
         setEffect { ActivatePhysicalCardIFrameContract.Effect.ShowError(error) }
     }
 }

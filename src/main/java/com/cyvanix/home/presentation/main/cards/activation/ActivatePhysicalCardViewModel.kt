@@ -28,7 +28,7 @@ class ActivatePhysicalCardViewModel @Inject constructor(
 
     private suspend fun onInitialize(physicalCardStatus: PhysicalCardStatus) {
         analytics.track(ScreenEvents.physicalCardActivatedShown)
-        setState { copy(physicalCardStatus = physicalCardStatus, isLoading = true) }
+        setState { copy(physicalCardStatus = physicalCardStatus, loading = true) }
         createCard(physicalCardStatus = physicalCardStatus)
     }
 
@@ -51,7 +51,7 @@ class ActivatePhysicalCardViewModel @Inject constructor(
         setState {
             copy(
                 creditCard = creditCard,
-                isLoading = false
+                loading = false
             )
         }
         setEffect { ActivatePhysicalCardContract.Effect.ShowAnimation }
@@ -69,7 +69,7 @@ class ActivatePhysicalCardViewModel @Inject constructor(
     private fun manageError(error: Result.Error) {
         // Clearing loading keeps the screen from staying in its loading state when activation
         // fails.
-        setState { copy(isLoading = false) }
+        setState { copy(loading = false) }
         setEffect { ActivatePhysicalCardContract.Effect.ShowError(error = error) }
     }
 

@@ -31,9 +31,9 @@ class ActivateVirtualCardViewModel @Inject constructor(
     }
 
     private suspend fun createCard() {
-        // Both the success and error branches reset isLoading to false once the suspend call
+        // Both the success and error branches reset loading to false once the suspend call
         // returns.
-        setState { copy(isLoading = true) }
+        setState { copy(loading = true) }
         when (val result = createVirtualCard()) {
             is Result.Success -> onCreateCardSuccess(result.value)
             is Result.Error -> manageError(result)
@@ -50,7 +50,7 @@ class ActivateVirtualCardViewModel @Inject constructor(
      * navigate with it.
      */
     private fun onCreateCardSuccess(creditCard: CreditCard) {
-        setState { copy(creditCard = creditCard, isLoading = false) }
+        setState { copy(creditCard = creditCard, loading = false) }
         setEffect { ActivateVirtualCardContract.Effect.ShowAnimation }
     }
 
@@ -73,7 +73,7 @@ class ActivateVirtualCardViewModel @Inject constructor(
     }
 
     private fun manageError(error: Result.Error) {
-        setState { copy(isLoading = false) }
+        setState { copy(loading = false) }
         setEffect { ActivateVirtualCardContract.Effect.ShowError(error) }
     }
 }

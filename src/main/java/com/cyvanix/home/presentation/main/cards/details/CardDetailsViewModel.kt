@@ -51,10 +51,10 @@ class CardDetailsViewModel @Inject constructor(
         val isViewPinDisabled = user.residenceCountry == "ARG" &&
             creditCard.provider == CardProvider.POMELO.name
         setState {
-            it.copy(
+            copy(
                 user = user,
                 creditCard = creditCard,
-                isViewPinEnabled = !isViewPinDisabled
+                canViewPin = !isViewPinDisabled
             )
         }
         // collect never returns while the card is observed, so it runs in its own coroutine;
@@ -85,11 +85,11 @@ class CardDetailsViewModel @Inject constructor(
      */
     private fun manageCardSuccess(creditCard: CreditCard) {
         setState {
-            it.copy(
+            copy(
                 creditCard = creditCard,
                 maskedCreditCard = creditCard,
                 cardDetailsVisible = false,
-                isLoading = false
+                loading = false
             )
         }
     }
@@ -107,7 +107,7 @@ class CardDetailsViewModel @Inject constructor(
     private suspend fun onCodeForCardDetails(code: String) {
         // Without a card, no request is made and loading is not set.
         val creditCard = currentState.creditCard ?: return
-        setState { it.copy(isLoading = true) }
+        setState { copy(loading = true) }
         getCardDetails(GetCardDetails.Params(creditCard, code)).also { either ->
             when (either) {
                 is Result.Success -> manageCardDetailsSuccess(either.value)
@@ -129,7 +129,7 @@ class CardDetailsViewModel @Inject constructor(
                 // cardDetailsVisible is still false, so the passcode is asked for again.
                 delay(1000)
                 onCardDetails()
-                setState { it.copy(isLoading = false) }
+                setState { copy(loading = false) }
             }
             else -> {
                 manageError(error)
@@ -169,7 +169,7 @@ class CardDetailsViewModel @Inject constructor(
     private suspend fun freezeCard(cardId: String) {
         // Loading stays on after success until the observed card emits again and manageCardSuccess
         // clears it.
-        setState { it.copy(isLoading = true) }
+        setState { copy(loading = true) }
         blockCard(cardId).also {
             when (it) {
                 is Result.Success -> {}
@@ -179,7 +179,7 @@ class CardDetailsViewModel @Inject constructor(
     }
 
     private suspend fun unfreezeCard(cardId: String) {
-        setState { it.copy(isLoading = true) }
+        setState { copy(loading = true) }
         unblockCard(cardId).also {
             when (it) {
                 is Result.Success -> {}
@@ -198,10 +198,10 @@ class CardDetailsViewModel @Inject constructor(
 
     private fun manageCardDetailsSuccess(creditCard: CreditCard) {
         setState {
-            it.copy(
+            copy(
                 maskedCreditCard = creditCard,
                 cardDetailsVisible = true,
-                isLoading = false
+                loading = false
             )
         }
     }
@@ -224,7 +224,7 @@ class CardDetailsViewModel @Inject constructor(
     private fun manageError(error: Result.Error) {
         // Loading is cleared before the error effect, so the screen does not stay busy behind the
         // error.
-        setState { it.copy(isLoading = false) }
+        setState { copy(loading = false) }
         setEffect { CardDetailsContract.Effect.ShowError(error) }
     }
 }

@@ -39,17 +39,17 @@ class ActivateNamelessCardViewModel @Inject constructor(
 
         setState {
             val isValid = sanitizedPAN.isValidCardPAN()
-            // Any edit clears isError, so the invalid-card highlight lasts only until the user
+            // Any edit clears invalidErrorVisible, so the invalid-card highlight lasts only until the user
             // types again.
-            copy(pan = sanitizedPAN, isValid = isValid, isError = false)
+            copy(pan = sanitizedPAN, nextEnabled = isValid, invalidErrorVisible = false)
         }
     }
 
     private suspend fun onLinkCard() {
         // With no PAN entered yet, linking is a no-op: loading is never set and nothing is sent.
-        // The isValid flag is not checked here.
+        // The nextEnabled flag is not checked here.
         currentState.pan?.let { creditCardPAN ->
-            setState { copy(isLoading = true) }
+            setState { copy(loading = true) }
 
             when (val result = activateNamelessCard(creditCardPAN)) {
                 is Result.Success -> onCardLinkedSuccess(creditCard = result.value)
@@ -62,7 +62,7 @@ class ActivateNamelessCardViewModel @Inject constructor(
         analytics.track(ScreenEvents.namelessCardActivatedShown)
 
         // Loading is cleared before navigating.
-        setState { copy(isLoading = false) }
+        setState { copy(loading = false) }
         setEffect { ActivateNamelessCardContract.Effect.NavigateToLinked(creditCard) }
     }
 
@@ -74,7 +74,7 @@ class ActivateNamelessCardViewModel @Inject constructor(
             // Only a rejected card number keeps the user on this screen with the field flagged;
             // every other code, including UNKNOWN, goes to the generic error effect.
             APIError.Error.INVALID_CARD_NUMBER -> {
-                setState { copy(isLoading = false, isError = true) }
+                setState { copy(loading = false, invalidErrorVisible = true) }
                 setEffect { ActivateNamelessCardContract.Effect.RefocusOnPANNumber }
             }
             else -> manageError(error)
@@ -82,7 +82,7 @@ class ActivateNamelessCardViewModel @Inject constructor(
     }
 
     private fun manageError(error: Result.Error) {
-        setState { copy(isLoading = false) }
+        setState { copy(loading = false) }
         setEffect { ActivateNamelessCardContract.Effect.ShowError(error) }
     }
 

@@ -70,8 +70,8 @@ internal class PhysicalCardAddressViewModel @Inject constructor(
 
     private suspend fun getLocalProvinces(residenceCountry: String?) {
         if (residenceCountry == null) return
-        // Both the success path and manageError reset isLoading.
-        setState { copy(isLoading = true) }
+        // Both the success path and manageError reset loading.
+        setState { copy(loading = true) }
         when (val result = localProvinces(residenceCountry)) {
             is Result.Success -> onLocalProvincesSuccess(result.value)
             is Result.Error -> manageError(result)
@@ -79,7 +79,7 @@ internal class PhysicalCardAddressViewModel @Inject constructor(
     }
 
     private fun onLocalProvincesSuccess(localProvinces: Map<String, String>) {
-        setState { copy(localProvinces = localProvinces, isLoading = false) }
+        setState { copy(localProvinces = localProvinces, loading = false) }
         // The user's state may be stored as a province key or a province name; anything else falls back to "CABA"
         val userProvince = currentState.user?.state.let {
             when {
@@ -102,7 +102,7 @@ internal class PhysicalCardAddressViewModel @Inject constructor(
         val address = street.trim()
         setState {
             copy(
-                streetError = !street.isValidAddress(),
+                streetErrorVisible = !street.isValidAddress(),
                 street = address
             )
         }
@@ -119,7 +119,7 @@ internal class PhysicalCardAddressViewModel @Inject constructor(
         val address = neighborhood.trim()
         setState {
             copy(
-                neighborhoodError = !neighborhood.isValidAddress(),
+                neighborhoodErrorVisible = !neighborhood.isValidAddress(),
                 neighborhood = address
             )
         }
@@ -130,7 +130,7 @@ internal class PhysicalCardAddressViewModel @Inject constructor(
         val address = city.trim()
         setState {
             copy(
-                cityError = !city.isValidCityAddress(),
+                cityErrorVisible = !city.isValidCityAddress(),
                 city = address
             )
         }
@@ -141,7 +141,7 @@ internal class PhysicalCardAddressViewModel @Inject constructor(
         val address = code.trim()
         setState {
             copy(
-                postalCodeError = !code.isValidPostalCodeAddress(),
+                postalCodeErrorVisible = !code.isValidPostalCodeAddress(),
                 postalCode = address
             )
         }
@@ -152,7 +152,7 @@ internal class PhysicalCardAddressViewModel @Inject constructor(
         val address = state.trim()
         setState {
             copy(
-                stateError = !state.isValidAddress(),
+                stateErrorVisible = !state.isValidAddress(),
                 state = address
             )
         }
@@ -194,25 +194,25 @@ internal class PhysicalCardAddressViewModel @Inject constructor(
                     && currentState.state?.isValidAddress() == true
                     && currentState.street?.isValidAddress() == true
         }
-        setState { copy(shouldEnableNext = shouldEnableNext) }
+        setState { copy(nextEnabled = shouldEnableNext) }
     }
 
     private suspend fun onNext() {
-        // Neighborhood is sent as the address number, and a blank one becomes null. State falls
+        // A blank neighborhood is sent as null. State falls
         // back to the selected province only when no state was ever entered; an empty state string
         // is kept as it is.
         val cardData = CreditCardData(
-            address = currentState.street.orEmpty(),
-            addressNumber = currentState.neighborhood.takeIf { it?.isNotBlank() == true },
-            postalCode = currentState.postalCode.orEmpty(),
+            streetAddress = currentState.street.orEmpty(),
+            neighborhood = currentState.neighborhood.takeIf { it?.isNotBlank() == true },
+            postcode = currentState.postalCode.orEmpty(),
             city = currentState.city.orEmpty(),
             state = currentState.state ?: currentState.province.orEmpty(),
-            additionalInfo = currentState.addressDetail,
+            additionalAddressDetail = currentState.addressDetail,
             null
         )
         // Every outcome of the validation clears this flag, either in the success handler or
         // through manageError.
-        setState { copy(isLoading = true) }
+        setState { copy(loading = true) }
         when (val result = validateDeliveryAddress(cardData)) {
             is Result.Success -> onValidateAddressSuccess(cardData, result.value)
             is Result.Error -> onValidateAddressError(result)
@@ -224,10 +224,10 @@ internal class PhysicalCardAddressViewModel @Inject constructor(
         cardData: CreditCardData,
         location: String,
     ) {
-        setState { copy(isLoading = false) }
+        setState { copy(loading = false) }
         // Without a card status, loading is cleared but no navigation happens.
         currentState.cardStatus?.let {
-            with(it.copy(location = location)) {
+            with(it.copy(deliveryAddress = location)) {
                 // Argentine residents go to confirmation, and everyone else goes to PIN entry.
                 if (currentState.user?.residenceCountry == "ARG") {
                     setEffect { NavigateToCardConfirmation(cardData, this) }
@@ -247,7 +247,7 @@ internal class PhysicalCardAddressViewModel @Inject constructor(
             APIError.Error.INVALID_DELIVERY_ADDRESS -> {
                 // Next stays disabled after a rejected address until a field change runs
                 // checkShouldEnableNext again.
-                setState { copy(isLoading = false, shouldEnableNext = false) }
+                setState { copy(loading = false, nextEnabled = false) }
                 setEffect { ShowAddressValidationError }
             }
             else -> manageError(error)
@@ -255,7 +255,7 @@ internal class PhysicalCardAddressViewModel @Inject constructor(
     }
 
     private fun manageError(error: Result.Error) {
-        setState { copy(isLoading = false) }
+        setState { copy(loading = false) }
         setEffect { ShowError(error) }
     }
 }

@@ -49,7 +49,7 @@ class PhysicalCardConfirmationViewModel @Inject constructor(
         // Loading is raised before the suspending call. Each Result branch below clears it, so a
         // new branch must do the same.
         setState {
-            copy(isLoading = true)
+            copy(loading = true)
         }
 
         when(val result = createPhysicalCard(params = cardData)) {
@@ -62,7 +62,7 @@ class PhysicalCardConfirmationViewModel @Inject constructor(
         // Loading is cleared before the effect is emitted, so state is settled when
         // ShowCardCreated is handled.
         setState {
-            copy(isLoading = false)
+            copy(loading = false)
         }
 
         setEffect { PhysicalCardConfirmationContract.Effect.ShowCardCreated(cardStatus = cardStatus) }
@@ -70,7 +70,7 @@ class PhysicalCardConfirmationViewModel @Inject constructor(
 
     private fun manageError(error: Result.Error) {
         setState {
-            copy(isLoading = false)
+            copy(loading = false)
         }
 
         setEffect { PhysicalCardConfirmationContract.Effect.ShowError(error) }

@@ -23,13 +23,13 @@ class CardCurrentCycleViewModel @Inject constructor(
     private suspend fun onInitialize(cardId:String) {
         // Store the card id and show loading before the suspending fetch, so the screen is in a
         // loading state while it waits.
-        setState { copy(cardId = cardId, isLoading = true) }
+        setState { copy(cardId = cardId, loading = true) }
         getCurrentCycle(cardId)
     }
 
     private suspend fun getCurrentCycle(cardId:String) {
         // A success value that is not a CycleStatement makes the cast throw ClassCastException.
-        // Both branches clear isLoading.
+        // Both branches clear loading.
         when (val result = getCardCurrentCycleStatement(cardId)) {
             is Result.Success -> onCurrentCycleSuccess(result.value as CycleStatement)
             is Result.Error -> manageError(result)
@@ -37,15 +37,15 @@ class CardCurrentCycleViewModel @Inject constructor(
     }
 
     private fun onCurrentCycleSuccess(cyclestatement: CycleStatement) {
-        setState { copy(cycleTotals = cyclestatement, isLoading = false) }
+        setState { copy(cycleStatement = cyclestatement, loading = false) }
     }
 
     /**
-     * Loading is cleared but cycleTotals is left untouched, so an earlier statement stays shown
+     * Loading is cleared but cycleStatement is left untouched, so an earlier statement stays shown
      * beside the error.
      */
     private fun manageError(error: Result.Error) {
-        setState { copy(isLoading = false) }
+        setState { copy(loading = false) }
         setEffect { Effect.ShowError(error) }
     }
 }

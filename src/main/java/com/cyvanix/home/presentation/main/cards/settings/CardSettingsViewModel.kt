@@ -27,12 +27,12 @@ class CardSettingsViewModel @Inject constructor(
     }
 
     private fun onInitialize(user: User, creditCard: CreditCard) {
-        // Any residence country other than "ARG" marks the user as not in Argentina.
+        // Credit details are shown for any residence country other than "ARG".
         setState {
             copy(
                 user = user,
                 maskedCreditCard = creditCard,
-                isNotArgentina = user.residenceCountry != "ARG"
+                creditDetailsVisible = user.residenceCountry != "ARG"
             )
         }
     }
@@ -40,7 +40,7 @@ class CardSettingsViewModel @Inject constructor(
     private suspend fun onLegalTerms(fileName: String) {
         // Set before the suspend call. Both the success and error paths clear it, so the flag does
         // not stay true after the call returns.
-        setState { copy(isLegalTermsLoading = true) }
+        setState { copy(loading = true) }
         when (val result = getCardTermsPDF(fileName)) {
             is Result.Success -> onPDFGenerationSuccess(result.value)
             is Result.Error -> manageError(result)
@@ -48,7 +48,7 @@ class CardSettingsViewModel @Inject constructor(
     }
 
     private fun onPDFGenerationSuccess(filePath: String) {
-        setState { copy(isLegalTermsLoading = false) }
+        setState { copy(loading = false) }
         setEffect { CardSettingsContract.Effect.ShowPDFGenerated(filePath) }
     }
 
@@ -89,7 +89,7 @@ class CardSettingsViewModel @Inject constructor(
      * Clears the loading flag set by onLegalTerms before reporting the error.
      */
     private fun manageError(error: Result.Error) {
-        setState { copy(isLegalTermsLoading = false) }
+        setState { copy(loading = false) }
         setEffect { CardSettingsContract.Effect.ShowError(error) }
     }
 }

@@ -35,14 +35,14 @@ class CardStatementsViewModel @Inject constructor(
     private suspend fun onInitialize(cardId: String) {
         // Loading stays on until getStatements reaches onStatementsSuccess or manageError, as both
         // clear it.
-        setState { copy(cardId = cardId, isLoading = true) }
+        setState { copy(cardId = cardId, loading = true) }
         getStatements(cardId)
     }
 
     private suspend fun onPDFGenerationConfirmed(statement: Statement, fileName: String) {
         // Without a cardId from OnInitialize, the confirmation is dropped before loading is shown.
         val cardId = currentState.cardId ?: return
-        setState { copy(isLoading = true) }
+        setState { copy(loading = true) }
         val params = GetPDFCardStatement.Params(cardId, statement.cycleEndDate, fileName)
         getPDFCardStatement(params)
             .onSuccess { onPDFGenerationSuccess(it) }
@@ -50,7 +50,7 @@ class CardStatementsViewModel @Inject constructor(
     }
 
     private fun onPDFGenerationSuccess(filePath: String) {
-        setState { copy(isLoading = false) }
+        setState { copy(loading = false) }
         setEffect { CardStatementsContract.Effect.ShowPDFGenerated(filePath) }
     }
 
@@ -62,7 +62,7 @@ class CardStatementsViewModel @Inject constructor(
 
     private fun onStatementsSuccess(statements: List<Statement>) {
         setState {
-            copy(statementElems = mapToStatementElems(statements), isLoading = false)
+            copy(statements = mapToStatementElems(statements), loading = false)
         }
     }
 
@@ -94,7 +94,7 @@ class CardStatementsViewModel @Inject constructor(
      * call.
      */
     private fun manageError(error: Result.Error) {
-        setState { copy(isLoading = false) }
+        setState { copy(loading = false) }
         setEffect { CardStatementsContract.Effect.ShowError(error) }
     }
 }

@@ -56,7 +56,7 @@ class ChangeCardPinViewModel @Inject constructor(
         setState {
             // The re-entry step opens only at exactly PIN_LENGTH digits. Any edit to the first PIN
             // clears an earlier mismatch flag.
-            copy(pin = pin, isPinMismatch = false, reenterVisible = pin.length == PIN_LENGTH)
+            copy(pin = pin, errorVisible = false, reenterVisible = pin.length == PIN_LENGTH)
         }
         if (pin.length == PIN_LENGTH) {
             setEffect { ShowReenterPin }
@@ -65,23 +65,23 @@ class ChangeCardPinViewModel @Inject constructor(
 
     private suspend fun onReenteredPin(pin: String) {
         if (pin.length == PIN_LENGTH) {
-            // The check is against the first entry: "1234" then "1243" sets isPinMismatch and
+            // The check is against the first entry: "1234" then "1243" sets errorVisible and
             // sends nothing.
             if (pin == currentState.pin) {
                 setState {
-                    copy(reenteredPin = pin, isPinMismatch = false, isLoading = true)
+                    copy(reenteredPin = pin, errorVisible = false, loading = true)
                 }
                 onUpdateCardPin(pin)
             } else {
                 setState {
-                    copy(reenteredPin = pin, isPinMismatch = true)
+                    copy(reenteredPin = pin, errorVisible = true)
                 }
             }
         } else {
             // While the re-entry is still partial, the mismatch flag is cleared so a stale error
             // does not stay up during retyping.
             setState {
-                copy(reenteredPin = pin, isPinMismatch = false)
+                copy(reenteredPin = pin, errorVisible = false)
             }
         }
     }
@@ -96,7 +96,7 @@ class ChangeCardPinViewModel @Inject constructor(
             pin = pin,
             passcode = passcode
         )
-        // Both outcomes reset isLoading, which was set before this call.
+        // Both outcomes reset loading, which was set before this call.
         when (val result = setCardPin(params)) {
             is Result.Success -> {
                 onUpdateCardPinSuccess()
@@ -110,14 +110,14 @@ class ChangeCardPinViewModel @Inject constructor(
 
     private fun onUpdateCardPinSuccess() {
         setState {
-            copy(isLoading = false)
+            copy(loading = false)
         }
         setEffect { NavigateToPinUpdated }
     }
 
     private fun manageError(error: Result.Error) {
         setState {
-            copy(isLoading = false)
+            copy(loading = false)
         }
         setEffect { ShowError(error) }
     }

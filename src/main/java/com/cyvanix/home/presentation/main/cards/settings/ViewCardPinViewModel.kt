@@ -23,7 +23,7 @@ class ViewCardPinViewModel @Inject constructor(
     private suspend fun onInitialize(passcode: String, creditCard: CreditCard) {
         // State is filled first because getPin reads the passcode and card from currentState
         // rather than from its arguments.
-        setState { copy(passcode = passcode, creditCard = creditCard, isLoading = true) }
+        setState { copy(passcode = passcode, creditCard = creditCard, loading = true) }
         getPin()
     }
 
@@ -43,7 +43,7 @@ class ViewCardPinViewModel @Inject constructor(
     }
 
     private fun onCardPinSuccess(pin: String) {
-        setState { copy(pin = pin, isLoading = false) }
+        setState { copy(pin = pin, loading = false) }
     }
 
     /**
@@ -51,7 +51,7 @@ class ViewCardPinViewModel @Inject constructor(
      * whether or not a PIN arrives.
      */
     private fun manageError(error: Result.Error) {
-        setState { copy(isLoading = false) }
+        setState { copy(loading = false) }
         setEffect { Effect.ShowError(error) }
     }
 }
