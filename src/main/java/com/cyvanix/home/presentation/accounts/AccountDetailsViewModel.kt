@@ -66,12 +66,12 @@ class AccountDetailsViewModel @Inject constructor(
                     copy(
                         bankAccount = bankAccount,
                         displayMode = displayMode,
-                        isFeeLoading = true,
-                        sendAmount = Amount(
+                        feesLoading = true,
+                        fromExchangeRate = Amount(
                             amount = "1",
                             currency = "USDc"
                         ),
-                        receiveAmount = Amount(
+                        toExchangeRate = Amount(
                             amount = "1",
                             currency = "USD"
                         )
@@ -85,12 +85,12 @@ class AccountDetailsViewModel @Inject constructor(
                     copy(
                         bankAccount = bankAccount,
                         displayMode = displayMode,
-                        isFeeLoading = true,
-                        sendAmount = Amount(
+                        feesLoading = true,
+                        fromExchangeRate = Amount(
                             amount = "1",
                             currency = "USDc"
                         ),
-                        receiveAmount = Amount(
+                        toExchangeRate = Amount(
                             amount = "1",
                             currency = "USDc"
                         )
@@ -105,7 +105,7 @@ class AccountDetailsViewModel @Inject constructor(
                     copy(
                         bankAccount = bankAccount,
                         displayMode = displayMode,
-                        isExchangeLoading = true
+                        exchangeLoading = true
                     )
                 }
                 viewModelScope.launch { getExchangeRate() }
@@ -134,14 +134,14 @@ class AccountDetailsViewModel @Inject constructor(
             copy(
                 bankAccount = account,
                 accountNumber = account.accountIdentifier,
-                bankAliasOrId = if (account.type == BankAccountType.USA_LOCAL) account.bankIdentifier else account.alias,
-                shouldShowAliasCopySection = account.alias != null && account.type == BankAccountType.MEX_LOCAL,
-                kycSteps = account.steps,
-                faqElems = account.faqPages.mapToHelpElems(),
-                bankName = account.bankName,
+                extraAccountInfo = if (account.type == BankAccountType.USA_LOCAL) account.bankIdentifier else account.alias,
+                hasRequiredFields = account.alias != null && account.type == BankAccountType.MEX_LOCAL,
+                requiredKYCSteps = account.steps,
+                faqPages = account.faqPages.mapToHelpElems(),
+                entity = account.bankName,
                 address = account.fullAddress,
-                bankEntityName = account.entityName,
-                bankEntityType = account.accountEntityType
+                beneficiary = account.entityName,
+                accountEntityType = account.accountEntityType
             )
         }
     }
@@ -162,13 +162,13 @@ class AccountDetailsViewModel @Inject constructor(
         val receiveCurrency = bookCurrencies.getOrNull(1) ?: ""
         setState {
             copy(
-                isExchangeLoading = false,
+                exchangeLoading = false,
                 exchange = exchange,
-                sendAmount = Amount(
+                fromExchangeRate = Amount(
                     amount = "1",
                     currency = sendCurrency
                 ),
-                receiveAmount = Amount(
+                toExchangeRate = Amount(
                     amount = exchange.ask,
                     currency = receiveCurrency
                 )
@@ -187,7 +187,7 @@ class AccountDetailsViewModel @Inject constructor(
     private fun manageGetFeesSuccess(productFees: ProductFees) {
         setState {
             copy(
-                isFeeLoading = false,
+                feesLoading = false,
                 fee = productFees.feeType
             )
         }
@@ -237,15 +237,15 @@ class AccountDetailsViewModel @Inject constructor(
      */
     fun List<FAQPage>.mapToHelpElems() = buildList<HelpElem> {
         if (this@mapToHelpElems.isNotEmpty()) {
-            add(HelpElem.HeaderRow(headerUIType = HelpElem.HeaderType.GET_HELP))
+            add(HelpElem.HeaderRow(header = HelpElem.HeaderType.GET_HELP))
             this@mapToHelpElems.forEachIndexed { index, faqPage ->
-                add(HelpElem.FAQPageRow(faqPage, cardUIType = CardUIType.getType(index, this@mapToHelpElems.size)))
+                add(HelpElem.FAQPageRow(faqPage, cardType = CardUIType.getType(index, this@mapToHelpElems.size)))
             }
         }
     }
 
     /**
-     * Only loading is cleared. isFeeLoading and isExchangeLoading keep their values after a
+     * Only loading is cleared. feesLoading and exchangeLoading keep their values after a
      * failed fee or exchange call.
      */
     private fun manageError(errorResult: Result.Error) {

@@ -78,7 +78,7 @@ internal class AccountVerificationViewModel @Inject constructor(
             setState {
                 copy(
                     bankAccount = bankAccount,
-                    kycStepsElems = mapToKYCStepElems(bankAccount.steps, bankAccount.state != BankAccountState.ACTIVE)
+                    requiredKYCSteps = mapToKYCStepElems(bankAccount.steps, bankAccount.state != BankAccountState.ACTIVE)
                 )
             }
         }

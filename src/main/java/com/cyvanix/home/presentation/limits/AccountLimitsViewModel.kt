@@ -50,18 +50,18 @@ class AccountLimitsViewModel @Inject constructor(
         setState {
             copy(
                 paymentLimits = paymentLimits,
-                depositRemaining = paymentLimits.depositLimit.minus(paymentLimits.depositUsed),
-                depositLimit = paymentLimits.depositLimit,
-                depositPercentage = paymentLimits.depositUsed.percentageOf(paymentLimits.depositLimit),
-                withdrawalRemaining = paymentLimits.withdrawalLimit.minus(paymentLimits.withdrawalUsed),
-                withdrawalLimit = paymentLimits.withdrawalLimit,
-                withdrawalPercentage = paymentLimits.withdrawalUsed.percentageOf(paymentLimits.withdrawalLimit),
-                volumeRemaining = paymentLimits.volumeLimit.minus(paymentLimits.volumeUsed),
-                volumeLimit = paymentLimits.volumeLimit,
-                volumePercentage = paymentLimits.volumeUsed.percentageOf(paymentLimits.volumeLimit),
-                localVolumeRemaining = paymentLimits.localVolumeLimit.minus(paymentLimits.localVolumeUsed),
-                localVolumeLimit = paymentLimits.localVolumeLimit,
-                localVolumePercentage = paymentLimits.localVolumeUsed.percentageOf(paymentLimits.localVolumeLimit),
+                remainingDeposit = paymentLimits.depositLimit.minus(paymentLimits.depositUsed),
+                limitDeposit = paymentLimits.depositLimit,
+                progressDeposit = paymentLimits.depositUsed.percentageOf(paymentLimits.depositLimit),
+                remainingWithdrawal = paymentLimits.withdrawalLimit.minus(paymentLimits.withdrawalUsed),
+                limitWithdrawal = paymentLimits.withdrawalLimit,
+                progressWithdrawal = paymentLimits.withdrawalUsed.percentageOf(paymentLimits.withdrawalLimit),
+                remainingVolume = paymentLimits.volumeLimit.minus(paymentLimits.volumeUsed),
+                limitVolume = paymentLimits.volumeLimit,
+                progressVolume = paymentLimits.volumeUsed.percentageOf(paymentLimits.volumeLimit),
+                remainingLocalVolume = paymentLimits.localVolumeLimit.minus(paymentLimits.localVolumeUsed),
+                limitLocalVolume = paymentLimits.localVolumeLimit,
+                progressLocalVolume = paymentLimits.localVolumeUsed.percentageOf(paymentLimits.localVolumeLimit),
                 loading = false
             )
         }

@@ -109,11 +109,11 @@ class TransactionLimitsViewModel @Inject constructor(
             copy(
                 timePeriod = TimePeriod.values().firstOrNull { it.name == paymentLimits.timePeriod } ?: TimePeriod.UNKNOWN,
                 paymentLimits = paymentLimits,
-                amountLimit = amountLimit,
+                monthlyLimit = amountLimit,
                 remainingAmount = remainingAmount,
-                percentageOf = Amount.percentageOf(amountUsed, amountLimit),
+                limitProgress = Amount.percentageOf(amountUsed, amountLimit),
                 loading = false,
-                isWithdrawAvailable = !withdrawWithNoRemainingAmount
+                secondaryActionVisible = !withdrawWithNoRemainingAmount
             )
         }
     }

@@ -98,7 +98,7 @@ class AccountStatementsViewModel @Inject constructor(
     private fun onStatementsSuccess(statementsResponse: AccountStatementsResponse) {
         setState {
             copy(
-                availableStatementsDates = statementsResponse.availableStatementsDates,
+                statements = statementsResponse.availableStatementsDates,
                 emailSubscriptionEnabled = statementsResponse.emailSubscriptionEnabled,
                 loading = false
             )

@@ -32,7 +32,7 @@ class PromoViewModel @Inject constructor(
 
     private fun onPromoCodeChanged(promoCode: String) {
         // Stored trimmed, so whitespace-only input leaves submit disabled.
-        setState { copy(promoCode = promoCode.trim(), submitEnabled = promoCode.trim().isNotEmpty()) }
+        setState { copy(promoCode = promoCode.trim(), nextEnabled = promoCode.trim().isNotEmpty()) }
     }
 
     private suspend fun onSubmit() {

@@ -100,7 +100,7 @@ class SettingsViewModel @Inject constructor(
                 wallet = wallet,
                 supportsBiometrics = supportsBiometrics,
                 biometricsEnabled = supportsBiometrics && user.biometricsEnabled == true,
-                shouldShowEarn = appLocalSettings.featureFlags?.contains(FeatureToggle.EARN.name) == true,
+                earnFeatureEnabled = appLocalSettings.featureFlags?.contains(FeatureToggle.EARN.name) == true,
             )
         }
     }
@@ -162,7 +162,7 @@ class SettingsViewModel @Inject constructor(
                 updateUserBiometrics(true)
                     .success {
                         // Only a full success turns the switch on and asks the screen to refresh.
-                        setState { copy(biometricsEnabled = true, loading = false, isRefreshing = true) }
+                        setState { copy(biometricsEnabled = true, loading = false, dataChanged = true) }
                     }
                     .error {
                         onWrongPasscodeForEnableBiometrics()
@@ -181,7 +181,7 @@ class SettingsViewModel @Inject constructor(
     private suspend fun onBiometricsDisabled() {
         // Only the user flag is updated here. No passcode is needed to turn biometrics off.
         updateUserBiometrics(false)
-            .success { setState { copy(biometricsEnabled = false, isRefreshing = true) } }
+            .success { setState { copy(biometricsEnabled = false, dataChanged = true) } }
             .error { error -> manageError(error) }
     }
 
@@ -199,13 +199,13 @@ class SettingsViewModel @Inject constructor(
         // state.
         val user = currentState.user ?: return
         getUser(biometricsEnabled = user.biometricsEnabled == true)
-            .success { newUser -> setState { copy(user = newUser, loading = false, isRefreshing = true) } }
+            .success { newUser -> setState { copy(user = newUser, loading = false, dataChanged = true) } }
             .error { error -> manageError(error) }
     }
 
     private suspend fun setEarn(walletId: String, shouldEnable: Boolean) {
         // Refresh is requested before the call, so it stays set on failure too.
-        setState { copy(loading = true, isRefreshing = true) }
+        setState { copy(loading = true, dataChanged = true) }
         setEarnMoney(walletId, shouldEnable)
             .success {
                 manageSetEarnMoneySuccess(shouldEnable)
@@ -223,7 +223,7 @@ class SettingsViewModel @Inject constructor(
     }
 
     private fun onPromoAdded() {
-        setState { copy(isRefreshing = true) }
+        setState { copy(dataChanged = true) }
     }
 
     private suspend fun onSignOut() {
@@ -282,7 +282,7 @@ class SettingsViewModel @Inject constructor(
             copy(
                 user = currentState.user?.copy(biometricsEnabled = isBiometric),
                 biometricsEnabled = isBiometric,
-                isRefreshing = true
+                dataChanged = true
             )
         }
     }
@@ -293,7 +293,7 @@ class SettingsViewModel @Inject constructor(
     }
 
     /**
-     * Shared error path: it clears loading and shows the error. It leaves isRefreshing as it is.
+     * Shared error path: it clears loading and shows the error. It leaves dataChanged as it is.
      */
     private fun manageError(error: Result.Error) {
         setState { copy(loading = false) }

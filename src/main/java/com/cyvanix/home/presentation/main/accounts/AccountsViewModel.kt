@@ -62,10 +62,10 @@ class AccountsViewModel @Inject constructor(
     private fun manageBankAccountsSuccess(bankAccounts: List<BankAccount>) = setState {
         copy(
             localBankAccount = bankAccounts.firstOrNull { it.type.isLocalAccount },
-            uSBankAccount = bankAccounts.firstOrNull { it.type.isUSAccount },
+            USBankAccount = bankAccounts.firstOrNull { it.type.isUSAccount },
             ethereumAccount = bankAccounts.firstOrNull { it.type.isEthereumAccount },
-            areTxVisible = bankAccounts.size > 1,
-            isRefreshing = false
+            hasMultipleAccounts = bankAccounts.size > 1,
+            loading = false
         )
     }
 
@@ -73,9 +73,9 @@ class AccountsViewModel @Inject constructor(
      * Refresh the data
      */
     private suspend fun refreshData() {
-        setState { copy(isRefreshing = true) }
+        setState { copy(loading = true) }
         // Success needs no handling here: the refreshed list reaches the state through the
-        // observed flow, which also clears isRefreshing.
+        // observed flow, which also clears loading.
         when (val result = refreshBankAccounts()) {
             is Result.Error -> manageError(error = result)
             is Result.Success -> Unit
@@ -97,7 +97,7 @@ class AccountsViewModel @Inject constructor(
     /**
      * Navigate to US account
      */
-    private fun onUSAccount() = currentState.uSBankAccount?.let(::navigateToAccount)
+    private fun onUSAccount() = currentState.USBankAccount?.let(::navigateToAccount)
 
     /**
      * Navigate to Ethereum account
@@ -133,7 +133,7 @@ class AccountsViewModel @Inject constructor(
         // An error produces no new list, so the spinner must be stopped here.
         setState {
             copy(
-                isRefreshing = false
+                loading = false
             )
         }
         setEffect { Effect.ShowError(error = error) }

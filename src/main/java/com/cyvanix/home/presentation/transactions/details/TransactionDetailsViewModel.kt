@@ -47,7 +47,7 @@ class TransactionDetailsViewModel @Inject constructor(
             true -> transaction.localAmount.currency to transaction.baseAmount.currency
             else -> transaction.baseAmount.currency to transaction.localAmount.currency
         }
-        // The action amount is always the base side for money-in, while amountOut below stays the
+        // The action amount is always the base side for money-in, while localAmount below stays the
         // local amount in both directions.
         val (actionAmount, reactionAmount) = when (transaction.moneyInTransaction) {
             true -> transaction.baseAmount to transaction.localAmount
@@ -70,34 +70,34 @@ class TransactionDetailsViewModel @Inject constructor(
             // cancel and blockchain actions unavailable.
             copy(
                 transaction = transaction,
-                totalMoneyValue = transaction.totalMoneyAmount,
-                createdOn = transaction.createdOn,
-                amountIn = reactionAmount,
-                amountOut = transaction.localAmount,
+                amount = transaction.totalMoneyAmount,
+                date = transaction.createdOn,
+                reactionAmount = reactionAmount,
+                localAmount = transaction.localAmount,
                 inCurrency = inCurrency,
                 outCurrency = outCurrency,
-                fees = FeeType.getFromFees(fees, serviceFee),
-                amountExchangeFinal = Amount("1", "USDc"),
-                amountExchangeTarget = Amount.dividedBy(transaction.localAmount, transaction.baseAmount),
+                fee = FeeType.getFromFees(fees, serviceFee),
+                fromExchangeRate = Amount("1", "USDc"),
+                toExchangeRate = Amount.dividedBy(transaction.localAmount, transaction.baseAmount),
                 actionAmount = actionAmount,
-                name = recipient
+                recipient = recipient
                     .ellipsizeMiddle()
                     .takeIf { transaction.isEthereum } ?: recipient,
                 bankName = transaction.bankName,
                 phoneNumber = transaction.phoneNumber,
                 userAlias = transaction.userAlias,
-                message = transaction.message,
+                note = transaction.message,
                 gifUrl = transaction.gifUrl,
                 network = transaction.network,
-                counterpartyAccount = transaction.counterpartyAccount,
+                account = transaction.counterpartyAccount,
                 txHash = transaction.txHash,
                 claveRastreo = transaction.claveRastreo,
                 coelsaId = transaction.coelsaId,
-                cardMerchantCategory = transaction.merchantCategory
+                merchantCategory = transaction.merchantCategory
                     .takeIf { transaction.isCardAny },
-                isRefund = transaction.isCardRefund || transaction.isCardChargeback,
-                cancellable = transaction.allowedActions?.contains(TransactionAction.CANCEL) == true,
-                viewInBlockchain = transaction.allowedActions?.contains(TransactionAction.VIEW_BLOCKCHAIN) == true,
+                showTransactionType = transaction.isCardRefund || transaction.isCardChargeback,
+                cancelable = transaction.allowedActions?.contains(TransactionAction.CANCEL) == true,
+                visibleOnBlockchain = transaction.allowedActions?.contains(TransactionAction.VIEW_BLOCKCHAIN) == true,
                 loading = false,
             )
         }
