@@ -66,7 +66,13 @@ class HomeContract {
         val walletLoading: Boolean = false,
         val rewardsLoading: Boolean = false,
         val pendingSupportMessages: Boolean = false,
-        val maintenanceInProgress: Boolean = false
+        val maintenanceInProgress: Boolean = false,
+        // Written by the reducers beside this contract (SetInitialState, ResetRefreshState,
+        // SetWalletState, SetRewardsState ...).
+        val historyAvailable: Boolean = false,
+        val linksAvailable: Boolean = false,
+        val rewardsAvailable: Boolean = false,
+        val shouldRequestPushPermission: Boolean = false
     ) : UiState
 
     sealed class Effect : UiEffect {

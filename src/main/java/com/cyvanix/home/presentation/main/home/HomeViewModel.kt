@@ -51,8 +51,8 @@ internal class HomeViewModel @Inject constructor(
             is Event.OnInitialize -> onInitialize(user = event.user, cardsAvailable = event.cardsAvailable)
             is Event.OnWallet -> onWallet(event.wallet)
             is Event.OnUser -> onUser(event.user)
-            is Event.OnBack -> setEffect { Effect.Back }
-            is Event.OnBuy -> setEffect { Effect.NavigateToTopUp }
+            is Event.OnBack -> setEffect { Effect.NavigateBack }
+            is Event.OnBuy -> setEffect { Effect.NavigateToBuy }
             is Event.OnSell -> onNavigateToSell()
             is Event.OnRefresh -> onRefresh()
             is Event.OnRefreshEngagements -> refreshEngagements()
@@ -82,18 +82,18 @@ internal class HomeViewModel @Inject constructor(
         viewModelScope.launch { refreshRewards() }
         viewModelScope.launch { refreshExchangeRate() }
         viewModelScope.launch { refreshEngagements() }
-        // Card state is only observed when cards are available, so cardStatus and cardHasNumbers
-        // keep their defaults otherwise.
+        // Card state is only observed when cards are available, so card keeps its default
+        // otherwise.
         if (cardsAvailable) viewModelScope.launch { startObservingCards() }
     }
 
     /**
      * The observers started in onInitialize keep running, so a refresh only repeats the one-shot
-     * loads. isRefreshing is cleared by refreshData succeeding or by any loader's error.
+     * loads. loading is cleared by refreshData succeeding or by any loader's error.
      */
     private suspend fun onRefresh() {
-        setState { copy(isRefreshing = true, isOverBottomSheet = true) }
-        setEffect { Effect.Refresh }
+        setState { copy(loading = true, transactionsLoading = true) }
+        setEffect { Effect.ShowRefreshWallet }
         viewModelScope.launch { checkMaintenanceInProgress() }
         viewModelScope.launch { refreshData() }
         viewModelScope.launch { refreshRewards() }
@@ -112,8 +112,7 @@ internal class HomeViewModel @Inject constructor(
                 val primaryCard = cards.firstOrNull() ?: return@collect
                 setState {
                     copy(
-                        cardStatus = primaryCard.status,
-                        cardHasNumbers = primaryCard.pan.isNotEmpty() || primaryCard.panLastDigits.isNotEmpty()
+                        card = primaryCard
                     )
                 }
             }
@@ -138,16 +137,16 @@ internal class HomeViewModel @Inject constructor(
         // activation succeeded.
         remoteConfigProvider.activate { isSuccessful ->
             val isMaintenanceBannerVisible = remoteConfigProvider.getBooleanValue("is_maintenance_banner_visible")
-            setState { copy(isMaintenanceBannerVisible = isMaintenanceBannerVisible) }
+            setState { copy(maintenanceInProgress = isMaintenanceBannerVisible) }
         }
     }
 
     private fun manageGetEngagementsSuccess(engagements: List<Engagement>) {
-        setState { copy(engagements = engagements, isEngagementsRefreshing = false) }
+        setState { copy(activeEngagement = engagements.firstOrNull()) }
     }
 
     private fun manageGetExchangeSuccess(exchange: Exchange) {
-        setState { copy(buyExchange = exchange.buyExchange, sellExchange = exchange.sellExchange) }
+        setState { copy(exchange = exchange) }
     }
 
     private fun onLifetimeEarning() {
@@ -156,7 +155,7 @@ internal class HomeViewModel @Inject constructor(
         // Both the wallet and lifetimeEarning must already be loaded; otherwise the tap is
         // ignored.
         if (wallet != null && lifetimeEarning != null) {
-            setEffect { Effect.NavigateToEarnMoney(wallet = wallet, lifetimeEarning = lifetimeEarning) }
+            setEffect(LifetimeEarningEffect(wallet = wallet, lifetimeEarning = lifetimeEarning))
         }
     }
 
@@ -169,7 +168,7 @@ internal class HomeViewModel @Inject constructor(
     private suspend fun setEarn(walletId: String, shouldEnable: Boolean) {
         // The loader is switched off in onWallet when a new wallet arrives. A successful change
         // triggers a full refresh through manageSetEarnMoneySuccess.
-        setState { copy(isShowLoader = true) }
+        setState { copy(walletLoading = true) }
         when (val result = setEarnMoney(walletId = walletId, shouldEnable = shouldEnable)) {
             is Result.Success -> manageSetEarnMoneySuccess()
             is Result.Error -> manageError(result)
@@ -193,7 +192,7 @@ internal class HomeViewModel @Inject constructor(
         // Blocked transactions open a separate screen instead of the normal details.
         when (transaction.transactionStatus) {
             TransactionStatus.BLOCKED -> {
-                setEffect { Effect.NavigateToBlockedTransaction(transaction = transaction) }
+                setEffect { Effect.NavigateToTransactionBlocked(transaction = transaction) }
             }
 
             else -> {
@@ -209,8 +208,7 @@ internal class HomeViewModel @Inject constructor(
     private fun onPendingSupportMessages(pendingMessages: Int) {
         setState {
             copy(
-                pendingSupportMessages = pendingMessages,
-                isSupportCounterVisible = pendingMessages > 0
+                pendingSupportMessages = pendingMessages > 0
             )
         }
     }
@@ -219,13 +217,13 @@ internal class HomeViewModel @Inject constructor(
         // The tap is tracked even when the engagement has no deeplink and nothing opens.
         analytics.track(ProductEvents.engagementTileTapped(engagementName = engagement.name))
         engagement.deeplink?.let { deeplink ->
-            setEffect { Effect.HandleDeeplink(deeplink) }
+            setEffect { Effect.NavigateToEngagementDeeplink(deeplink) }
         }
     }
 
     private suspend fun refreshData() {
         when (val result = refreshTransactions()) {
-            is Result.Success -> setState { copy(isRefreshing = false, isOverBottomSheet = false) }
+            is Result.Success -> setState { copy(loading = false, transactionsLoading = false) }
             is Result.Error -> manageError(result)
         }
     }
@@ -239,22 +237,19 @@ internal class HomeViewModel @Inject constructor(
 
     /**
      * The home preview shows at most two non-blocked transactions and every blocked one in its own
-     * section. hasMoreTransactions is always false here because this screen never loads more
-     * pages.
+     * section.
      */
     private fun manageTransactionsSuccess(transactions: List<Transaction>) {
         setState {
             copy(
                 transactions = mapToTransactionElems(transactions, 2),
-                blockedTransactions = mapToBlockedTransactionElems(transactions),
-                isLoadingMore = false,
-                hasMoreTransactions = false
+                pendingTransactions = mapToBlockedTransactionElems(transactions)
             )
         }
     }
 
     private fun onWallet(wallet: Wallet) {
-        setState { copy(wallet = wallet, isShowLoader = false) }
+        setState { copy(wallet = wallet, walletLoading = false) }
         checkUserActivation(wallet.balance)
     }
 
@@ -265,11 +260,8 @@ internal class HomeViewModel @Inject constructor(
     private fun manageRewardsSuccess(rewards: Rewards) {
         setState {
             copy(
-                isCashbackVisible = rewards.cashback != null,
                 cashback = rewards.cashback,
-                lifetimeEarning = rewards.lifetimeEarnings,
-                lifetimeYieldEarning = rewards.lifetimeYield,
-                yieldActivationStatus = rewards.yieldActivationStatus
+                lifetimeEarning = rewards.lifetimeEarning
             )
         }
     }
@@ -281,9 +273,9 @@ internal class HomeViewModel @Inject constructor(
         val state = cashback.state ?: return
 
         when (state) {
-            CashbackState.NO_CARD -> setEffect { Effect.NavigateToNoCard }
+            CashbackState.NO_CARD -> setEffect { Effect.NavigateToCards }
             CashbackState.UNKNOWN -> Unit
-            else -> setEffect { Effect.NavigateToCashback(cashback = cashback) }
+            else -> setEffect { Effect.NavigateToCashbackDetails(cashback = cashback) }
         }
     }
 
@@ -356,8 +348,8 @@ internal class HomeViewModel @Inject constructor(
      * error, even while other loads are still running.
      */
     private fun manageError(error: Result.Error) {
-        setState { copy(isError = true, isRefreshing = false) }
-        setEffect { Effect.HandleError(error) }
+        setState { copy(loading = false) }
+        setEffect { Effect.ShowError(error) }
     }
 
     companion object {

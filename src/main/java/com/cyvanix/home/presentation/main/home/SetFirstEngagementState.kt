@@ -8,9 +8,9 @@ internal class SetFirstEngagementState(
 ) : (State) -> State {
 
     /**
-     * Only the first engagement is kept; an empty list sets engagement to null.
+     * Only the first engagement is kept; an empty list sets activeEngagement to null.
      */
     override fun invoke(state: State) = state.copy(
-        engagement = engagements.firstOrNull()
+        activeEngagement = engagements.firstOrNull()
     )
 }

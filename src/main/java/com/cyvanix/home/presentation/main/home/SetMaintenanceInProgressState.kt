@@ -9,6 +9,6 @@ internal class SetMaintenanceInProgressState(
      * Replaces only the maintenance flag; copy keeps every other field.
      */
     override fun invoke(state: State) = state.copy(
-        isMaintenanceInProgress = isMaintenanceInProgress
+        maintenanceInProgress = isMaintenanceInProgress
     )
 }
