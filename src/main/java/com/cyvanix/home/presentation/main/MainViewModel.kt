@@ -166,7 +166,7 @@ class MainViewModel @Inject constructor(
         submitAppRating(
             SubmitAppRating.Params(
                 rating = rating,
-                comment = feedback,
+                feedback = feedback,
                 dismissedInStoreReview = dismissedInStoreReview
             )
         )

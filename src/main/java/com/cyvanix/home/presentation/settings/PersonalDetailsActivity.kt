@@ -17,7 +17,7 @@ class PersonalDetailsActivity : Hilt_PersonalDetailsActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setLightBackground(this)
+        setLightBackground()
 
         setContentView(R.layout.activity_personal_details)
     }

@@ -94,7 +94,7 @@ class CardsFragment : Hilt_CardsFragment(R.layout.fragment_cards), MainActivity.
 
     private fun setupUI() {
         with(binding) {
-            cardsAvailableLayout.cardsContainer.setColorSchemeColors(getThemeColor(context, android.R.attr.colorPrimary))
+            cardsAvailableLayout.cardsContainer.setColorSchemeColors(context.getThemeColor(android.R.attr.colorPrimary))
             cardsAvailableLayout.cardsContainer.setOnRefreshListener { viewModel.onEvent(CardsContract.Event.OnRefresh) }
             cardsAvailableLayout.cardsRecycler.layoutManager = LinearLayoutManager(context)
             // Callbacks are passed positionally, so their order must match the CardInfoAdapter

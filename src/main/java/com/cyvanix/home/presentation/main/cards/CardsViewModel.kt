@@ -91,7 +91,7 @@ class CardsViewModel @Inject constructor(
         }
         // The delivery status is fetched only when no activated physical card exists and the
         // remote flag is on; otherwise the list shows the physical cards themselves.
-        if (cards.none { it.isPhysical } && currentState.physicalCardsEnabled) {
+        if (cards.none { it.isPhysical() } && currentState.physicalCardsEnabled) {
             refreshPhysicalCardStatus()
         }
     }
@@ -185,17 +185,17 @@ class CardsViewModel @Inject constructor(
         cardStatus: PhysicalCardStatus?,
     ): ArrayList<CardInfoElem> {
         val cardInfoElems = ArrayList<CardInfoElem>()
-        val physicalCreditCards = cards?.filter { it.isPhysical }
-        val virtualCreditCards = cards?.filter { it.isVirtual }
+        val physicalCreditCards = cards?.filter { it.isPhysical() }
+        val virtualCreditCards = cards?.filter { it.isVirtual() }
         if (!physicalCreditCards.isNullOrEmpty()) {
             cardInfoElems.add(CardInfoElem.HeaderRow(CardType.PHYSICAL))
             physicalCreditCards.forEachIndexed { index, physicalCreditCard ->
                 cardInfoElems.add(
                     CardInfoElem.CardInfoRow(
                         creditCard = physicalCreditCard,
-                        cardUIType = CardUIType.getType(
-                            index = index,
-                            listSize = physicalCreditCards.size,
+                        cardType = CardUIType.getType(
+                            position = index,
+                            size = physicalCreditCards.size,
                         ),
                     ),
                 )
@@ -205,7 +205,7 @@ class CardsViewModel @Inject constructor(
             cardInfoElems.add(
                 CardInfoElem.CardInfoStatusRow(
                     cardStatus = cardStatus,
-                    cardUIType = CardUIType.SINGLE,
+                    cardType = CardUIType.SINGLE,
                 ),
             )
             // The flag is nullable, and null counts as false.
@@ -219,9 +219,9 @@ class CardsViewModel @Inject constructor(
                 cardInfoElems.add(
                     CardInfoElem.CardInfoRow(
                         creditCard = virtualCreditCard,
-                        cardUIType = CardUIType.getType(
-                            index = index,
-                            listSize = virtualCreditCards.size,
+                        cardType = CardUIType.getType(
+                            position = index,
+                            size = virtualCreditCards.size,
                         ),
                     ),
                 )

@@ -293,7 +293,7 @@ internal class HomeViewModel @Inject constructor(
             takenTransactions.forEachIndexed { index, transaction ->
                 TransactionElem.TransactionRow(
                     transaction = transaction,
-                    type = CardUIType.getTypeWithPreviousElems(index, takenTransactions.size)
+                    cardType = CardUIType.getTypeWithPreviousElems(index, takenTransactions.size)
                 ).also { transactionsList.add(it) }
             }
         }
@@ -315,7 +315,7 @@ internal class HomeViewModel @Inject constructor(
             blockedTransactions.forEachIndexed { index, item ->
                 TransactionElem.TransactionRow(
                     transaction = item,
-                    type = CardUIType.getType(index, blockedTransactions.size)
+                    cardType = CardUIType.getType(index, blockedTransactions.size)
                 ).also { blockedTransactionsList.add(it) }
             }
         }

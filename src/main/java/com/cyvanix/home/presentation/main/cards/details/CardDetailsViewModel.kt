@@ -156,7 +156,7 @@ class CardDetailsViewModel @Inject constructor(
         currentState.maskedCreditCard?.let {
             // The tap direction follows the shown card: a card blocked by the user is unfrozen,
             // any other card is frozen.
-            if (it.isBlockedByUser()) {
+            if (it.isBlockedByUser) {
                 analytics.track(ProductEvents.unfreezeCardTapped)
                 unfreezeCard(it.id)
             } else {

@@ -52,7 +52,7 @@ class PhysicalCardConfirmationViewModel @Inject constructor(
             copy(loading = true)
         }
 
-        when(val result = createPhysicalCard(params = cardData)) {
+        when(val result = createPhysicalCard(cardData = cardData)) {
             is Result.Success -> onCreateCardSuccess(cardStatus = result.value)
             is Result.Error -> manageError(error = result)
         }

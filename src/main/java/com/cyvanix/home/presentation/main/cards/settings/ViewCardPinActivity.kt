@@ -15,7 +15,7 @@ class ViewCardPinActivity : Hilt_ViewCardPinActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setLightBackground(this)
+        setLightBackground()
         setContentView(R.layout.activity_view_card_pin)
     }
 
