@@ -44,10 +44,9 @@ class AccountClosedFragment : Hilt_AccountClosedFragment(R.layout.fragment_accou
     // onBind is empty because the loading flag is not rendered here. Only effects drive this
     // screen.
     collectViewModel(
-        lifecycleOwner = this,
-        flow = viewModel,
-        onBind = {},
-        onNewEffect = ::onEffect,
+        coreViewModel = viewModel,
+        onStateCollected = {},
+        onEffectCollected = ::onEffect,
     )
   }
   

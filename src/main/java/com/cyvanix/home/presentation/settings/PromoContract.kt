@@ -5,7 +5,7 @@ import com.cyvanix.core.presentation.mvi.UiEffect
 import com.cyvanix.core.presentation.mvi.UiEvent
 import com.cyvanix.core.presentation.mvi.UiState
 
-internal class PromoContract {
+class PromoContract {
 
     sealed class Event : UiEvent {
         object OnInitialize : Event()

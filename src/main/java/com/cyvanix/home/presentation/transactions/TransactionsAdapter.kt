@@ -117,7 +117,7 @@ internal class TransactionsAdapter(
             when {
                 // Checked first, so a P2P transaction always gets the contact avatar, even if it
                 // also matches the card checks.
-                transaction.isP2P() -> {
+                transaction.isP2P -> {
                     icon.setContactDrawable(
                         transaction.userAlias != null,
                         transaction.name.nameInitials(),
@@ -151,9 +151,9 @@ internal class TransactionsAdapter(
                         transaction.isCardRefund() -> R.drawable.ic_tx_refund
                         transaction.isCardChargeback() -> R.drawable.ic_tx_refund
                         transaction.isCardAny() -> R.drawable.ic_tx_other
-                        transaction.isCashback() -> R.drawable.ic_gift
-                        transaction.isFee() -> R.drawable.ic_cyvanix_fee
-                        transaction.isEthereum() -> R.drawable.ic_usdc
+                        transaction.isCashback -> R.drawable.ic_gift
+                        transaction.isFee -> R.drawable.ic_cyvanix_fee
+                        transaction.isEthereum -> R.drawable.ic_usdc
                         else -> com.cyvanix.design.R.drawable.ic_bank
                     }
                     icon.setImageResource(drawable)
@@ -164,7 +164,7 @@ internal class TransactionsAdapter(
             // of a to/from title.
             title.text = when {
                 transaction.isCardAny() -> transaction.description
-                transaction.isFee() -> {
+                transaction.isFee -> {
                     // The fee name is turned into a string key. The raw name is shown when no
                     // localized string exists for that key.
                     context.localString(
@@ -175,7 +175,7 @@ internal class TransactionsAdapter(
 
                 // Checked before the money-out and money-in cases, so these rows always use the
                 // "from" prefix with the name shortened in the middle.
-                transaction.isEthereum() -> "${context.getString(com.cyvanix.design.R.string.transaction_title_prefix_from)} ${
+                transaction.isEthereum -> "${context.getString(com.cyvanix.design.R.string.transaction_title_prefix_from)} ${
                     transaction.name.ellipsizeMiddle()
                 }"
 

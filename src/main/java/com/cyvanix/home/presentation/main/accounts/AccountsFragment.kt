@@ -86,8 +86,8 @@ internal class AccountsFragment : Hilt_AccountsFragment(R.layout.fragment_accoun
     private fun setupObservers() {
         collectViewModel(
             viewModel,
-            onRender = ::onRender,
-            onEffect = ::onEffect
+            onStateCollected = ::onRender,
+            onEffectCollected = ::onEffect
         )
         // Sent after collection starts, with the user read from the activity's arguments.
         viewModel.onEvent(AccountsContract.Event.OnInitialize(with(MainActivity) { requireActivityArguments().user() }))

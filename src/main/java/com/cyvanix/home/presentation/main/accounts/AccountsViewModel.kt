@@ -61,9 +61,9 @@ class AccountsViewModel @Inject constructor(
      */
     private fun manageBankAccountsSuccess(bankAccounts: List<BankAccount>) = setState {
         copy(
-            localBankAccount = bankAccounts.firstOrNull { it.type.isLocalAccount },
-            USBankAccount = bankAccounts.firstOrNull { it.type.isUSAccount },
-            ethereumAccount = bankAccounts.firstOrNull { it.type.isEthereumAccount },
+            localBankAccount = bankAccounts.firstOrNull { it.type.isLocalAccount() },
+            USBankAccount = bankAccounts.firstOrNull { it.type.isUSAccount() },
+            ethereumAccount = bankAccounts.firstOrNull { it.type.isEthereumAccount() },
             hasMultipleAccounts = bankAccounts.size > 1,
             loading = false
         )

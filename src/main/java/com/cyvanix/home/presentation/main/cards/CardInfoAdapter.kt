@@ -157,7 +157,7 @@ class CardInfoAdapter(
         // Each branch uses a safe cast on the holder. If an element's type and class ever
         // disagree, the row is left unbound rather than crashing. An element class with no branch
         // here is also left unbound.
-        when (true) {
+        when {
             item is CardInfoElem.HeaderRow -> {
                 (holder as? HeaderViewHolder)?.bind((item as CardInfoElem.HeaderRow).headerType)
             }

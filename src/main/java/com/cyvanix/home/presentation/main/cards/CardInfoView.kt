@@ -86,12 +86,12 @@ class CardInfoView : ShimmerFrameLayout {
             CardType.PHYSICAL -> {
                 // The frozen state changes only the icon; the texts and the tap target stay the
                 // same.
-                binding.icon.setImageResource(if (creditCard.isFrozen) R.drawable.ic_card_physical_frozen else R.drawable.ic_card_physical)
+                binding.icon.setImageResource(if (creditCard.isFrozen()) R.drawable.ic_card_physical_frozen else R.drawable.ic_card_physical)
                 binding.description.text = context.getString(com.cyvanix.design.R.string.card_list_physical_card_description)
                 binding.link.text = context.getString(com.cyvanix.design.R.string.card_list_physical_card_details_action)
             }
             else -> {
-                binding.icon.setImageResource(if (creditCard.isFrozen) R.drawable.ic_card_virtual_frozen else R.drawable.ic_card_virtual)
+                binding.icon.setImageResource(if (creditCard.isFrozen()) R.drawable.ic_card_virtual_frozen else R.drawable.ic_card_virtual)
                 binding.description.text = context.getString(com.cyvanix.design.R.string.card_list_virtual_card_description)
                 binding.link.text = context.getString(com.cyvanix.design.R.string.card_list_virtual_card_details_action)
             }

@@ -70,7 +70,7 @@ class CardView : ConstraintLayout {
         binding.expDate.text = creditCard.validToMMYY
         binding.cvv.text = creditCard.cvv2 ?: "***"
 
-        if (creditCard.isFrozen) {
+        if (creditCard.isFrozen()) {
             val cardBackground = when (cardType) {
                 CardType.PHYSICAL -> com.cyvanix.home.R.drawable.card_mock_physical_disabled
                 else -> com.cyvanix.home.R.drawable.card_mock_virtual_disabled

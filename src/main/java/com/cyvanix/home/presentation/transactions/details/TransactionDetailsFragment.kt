@@ -392,7 +392,7 @@ internal class TransactionDetailsFragment : Hilt_TransactionDetailsFragment(
                 showRecipient()
             }
 
-            isMoneyIn || isDeposit -> {
+            isMoneyIn() || isDeposit -> {
                 binding.description.text =
                     getString(DesignR.string.transaction_details_description_added_usdc)
 
@@ -413,7 +413,7 @@ internal class TransactionDetailsFragment : Hilt_TransactionDetailsFragment(
                 showRecipient()
             }
 
-            isMoneyOut -> {
+            isMoneyOut() -> {
                 binding.description.text =
                     getString(DesignR.string.transaction_details_description_sold, inCurrency, outCurrency)
                 binding.icon.setImageResource(DesignR.drawable.ic_bank)
@@ -431,7 +431,7 @@ internal class TransactionDetailsFragment : Hilt_TransactionDetailsFragment(
                 showRecipient()
             }
 
-            isCardPayment -> {
+            isCardPayment() -> {
                 binding.description.text = description
                 // The merchant icon appears only for these three statuses. FAILED, REJECTED and
                 // REVERTED are later replaced by the failed icon in showTransactionStatus anyway.
@@ -451,7 +451,7 @@ internal class TransactionDetailsFragment : Hilt_TransactionDetailsFragment(
                 hideRecipient()
             }
 
-            isCardRefund -> {
+            isCardRefund() -> {
                 binding.description.text = description
                 binding.icon.setImageResource(R.drawable.ic_tx_refund)
                 hideReaction()
@@ -461,7 +461,7 @@ internal class TransactionDetailsFragment : Hilt_TransactionDetailsFragment(
                 hideRecipient()
             }
 
-            isCardChargeback -> {
+            isCardChargeback() -> {
                 binding.description.text = description
                 binding.icon.setImageResource(R.drawable.ic_tx_refund)
                 hideReaction()
@@ -597,7 +597,7 @@ internal class TransactionDetailsFragment : Hilt_TransactionDetailsFragment(
                 binding.amount.setStrikethrough()
 
                 // For card payments this replaces any expiry info set just above.
-                if (transaction.isCardPayment) {
+                if (transaction.isCardPayment()) {
                     showInfo(getString(DesignR.string.transaction_details_info_reverted))
                 }
             }
@@ -627,7 +627,7 @@ internal class TransactionDetailsFragment : Hilt_TransactionDetailsFragment(
                 // Strikethrough is cleared explicitly because the amount view may still carry it
                 // from an earlier failed render.
                 binding.amount.removeStrikethrough()
-                if (transaction.isCardPayment) {
+                if (transaction.isCardPayment()) {
                     // Expected settlement is shown as the transaction date plus 14 days, formatted
                     // by formattedDayOfMonthPlusDays.
                     val expectedDate = date.formattedDayOfMonthPlusDays(requireContext(), 14)
@@ -678,11 +678,11 @@ internal class TransactionDetailsFragment : Hilt_TransactionDetailsFragment(
         // Kinds other than refund and chargeback get an empty type text, but the container is
         // still shown.
         binding.type.text = when {
-            transaction.isCardRefund -> {
+            transaction.isCardRefund() -> {
                 getString(DesignR.string.transaction_details_transaction_type_refund)
             }
 
-            transaction.isCardChargeback -> {
+            transaction.isCardChargeback() -> {
                 getString(DesignR.string.transaction_details_transaction_type_chargeback)
             }
 

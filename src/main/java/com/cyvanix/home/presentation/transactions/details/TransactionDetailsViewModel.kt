@@ -54,7 +54,7 @@ class TransactionDetailsViewModel @Inject constructor(
             else -> transaction.localAmount to transaction.baseAmount
         }
         // Card transactions show the description rather than the name as the counterparty.
-        val recipient = when (transaction.isCardPayment || transaction.isCardAny) {
+        val recipient = when (transaction.isCardPayment() || transaction.isCardAny()) {
             true -> transaction.description
             else -> transaction.name
         }
@@ -94,8 +94,8 @@ class TransactionDetailsViewModel @Inject constructor(
                 claveRastreo = transaction.claveRastreo,
                 coelsaId = transaction.coelsaId,
                 merchantCategory = transaction.merchantCategory
-                    .takeIf { transaction.isCardAny },
-                showTransactionType = transaction.isCardRefund || transaction.isCardChargeback,
+                    .takeIf { transaction.isCardAny() },
+                showTransactionType = transaction.isCardRefund() || transaction.isCardChargeback(),
                 cancelable = transaction.allowedActions?.contains(TransactionAction.CANCEL) == true,
                 visibleOnBlockchain = transaction.allowedActions?.contains(TransactionAction.VIEW_BLOCKCHAIN) == true,
                 loading = false,

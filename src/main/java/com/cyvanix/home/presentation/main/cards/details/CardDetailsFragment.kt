@@ -95,10 +95,9 @@ class CardDetailsFragment :
 
     private fun setupObservers() {
         collectViewModel(
-            owner = this,
-            viewModel = viewModel,
-            onRender = ::onRender,
-            onEffect = ::onEffect
+            coreViewModel = viewModel,
+            onStateCollected = ::onRender,
+            onEffectCollected = ::onEffect
         )
 
         // This runs on every view creation, so a recreated view sends the card and user from the
@@ -159,7 +158,7 @@ class CardDetailsFragment :
 
         // The freeze option offers the opposite of the current state: a frozen card shows unfreeze
         // texts.
-        if (creditCard.isFrozen) {
+        if (creditCard.isFrozen()) {
             showCardFrozen()
         } else {
             showCardUnfrozen()

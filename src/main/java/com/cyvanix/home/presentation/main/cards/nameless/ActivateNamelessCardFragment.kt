@@ -105,9 +105,9 @@ class ActivateNamelessCardFragment : Hilt_ActivateNamelessCardFragment(R.layout.
      */
     private fun setupObservers() {
         collectViewModel(
-            viewModel = viewModel,
-            onState = ::onRender,
-            onEffect = ::onEffect
+            coreViewModel = viewModel,
+            onStateCollected = ::onRender,
+            onEffectCollected = ::onEffect
         )
         // Sent only after collection is registered, so the state and effects that initialization
         // produces reach onRender and onEffect.

@@ -50,8 +50,8 @@ internal class PhysicalCardConfirmationFragment :
     private fun setupObservers() {
         collectViewModel(
             viewModel,
-            onRender = ::onRender,
-            onEffect = ::onEffect
+            onStateCollected = ::onRender,
+            onEffectCollected = ::onEffect
         )
         // Sent after collection starts, and again each time the view is created, including after
         // recreation. Both values come from the host activity's arguments.

@@ -41,8 +41,8 @@ class CardStatementsFragment :
         adapter = CardStatementsAdapter(::onCardStatementSelected)
         recycler.adapter = adapter
 
-        setSupportActionBar(this@CardStatementsFragment, toolbar)
-        setDisplayHomeAsUpEnabled(this@CardStatementsFragment, true)
+        setSupportActionBar(toolbar)
+        setDisplayHomeAsUpEnabled(true)
 
         toolbar.setNavigationOnClickListener {
             viewModel.onEvent(CardStatementsContract.Event.OnBack)
@@ -51,7 +51,7 @@ class CardStatementsFragment :
 
     private fun setupObservers() = with(viewModel) {
         collectViewModel(
-            this,
+            viewModel,
             ::onRender,
             ::onEffect
         )

@@ -125,9 +125,9 @@ class ChangeCardPinFragment : Hilt_ChangeCardPinFragment(R.layout.fragment_chang
 
     private fun setupObservers() {
         collectViewModel(
-            viewModel = viewModel,
-            onRender = ::onRender,
-            onEffect = ::onEffect,
+            coreViewModel = viewModel,
+            onStateCollected = ::onRender,
+            onEffectCollected = ::onEffect,
         )
 
         // The passcode and card id are read from the hosting activity's arguments, not from this
