@@ -12,6 +12,7 @@ import com.cyvanix.core.extension.hide
 import com.cyvanix.core.extension.loadRoundedCorners
 import com.cyvanix.core.extension.show
 import com.cyvanix.core.presentation.CardUIType
+import com.cyvanix.core.presentation.CardUIType.Companion.getSurfaceBackground
 import com.cyvanix.home.R
 import com.cyvanix.home.databinding.ViewLinkBinding
 
@@ -270,6 +271,6 @@ class LinkView : ConstraintLayout {
     }
 
     fun setBackgroundType(cardType: CardUIType) {
-        setBackgroundResource(CardUIType.getSurfaceBackground(cardType))
+        setBackgroundResource(cardType.getSurfaceBackground())
     }
 }

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.cyvanix.core.presentation.CardUIType
+import com.cyvanix.core.presentation.CardUIType.Companion.getSurfaceBackground
 import com.cyvanix.home.R
 import com.cyvanix.home.databinding.ViewSimpleDetailBinding
 
@@ -71,6 +72,6 @@ class SimpleDetailView : ConstraintLayout {
     }
 
     fun setBackgroundType(cardType: CardUIType) {
-        setBackgroundResource(CardUIType.getSurfaceBackground(cardType))
+        setBackgroundResource(cardType.getSurfaceBackground())
     }
 }

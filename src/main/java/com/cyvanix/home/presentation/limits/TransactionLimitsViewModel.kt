@@ -6,6 +6,9 @@ import com.cyvanix.core.data.model.Status
 import com.cyvanix.core.domain.GetKYCStatus
 import com.cyvanix.core.domain.GetPaymentLimits
 import com.cyvanix.core.presentation.model.Amount
+import com.cyvanix.core.presentation.model.Amount.Companion.amountValue
+import com.cyvanix.core.presentation.model.Amount.Companion.minus
+import com.cyvanix.core.presentation.model.Amount.Companion.percentageOf
 import com.cyvanix.core.presentation.model.PaymentLimits
 import com.cyvanix.core.presentation.model.TimePeriod
 import com.cyvanix.core.presentation.model.TransactionType
@@ -101,17 +104,17 @@ class TransactionLimitsViewModel @Inject constructor(
             else -> paymentLimits.volumeLimit to paymentLimits.volumeUsed
         }
         // This is the limit minus the amount used, e.g. a limit of 1000 with 250 used leaves 750.
-        val remainingAmount = Amount.minus(amountLimit, amountUsed, true)
+        val remainingAmount = amountLimit.minus(amountUsed, true)
         // Only withdrawals are blocked. Zero remaining counts as used up, and deposits stay
         // available at any remaining amount.
-        val withdrawWithNoRemainingAmount = currentState.transactionType == TransactionType.WITHDRAW && Amount.amountValue(remainingAmount) <= 0.0
+        val withdrawWithNoRemainingAmount = currentState.transactionType == TransactionType.WITHDRAW && remainingAmount.amountValue() <= 0.0
         setState {
             copy(
                 timePeriod = TimePeriod.values().firstOrNull { it.name == paymentLimits.timePeriod } ?: TimePeriod.UNKNOWN,
                 paymentLimits = paymentLimits,
                 monthlyLimit = amountLimit,
                 remainingAmount = remainingAmount,
-                limitProgress = Amount.percentageOf(amountUsed, amountLimit),
+                limitProgress = amountUsed.percentageOf(amountLimit),
                 loading = false,
                 secondaryActionVisible = !withdrawWithNoRemainingAmount
             )

@@ -100,7 +100,7 @@ class MainViewModel @Inject constructor(
     }
 
     private fun observeDeeplinkPushInteraction() {
-        pushManager.setOnDeeplinkListener { deeplink ->
+        pushManager.onDeeplinkListener = { deeplink ->
             viewModelScope.launch {
                 navigateToDeeplink(deeplink = deeplink)
             }
@@ -110,7 +110,7 @@ class MainViewModel @Inject constructor(
     private fun observeRefreshTransactionsPush() {
         // The listener is not suspending: the refresh is launched, and the effect below is emitted
         // at once without waiting for it.
-        pushManager.setOnRefreshTransactionsListener {
+        pushManager.onRefreshTransactionsListener = {
             viewModelScope.launch {
                 refreshWalletData()
             }

@@ -87,7 +87,7 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
         activity?.let {
             imageSelector = ImageSelector(it, navigator).apply {
                 // Only avatar picks are forwarded; other image types are dropped here.
-                setOnCustomImageSelected { type, filePath ->
+                onCustomImageSelected = { type, filePath ->
                     if (type == ImageSelector.ImageType.Avatar) {
                         viewModel.onEvent(Event.OnAvatarChanged(filePath))
                     }
@@ -291,7 +291,7 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
         val dialog = PasscodeFragment.newInstance(user, true)
         // The entered passcode is handed straight to the biometric store and, on success, to the
         // view model.
-        dialog.setOnPasscodeInserted { showEnableBiometrics(it) }
+        dialog.onPasscodeInserted = { showEnableBiometrics(it) }
         dialog.show(childFragmentManager, "PasscodeDialog")
     }
 

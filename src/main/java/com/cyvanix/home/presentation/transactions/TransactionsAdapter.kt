@@ -21,6 +21,7 @@ import com.cyvanix.core.extension.setStrikethrough
 import com.cyvanix.core.extension.show
 import com.cyvanix.core.extension.ellipsizeMiddle
 import com.cyvanix.core.presentation.CardUIType
+import com.cyvanix.core.presentation.CardUIType.Companion.getSurfaceBackground
 import com.cyvanix.core.presentation.EmptyViewHolder
 import com.cyvanix.core.presentation.model.RevertReason
 import com.cyvanix.core.presentation.model.Transaction
@@ -106,7 +107,7 @@ internal class TransactionsAdapter(
 
             val formattedDate = transaction.createdOn.formattedDate()
 
-            container.setBackgroundResource(CardUIType.getSurfaceBackground(cardType))
+            container.setBackgroundResource(cardType.getSurfaceBackground())
 
             // The click hands back the transaction bound now, not the one from an earlier use of
             // this holder.

@@ -55,7 +55,7 @@ class CardInfoAdapter(
         ) {
             binding.cardInfoView.setFromCard(creditCard)
             binding.cardInfoView.setCardBackgroundType(cardType)
-            binding.cardInfoView.setOnCardTapped(onCardTapped)
+            binding.cardInfoView.onCardTapped = onCardTapped
         }
     }
 
@@ -65,7 +65,7 @@ class CardInfoAdapter(
         fun bind(cardType: CardUIType, onOrderVirtualTapped: () -> Unit) {
             binding.cardInfoView.setOrderVirtual()
             binding.cardInfoView.setCardBackgroundType(cardType)
-            binding.cardInfoView.setOnOrderVirtualTapped(onOrderVirtualTapped)
+            binding.cardInfoView.onOrderVirtualTapped = onOrderVirtualTapped
         }
     }
 
@@ -79,7 +79,7 @@ class CardInfoAdapter(
         ) {
             binding.cardInfoView.setFromCardStatus(cardStatus)
             binding.cardInfoView.setCardBackgroundType(cardType)
-            binding.cardInfoView.setOnCardStatusTapped(onCardStatusTapped)
+            binding.cardInfoView.onCardStatusTapped = onCardStatusTapped
         }
     }
 

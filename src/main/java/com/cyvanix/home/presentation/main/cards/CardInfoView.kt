@@ -13,7 +13,9 @@ import com.cyvanix.core.extension.getStringWithHighlightedInterpolation
 import com.cyvanix.core.extension.hide
 import com.cyvanix.core.extension.show
 import com.cyvanix.core.presentation.CardUIType
+import com.cyvanix.core.presentation.CardUIType.Companion.getSurfaceBackground
 import com.cyvanix.core.presentation.model.Amount
+import com.cyvanix.core.presentation.model.Amount.Companion.amountValue
 import com.cyvanix.home.R
 import com.cyvanix.home.databinding.ViewCardInfoBinding
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -143,7 +145,7 @@ class CardInfoView : ShimmerFrameLayout {
                 binding.title.text = context.getString(com.cyvanix.design.R.string.card_list_physical_status_available_title)
                 // A fee that is missing or exactly 0.0 is shown as free delivery, so the fee body
                 // never shows a zero amount.
-                if (cardStatus.deliveryFee == null || Amount.amountValue(cardStatus.deliveryFee) == 0.0) {
+                if (cardStatus.deliveryFee == null || cardStatus.deliveryFee.amountValue() == 0.0) {
                     binding.description.text = context.getString(com.cyvanix.design.R.string.card_list_physical_status_available_body_free)
                 } else {
                     cardStatus.deliveryFee?.let {
@@ -275,6 +277,6 @@ class CardInfoView : ShimmerFrameLayout {
     fun setCardBackgroundType(cardType: CardUIType) {
         // This changes only the container background and leaves the shimmer and the content as
         // they are.
-        binding.container.setBackgroundResource(CardUIType.getSurfaceBackground(cardType))
+        binding.container.setBackgroundResource(cardType.getSurfaceBackground())
     }
 }

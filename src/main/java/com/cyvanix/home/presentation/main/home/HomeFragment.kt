@@ -109,10 +109,10 @@ class HomeFragment : Hilt_HomeFragment(com.cyvanix.home.R.layout.fragment_home),
             viewModel.onEvent(HomeContract.Event.OnRefresh)
         }
 
-        binding.walletView.setOnBuyListener {
+        binding.walletView.onBuyListener = {
             viewModel.onEvent(HomeContract.Event.OnBuy)
         }
-        binding.walletView.setOnSellListener {
+        binding.walletView.onSellListener = {
             viewModel.onEvent(HomeContract.Event.OnSell)
         }
 
@@ -441,7 +441,7 @@ class HomeFragment : Hilt_HomeFragment(com.cyvanix.home.R.layout.fragment_home),
         binding.engagementTile.setEngagement(engagement)
         // The listener is set again on each render so the action always carries the engagement
         // currently shown.
-        binding.engagementTile.setOnAction { viewModel.onEvent(HomeContract.Event.OnEngagementAction(engagement)) }
+        binding.engagementTile.onAction = { viewModel.onEvent(HomeContract.Event.OnEngagementAction(engagement)) }
     }
 
     /**

@@ -19,6 +19,7 @@ import com.cyvanix.core.domain.RefreshTransactions
 import com.cyvanix.core.domain.SetEarnMoney
 import com.cyvanix.core.presentation.CardUIType
 import com.cyvanix.core.presentation.model.Amount
+import com.cyvanix.core.presentation.model.Amount.Companion.amountValue
 import com.cyvanix.core.presentation.model.CashbackState
 import com.cyvanix.core.presentation.model.Transaction
 import com.cyvanix.core.presentation.model.TransactionStatus
@@ -336,7 +337,7 @@ internal class HomeViewModel @Inject constructor(
         // event. A balance value below ACTIVATION_THRESHOLD returns early, so 9 does nothing and
         // 10 tracks.
         if (appLocalSettings.activationTracked
-            || Amount.amountValue(balance) < ACTIVATION_THRESHOLD
+            || balance.amountValue() < ACTIVATION_THRESHOLD
         ) return
 
         analytics.track(GrowthEvents.activationOccurred)

@@ -1,6 +1,7 @@
 package com.cyvanix.home.presentation.main.home
 
 import com.cyvanix.core.presentation.model.Amount
+import com.cyvanix.core.presentation.model.Amount.Companion.amountValue
 import com.cyvanix.core.presentation.model.LifetimeEarning
 import com.cyvanix.core.presentation.model.Wallet
 import com.cyvanix.home.presentation.main.home.HomeContract.Effect
@@ -14,10 +15,10 @@ internal class LifetimeEarningEffect(
         // Order matters: a zero balance is also below any positive threshold, so it is tested
         // first.
         return when {
-            Amount.amountValue(wallet.balance) == 0.0 -> {
+            wallet.balance.amountValue() == 0.0 -> {
                 Effect.ShowLifetimeEarningZeroBalanceInfo(lifetimeEarning)
             }
-            Amount.amountValue(wallet.balance) < Amount.amountValue(lifetimeEarning.minimalEarningBalance) -> {
+            wallet.balance.amountValue() < lifetimeEarning.minimalEarningBalance.amountValue() -> {
                 Effect.ShowLifetimeEarningBelowThresholdInfo
             }
             // Reached only with a nonzero balance at or above minimalEarningBalance, e.g. 10.0

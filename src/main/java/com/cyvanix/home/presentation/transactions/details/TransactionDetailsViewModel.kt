@@ -9,6 +9,7 @@ import com.cyvanix.core.domain.GetUserByAlias
 import com.cyvanix.core.domain.RefreshWallet
 import com.cyvanix.core.extension.ellipsizeMiddle
 import com.cyvanix.core.presentation.model.Amount
+import com.cyvanix.core.presentation.model.Amount.Companion.dividedBy
 import com.cyvanix.core.presentation.model.FeeType
 import com.cyvanix.core.presentation.model.Transaction
 import com.cyvanix.core.presentation.model.TransactionAction
@@ -78,7 +79,7 @@ class TransactionDetailsViewModel @Inject constructor(
                 outCurrency = outCurrency,
                 fee = FeeType.getFromFees(fees, serviceFee),
                 fromExchangeRate = Amount("1", "USDc"),
-                toExchangeRate = Amount.dividedBy(transaction.localAmount, transaction.baseAmount),
+                toExchangeRate = transaction.localAmount.dividedBy(transaction.baseAmount),
                 actionAmount = actionAmount,
                 recipient = recipient
                     .ellipsizeMiddle()

@@ -48,7 +48,7 @@ class ActivatePhysicalCardIFrameFragment : Hilt_ActivatePhysicalCardIFrameFragme
             toolbar.setNavigationOnClickListener {
                 viewModel.onEvent(ActivatePhysicalCardIFrameContract.Event.OnBack)
             }
-            activateCardWebView.setSuccessCallback {
+            activateCardWebView.successCallback = {
                 viewModel.onEvent(ActivatePhysicalCardIFrameContract.Event.OnCardActivated)
             }
 

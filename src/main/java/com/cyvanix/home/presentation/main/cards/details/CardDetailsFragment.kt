@@ -199,7 +199,7 @@ class CardDetailsFragment :
 
     private fun requestPasscode(user: User, callback: (String) -> Unit) {
         val dialogFragment = PasscodeFragment.newInstance(user).apply {
-            setOnPasscodeInserted { passcode ->
+            onPasscodeInserted = { passcode ->
                 callback(passcode)
             }
         }

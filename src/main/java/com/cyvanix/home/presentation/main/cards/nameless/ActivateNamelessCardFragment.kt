@@ -166,8 +166,8 @@ class ActivateNamelessCardFragment : Hilt_ActivateNamelessCardFragment(R.layout.
         ).apply {
             // Action and dismiss both deliver the same result, so the card is returned however the
             // dialog is closed.
-            setOnAction { onCardAddedSuccess(creditCard) }
-            setOnDismiss { onCardAddedSuccess(creditCard) }
+            onAction = { onCardAddedSuccess(creditCard) }
+            onDismiss = { onCardAddedSuccess(creditCard) }
         }
         confirmDialog.show(childFragmentManager, "ConfirmProcessDialog")
     }

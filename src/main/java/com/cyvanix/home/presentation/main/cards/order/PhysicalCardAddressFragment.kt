@@ -343,7 +343,7 @@ internal class PhysicalCardAddressFragment :
 		).apply {
 			// Selection goes to the ViewModel first; the field text changes only when
 			// ShowSelectedProvince comes back.
-			setOnElemSelected { selectedProvince ->
+			onElemSelected = { selectedProvince ->
 				viewModel.onEvent(
 					PhysicalCardAddressContract.Event.OnProvinceSelected(
 						selectedProvince

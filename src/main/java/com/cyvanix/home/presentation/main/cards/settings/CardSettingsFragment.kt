@@ -166,7 +166,7 @@ class CardSettingsFragment : Hilt_CardSettingsFragment(R.layout.fragment_card_se
         PasscodeFragment
             .newInstance(user)
             .apply {
-                setOnPasscodeInserted(callback)
+                onPasscodeInserted = callback
             }
             .show(childFragmentManager, "PasscodeDialog")
     }

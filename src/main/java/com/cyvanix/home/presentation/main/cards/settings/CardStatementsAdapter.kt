@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cyvanix.core.data.model.Statement
 import com.cyvanix.core.extension.formattedSimpleDateVariantToLocalizedMediumDate
 import com.cyvanix.core.presentation.CardUIType
+import com.cyvanix.core.presentation.CardUIType.Companion.getSurfaceBackground
 import com.cyvanix.home.databinding.RowStatementBinding
 import com.cyvanix.home.databinding.RowStatementsEmptyBinding
 import com.cyvanix.home.databinding.RowTransactionsDateBinding
@@ -94,7 +95,7 @@ class CardStatementsAdapter(
             )
             // The background is set on every bind because a recycled row keeps the previous card
             // type's surface.
-            binding.container.setBackgroundResource(CardUIType.getSurfaceBackground(cardType))
+            binding.container.setBackgroundResource(cardType.getSurfaceBackground())
             // The listener is replaced on each bind so a recycled row reports its current
             // statement, not an earlier one.
             binding.root.setOnClickListener {
