@@ -628,7 +628,7 @@ class HomeNavigator : AppNavigator() {
                 context,
                 "No PDF reader app installed, first install one from the store",
                 null,
-                onPositive = { navigateToStore(context, "com.adobe.reader") })
+                positiveAction = { navigateToStore(context, "com.adobe.reader") })
         }
     }
 

@@ -169,7 +169,7 @@ class CustomLineChart(context: Context, attrs: AttributeSet) : LineChart(context
                         (chartWidth * (skippedPoints.toFloat() / totalPoints)).toInt()
 
                     // Calculate the extra right offset in dp
-                    pxToDp(context, lastValidDataPointPosition + it)
+                    context.pxToDp(lastValidDataPointPosition + it).toFloat()
                 }
 
         // setExtraRightOffset expects dp, hence the pxToDp conversion above.

@@ -119,7 +119,7 @@ internal class AccountStatementsFragment :
             requireContext(),
             getString(DesignR.string.statements_screen_generate_statement_prompt_title),
             null,
-            onPositiveTap = {
+            positiveAction = {
                 // The generated PDF is named after the statement date
                 val fileName = getString(
                     DesignR.string.statements_screen_statement_file_name,

@@ -94,7 +94,7 @@ class ImageSelector(val activity: FragmentActivity, val navigator: AppNavigator,
         AppDialogFragment.newInstance(
             icon = com.cyvanix.home.R.drawable.ic_camera,
             title = activity.getString(R.string.profile_screen_avatar_popup_title),
-            message = activity.getString(R.string.profile_screen_avatar_popup_subtitle),
+            subtitle = activity.getString(R.string.profile_screen_avatar_popup_subtitle),
             positiveText = activity.getString(R.string.profile_screen_avatar_popup_option_gallery),
             negativeText = activity.getString(R.string.profile_screen_avatar_popup_option_camera),
         ).apply {
@@ -151,10 +151,10 @@ class ImageSelector(val activity: FragmentActivity, val navigator: AppNavigator,
         DialogCenter.positiveNegativeDialog(
             context = activity,
             title =  activity.getString(R.string.profile_screen_avatar_popup_manual_permission_title),
-            subtitle =  activity.getString(R.string.profile_screen_avatar_popup_manual_permission_subtitle),
-            positiveButtonText = activity.getString(R.string.profile_screen_avatar_popup_manual_permission_action_positive),
+            message =  activity.getString(R.string.profile_screen_avatar_popup_manual_permission_subtitle),
+            positiveText = activity.getString(R.string.profile_screen_avatar_popup_manual_permission_action_positive),
             { navigator.navigateToAppSettings(activity) },
-            negativeButtonText = activity.getString(R.string.profile_screen_avatar_popup_manual_permission_action_negative),
+            negativeText = activity.getString(R.string.profile_screen_avatar_popup_manual_permission_action_negative),
         )
     }
 

@@ -363,11 +363,10 @@ class HomeFragment : Hilt_HomeFragment(com.cyvanix.home.R.layout.fragment_home),
                 rewardsPercent,
             ),
             message = null,
-            positiveLabel = getString(R.string.common_word_activate),
-            onPositiveAction = { viewModel.onEvent(HomeContract.Event.OnEnableRewards) },
-            negativeLabel = getString(R.string.common_word_dismiss),
-            onNegativeAction = { },
-            autoDismissOnPositive = true,
+            positiveText = getString(R.string.common_word_activate),
+            positiveAction = { viewModel.onEvent(HomeContract.Event.OnEnableRewards) },
+            negativeText = getString(R.string.common_word_dismiss),
+            negativeAction = { },
         )
     }
 

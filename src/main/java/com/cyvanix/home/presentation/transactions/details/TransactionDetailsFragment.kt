@@ -277,8 +277,8 @@ internal class TransactionDetailsFragment : Hilt_TransactionDetailsFragment(
         context?.copyToClipboard(value)
 
         DialogCenter.showInfoSnackbar(
-            view = binding.root,
-            title = getString(DesignR.string.alert_copied_to_clipboard_title)
+            rootView = binding.root,
+            message = getString(DesignR.string.alert_copied_to_clipboard_title)
         )
     }
 
@@ -293,9 +293,9 @@ internal class TransactionDetailsFragment : Hilt_TransactionDetailsFragment(
                 DesignR.string.transaction_details_cancel_payment_popup_subtitle,
                 currency
             ),
-            positiveButtonText = getString(DesignR.string.common_word_ok),
-            negativeButtonText = getString(DesignR.string.common_word_dismiss),
-            positiveButtonCallback = {
+            positiveText = getString(DesignR.string.common_word_ok),
+            negativeText = getString(DesignR.string.common_word_dismiss),
+            positiveAction = {
                 viewModel.onEvent(TransactionDetailsContract.Event.OnCancelConfirmed)
             }
         )

@@ -443,8 +443,8 @@ internal class PhysicalCardAddressFragment :
 				context = it,
 				title = getString(com.cyvanix.design.R.string.dolar_app_error_INVALID_DELIVERY_ADDRESS_title),
 				message = getString(com.cyvanix.design.R.string.dolar_app_error_INVALID_DELIVERY_ADDRESS_message),
-				negativeTextButton = getString(com.cyvanix.design.R.string.common_word_get_help),
-				onNegativeRespond = {
+				negativeText = getString(com.cyvanix.design.R.string.common_word_get_help),
+				negativeAction = {
 					viewModel.onEvent(PhysicalCardAddressContract.Event.OnGetHelp)
 				},
 				cancelable = false

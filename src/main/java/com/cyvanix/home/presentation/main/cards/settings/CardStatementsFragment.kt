@@ -102,7 +102,7 @@ class CardStatementsFragment :
             requireContext(),
             getString(com.cyvanix.design.R.string.card_statement_generate_statement_prompt_title),
             null,
-            onPositiveButtonClick = {
+            positiveAction = {
                 viewModel.onEvent(
                     CardStatementsContract.Event.OnPDFGenerationConfirmed(
                         statement = statement,
