@@ -157,7 +157,7 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment(R.layout.fragment_acc
     private fun showFeeMoreInfo(fee: Amount, transferName: String) {
         DialogCenter.informativeDialog(
             context = requireContext(),
-            message = getString(DesignR.string.account_details_fee_popup_title, fee.toDisplayAmount(showCurrency = true), transferName)
+            message = getString(DesignR.string.account_details_fee_popup_title, fee.toDisplayAmount(), transferName)
         )
     }
 

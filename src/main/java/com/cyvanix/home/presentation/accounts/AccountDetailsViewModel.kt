@@ -68,11 +68,11 @@ class AccountDetailsViewModel @Inject constructor(
                         displayMode = displayMode,
                         feesLoading = true,
                         fromExchangeRate = Amount(
-                            amount = "1",
+                            value = "1",
                             currency = "USDc"
                         ),
                         toExchangeRate = Amount(
-                            amount = "1",
+                            value = "1",
                             currency = "USD"
                         )
                     )
@@ -87,11 +87,11 @@ class AccountDetailsViewModel @Inject constructor(
                         displayMode = displayMode,
                         feesLoading = true,
                         fromExchangeRate = Amount(
-                            amount = "1",
+                            value = "1",
                             currency = "USDc"
                         ),
                         toExchangeRate = Amount(
-                            amount = "1",
+                            value = "1",
                             currency = "USDc"
                         )
                     )
@@ -165,11 +165,11 @@ class AccountDetailsViewModel @Inject constructor(
                 exchangeLoading = false,
                 exchange = exchange,
                 fromExchangeRate = Amount(
-                    amount = "1",
+                    value = "1",
                     currency = sendCurrency
                 ),
                 toExchangeRate = Amount(
-                    amount = exchange.ask,
+                    value = exchange.ask,
                     currency = receiveCurrency
                 )
             )

@@ -86,7 +86,7 @@ class AccountVerificationFragment : Hilt_AccountVerificationFragment(R.layout.fr
         // Taps only report the step. The view model decides which effect, and so which flow,
         // follows.
         adapter = KYCStepsAdapter { step ->
-            viewModel.onEvent(AccountVerificationContract.Event.OnStep(step = step))
+            viewModel.onEvent(AccountVerificationContract.Event.OnStep(kycStep = step))
         }
         binding.recycler.adapter = adapter
 

@@ -186,7 +186,7 @@ class LinkView : ConstraintLayout {
     fun setIcon(remoteRes: String) {
         binding.icon.loadRoundedCorners(
             url = remoteRes,
-            defaultRes = R.drawable.ic_linked_account,
+            placeholderRes = R.drawable.ic_linked_account,
             errorRes = R.drawable.ic_linked_account
         )
     }

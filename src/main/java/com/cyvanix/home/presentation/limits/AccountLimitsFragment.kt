@@ -86,9 +86,9 @@ class AccountLimitsFragment :
         if(remainingDeposit != null && limitDeposit != null && progressDeposit != null) {
             binding.depositsContainer.show()
             binding.depositsLeft.text =
-                "${remainingDeposit.toDisplayAmount(withDelimiters = true)} $remainingLabel"
+                "${remainingDeposit.toDisplayAmount()} $remainingLabel"
             binding.depositsLimit.text =
-                "${limitDeposit.toDisplayAmount(withDelimiters = true)} $monthlyLabel"
+                "${limitDeposit.toDisplayAmount()} $monthlyLabel"
             // The progress value is scaled by 100 and truncated toward zero, so 0.375 becomes 37
             // and 0.999 becomes 99.
             binding.depositProgress.setProgress((progressDeposit * 100).toInt(), true)
@@ -103,9 +103,9 @@ class AccountLimitsFragment :
         if(remainingWithdrawal != null && limitWithdrawal != null && progressWithdrawal != null) {
             binding.withdrawalsContainer.show()
             binding.withdrawalLeft.text =
-                "${remainingWithdrawal.toDisplayAmount(withDelimiters = true)} $remainingLabel"
+                "${remainingWithdrawal.toDisplayAmount()} $remainingLabel"
             binding.withdrawalsLimit.text =
-                "${limitWithdrawal.toDisplayAmount(withDelimiters = true)} $monthlyLabel"
+                "${limitWithdrawal.toDisplayAmount()} $monthlyLabel"
             binding.withdrawalsProgress.setProgress((progressWithdrawal * 100).toInt(), true)
         } else {
             binding.withdrawalsContainer.hide()
@@ -145,7 +145,7 @@ class AccountLimitsFragment :
     private fun onEffect(effect: AccountLimitsContract.Effect) {
         when(effect) {
             is AccountLimitsContract.Effect.NavigateBack -> activity?.finish()
-            is AccountLimitsContract.Effect.ShowError -> binding.root.showError(error = effect.error, asDialog = true) { activity?.finish() }
+            is AccountLimitsContract.Effect.ShowError -> binding.root.showError(error = effect.error, showAsDialog = true) { activity?.finish() }
             is AccountLimitsContract.Effect.NavigateToKYC -> navigator.navigateToKYC(context, effect.status, startForResult = onKYCResult)
             is AccountLimitsContract.Effect.NavigateToSupport -> navigator.navigateToSupportLimits(context)
         }
@@ -177,6 +177,6 @@ class AccountLimitsFragment :
         binding.volumeContainer.hide()
     }
 
-    private fun showLoading() { DialogCenter.showBlockingLoading(context = activity) }
+    private fun showLoading() { DialogCenter.showBlockingLoading(activity = activity) }
     private fun hideLoading() { DialogCenter.hideBlockingLoading() }
 }

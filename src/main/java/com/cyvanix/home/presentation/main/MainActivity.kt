@@ -106,12 +106,12 @@ class MainActivity : Hilt_MainActivity(), ContainerContract {
     private val onStoreRatingResult = registerForActivityResult(StartActivityForResult()) { result ->
         val rating = result.data?.getSerializableCompat<Int>("args.rating") ?: -1
         // RESULT_OK continues to the store review flow. Any other result records the rating as
-        // feedback already submitted.
+        // dismissed in the store review.
         if (result.resultCode == Activity.RESULT_OK) {
             viewModel.onEvent(Event.OnAppRating(rating))
             navigateToStoreReview()
         } else {
-            viewModel.onEvent(Event.OnAppRating(rating, feedbackSubmitted = true))
+            viewModel.onEvent(Event.OnAppRating(rating, dismissedInStoreReview = true))
         }
     }
 
@@ -522,7 +522,7 @@ class MainActivity : Hilt_MainActivity(), ContainerContract {
         // The amount is formatted with a dollar sign in the success message.
         DialogCenter.showInfoSnackbar(
             binding.root,
-            getString(DesignR.string.home_notification_successfuly_sent, amount.toDisplayAmount(showDollar = true)),
+            getString(DesignR.string.home_notification_successfuly_sent, amount.toDisplayAmount(renderUSDCAsDollar = true)),
             true
         )
         homeFragment?.refresh()

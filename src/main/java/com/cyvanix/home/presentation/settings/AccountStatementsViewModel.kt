@@ -68,7 +68,7 @@ class AccountStatementsViewModel @Inject constructor(
         setState { copy(loading = true) }
         // The date is split into month and year because the PDF request takes them separately
         // rather than the raw string.
-        val (month, year) = monthAndYearFromSimpleDateVariant(statementDate)
+        val (month, year) = statementDate.monthAndYearFromSimpleDateVariant()
         val params = GetPDFAccountStatements.Params(month, year, fileName)
         when (val result = getPDFAccountStatements(params)) {
             is Result.Success -> onPDFGenerationSuccess(result.value)

@@ -18,7 +18,8 @@ import com.cyvanix.core.extension.show
 import com.cyvanix.core.extension.showError
 import com.cyvanix.core.extension.viewBinding
 import com.cyvanix.core.presentation.AppNavigator
-import com.cyvanix.core.presentation.BiometricsManager
+import com.cyvanix.core.presentation.BiometricsManager.storePinWithBiometrics
+import com.cyvanix.core.presentation.BiometricsManager.supportsBiometrics
 import com.cyvanix.core.presentation.DialogCenter
 import com.cyvanix.core.presentation.HapticsManager
 import com.cyvanix.core.presentation.model.User
@@ -97,7 +98,7 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
         // Needed so links inside the terms text respond to taps.
         binding.terms.movementMethod = LinkMovementMethod.getInstance()
         // Prefixes the version name, e.g. "2.4.1" becomes "v2.4.1".
-        binding.version.text = "v" + Fingerprinting.getAppVersionName()
+        binding.version.text = "v" + Fingerprinting.appVersionName
         binding.back.setOnClickListener { viewModel.onEvent(Event.OnBack) }
         binding.avatar.setOnClickListener { viewModel.onEvent(Event.OnChangeAvatar) }
         binding.changeAvatar.setOnClickListener { viewModel.onEvent(Event.OnChangeAvatar) }
@@ -136,7 +137,7 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
             Event.OnInitialize(
                 with(SettingsActivity) { requireActivityArguments().user() },
                 with(SettingsActivity) { requireActivityArguments().wallet() },
-                BiometricsManager.supportsBiometrics(this)
+                supportsBiometrics()
             )
         )
     }
@@ -298,11 +299,10 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
     private fun showEnableBiometrics(passcode: String) {
         // Success and failure are both reported back as events, so the view model decides the
         // toggle state either way.
-        BiometricsManager.storePinWithBiometrics(
-            this,
+        storePinWithBiometrics(
             passcode,
             getString(DesignR.string.profile_screen_biometrics_title),
-            null,
+            "",
             { viewModel.onEvent(Event.OnBiometricsEnabled(passcode)) },
             { viewModel.onEvent(Event.OnBiometricsEnableFailed) }
         )

@@ -158,17 +158,17 @@ class SettingsViewModel @Inject constructor(
     private suspend fun onBiometricsEnabled(passcode: String) {
         setState { copy(loading = true) }
         enableBiometricAuth(passcode)
-            .success {
+            .onSuccess {
                 updateUserBiometrics(true)
-                    .success {
+                    .onSuccess {
                         // Only a full success turns the switch on and asks the screen to refresh.
                         setState { copy(biometricsEnabled = true, loading = false, dataChanged = true) }
                     }
-                    .error {
+                    .onError {
                         onWrongPasscodeForEnableBiometrics()
                     }
             }
-            .error {
+            .onError {
                 onWrongPasscodeForEnableBiometrics()
             }
     }
@@ -181,8 +181,8 @@ class SettingsViewModel @Inject constructor(
     private suspend fun onBiometricsDisabled() {
         // Only the user flag is updated here. No passcode is needed to turn biometrics off.
         updateUserBiometrics(false)
-            .success { setState { copy(biometricsEnabled = false, dataChanged = true) } }
-            .error { error -> manageError(error) }
+            .onSuccess { setState { copy(biometricsEnabled = false, dataChanged = true) } }
+            .onError { error -> manageError(error) }
     }
 
     private suspend fun setUserAvatar(path: String) {
@@ -190,8 +190,8 @@ class SettingsViewModel @Inject constructor(
         if (path.isBlank()) return
         setState { copy(loading = true) }
         uploadAvatar(path)
-            .success { refreshUser() }
-            .error { error -> manageError(error) }
+            .onSuccess { refreshUser() }
+            .onError { error -> manageError(error) }
     }
 
     private suspend fun refreshUser() {
@@ -199,18 +199,18 @@ class SettingsViewModel @Inject constructor(
         // state.
         val user = currentState.user ?: return
         getUser(biometricsEnabled = user.biometricsEnabled == true)
-            .success { newUser -> setState { copy(user = newUser, loading = false, dataChanged = true) } }
-            .error { error -> manageError(error) }
+            .onSuccess { newUser -> setState { copy(user = newUser, loading = false, dataChanged = true) } }
+            .onError { error -> manageError(error) }
     }
 
     private suspend fun setEarn(walletId: String, shouldEnable: Boolean) {
         // Refresh is requested before the call, so it stays set on failure too.
         setState { copy(loading = true, dataChanged = true) }
         setEarnMoney(walletId, shouldEnable)
-            .success {
+            .onSuccess {
                 manageSetEarnMoneySuccess(shouldEnable)
             }
-            .error { error -> manageError(error) }
+            .onError { error -> manageError(error) }
     }
 
     private fun manageSetEarnMoneySuccess(enabled: Boolean) {
@@ -236,8 +236,8 @@ class SettingsViewModel @Inject constructor(
     private suspend fun onCloseAccount() {
         setState { copy(loading = true) }
         closeAccount()
-            .success { onCloseAccountSuccess() }
-            .error { error -> onCloseAccountError(error) }
+            .onSuccess { onCloseAccountSuccess() }
+            .onError { error -> onCloseAccountError(error) }
     }
 
     private suspend fun onCloseAccountSuccess() {

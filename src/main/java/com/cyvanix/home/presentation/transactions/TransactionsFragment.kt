@@ -53,8 +53,7 @@ internal class TransactionsFragment
 
     // Search events are debounced on lifecycleScope, which is cancelled when the fragment is
     // destroyed.
-    private val onQueryChanged = debounce<String>(
-        coroutineScope = lifecycleScope) {
+    private val onQueryChanged = lifecycleScope.debounce<String> {
         viewModel.onEvent(TransactionsContract.Event.OnSearch(it))
     }
 

@@ -177,7 +177,7 @@ internal class AccountsFragment : Hilt_AccountsFragment(R.layout.fragment_accoun
     /**
      * User updates pushed from MainActivity are forwarded to the view model as OnUser events.
      */
-    override fun onUser(user: User) = viewModel.onEvent(AccountsContract.Event.OnUser(user))
+    override fun onUser(user: User) { viewModel.onEvent(AccountsContract.Event.OnUser(user)) }
 
     fun refresh() = viewModel.onEvent(AccountsContract.Event.OnRefresh)
 

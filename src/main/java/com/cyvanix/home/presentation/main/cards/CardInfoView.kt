@@ -117,15 +117,15 @@ class CardInfoView : ShimmerFrameLayout {
                     binding.description.text = cardStatus.freeThresholdAmount?.let { freeThresholdAmount ->
                         context.getStringWithDoubleHighlightedInterpolations(
                             com.cyvanix.design.R.string.card_list_physical_status_no_funds_free_threshold_body,
-                            it.toDisplayAmount(trimZeroDecimals = true),
-                            freeThresholdAmount.toDisplayAmount(trimZeroDecimals = true)
+                            it.toDisplayAmount(),
+                            freeThresholdAmount.toDisplayAmount()
                         ) ?: context.getStringWithHighlightedInterpolation(
                             com.cyvanix.design.R.string.card_list_physical_status_no_funds_body,
-                            it.toDisplayAmount(trimZeroDecimals = true)
+                            it.toDisplayAmount()
                         )
                     } ?: context.getStringWithHighlightedInterpolation(
                         com.cyvanix.design.R.string.card_list_physical_status_no_funds_body,
-                        it.toDisplayAmount(trimZeroDecimals = true)
+                        it.toDisplayAmount()
                     )
                 }
 
@@ -151,7 +151,7 @@ class CardInfoView : ShimmerFrameLayout {
                     cardStatus.deliveryFee?.let {
                         binding.description.text = context.getStringWithHighlightedInterpolation(
                             com.cyvanix.design.R.string.card_list_physical_status_available_body_with_fee,
-                            it.toDisplayAmount(trimZeroDecimals = true),
+                            it.toDisplayAmount(),
                             estimatedArrivalTime(cardStatus)
                         )
                     }

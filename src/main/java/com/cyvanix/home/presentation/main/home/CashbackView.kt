@@ -82,7 +82,7 @@ class CashbackView : ConstraintLayout {
                 binding.cashbackTitle.show()
                 binding.cashback.show()
                 // With no total the amount shows empty. Negative totals are allowed to display.
-                binding.cashback.text = cashback.totalCashback?.toDisplayAmount(allowNegative = true) ?: ""
+                binding.cashback.text = cashback.totalCashback?.toDisplayAmount() ?: ""
                 binding.pendingIndicator.hide()
             }
             CashbackState.BOOST_EXCEEDED -> {
@@ -92,7 +92,7 @@ class CashbackView : ConstraintLayout {
                 binding.action.text = context.getString(R.string.common_word_learn_more)
                 binding.cashbackTitle.show()
                 binding.cashback.show()
-                binding.cashback.text = cashback.totalCashback?.toDisplayAmount(allowNegative = true) ?: ""
+                binding.cashback.text = cashback.totalCashback?.toDisplayAmount() ?: ""
                 // Only the boost-exceeded state shows the pending indicator.
                 binding.pendingIndicator.show()
             }

@@ -170,7 +170,7 @@ internal class HomeViewModel @Inject constructor(
         // The loader is switched off in onWallet when a new wallet arrives. A successful change
         // triggers a full refresh through manageSetEarnMoneySuccess.
         setState { copy(walletLoading = true) }
-        when (val result = setEarnMoney(walletId = walletId, shouldEnable = shouldEnable)) {
+        when (val result = setEarnMoney(walletId = walletId, enabled = shouldEnable)) {
             is Result.Success -> manageSetEarnMoneySuccess()
             is Result.Error -> manageError(result)
         }
@@ -216,7 +216,7 @@ internal class HomeViewModel @Inject constructor(
 
     private fun onEngagementAction(engagement: Engagement) {
         // The tap is tracked even when the engagement has no deeplink and nothing opens.
-        analytics.track(ProductEvents.engagementTileTapped(engagementName = engagement.name))
+        analytics.track(ProductEvents.engagementTileTapped(id = engagement.name))
         engagement.deeplink?.let { deeplink ->
             setEffect { Effect.NavigateToEngagementDeeplink(deeplink) }
         }

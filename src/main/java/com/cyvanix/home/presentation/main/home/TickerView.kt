@@ -43,15 +43,15 @@ class TickerView : ConstraintLayout {
      */
     private fun setBid(amount: Amount) {
         binding.sell.text = amount.toDisplayAmount(
-            showPrefix = true,
-            decimalDigitsToShow = 2
+            renderUSDCAsDollar = true,
+            fractionDigits = 2
         )
     }
 
     private fun setAsk(amount: Amount) {
         binding.buy.text = amount.toDisplayAmount(
-            showPrefix = true,
-            decimalDigitsToShow = 2
+            renderUSDCAsDollar = true,
+            fractionDigits = 2
         )
     }
 }

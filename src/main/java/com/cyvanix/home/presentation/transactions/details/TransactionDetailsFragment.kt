@@ -149,8 +149,7 @@ internal class TransactionDetailsFragment : Hilt_TransactionDetailsFragment(
 
             amount?.let { amount ->
                 binding.amount.text = amount.toDisplayAmount(
-                    withSymbol = true,
-                    withCode = true
+                    renderUSDCAsDollar = true
                 )
             }
 
@@ -159,13 +158,12 @@ internal class TransactionDetailsFragment : Hilt_TransactionDetailsFragment(
             }
 
             reactionAmount?.let { amount ->
-                binding.reactionAmount.text = amount.toDisplayAmount(withSign = true)
+                binding.reactionAmount.text = amount.toDisplayAmount(forcedPositiveSign = true)
             }
 
             localAmount?.let { amount ->
                 binding.localAmount.text = amount.toDisplayAmount(
-                    withSign = true,
-                    withCode = true,
+                    forcedPositiveSign = true,
                 )
             }
 
@@ -181,7 +179,7 @@ internal class TransactionDetailsFragment : Hilt_TransactionDetailsFragment(
             }
 
             actionAmount?.let { amount ->
-                binding.actionAmount.text = amount.toDisplayAmount(withSign = true)
+                binding.actionAmount.text = amount.toDisplayAmount(forcedPositiveSign = true)
             }
 
             bankName?.let { name -> showBankName(name) } ?: hideBankName()
@@ -323,7 +321,7 @@ internal class TransactionDetailsFragment : Hilt_TransactionDetailsFragment(
                 binding.icon.setContactDrawable(
                     isRegistered = userAlias != null,
                     nameInitials = name.nameInitials(),
-                    url = avatarUrl
+                    avatarUri = avatarUrl
                 )
                 // On money in, the equivalent row is labelled with inCurrency. Money out uses
                 // outCurrency.
@@ -353,7 +351,7 @@ internal class TransactionDetailsFragment : Hilt_TransactionDetailsFragment(
                 binding.icon.setContactDrawable(
                     isRegistered = userAlias != null,
                     nameInitials = name.nameInitials(),
-                    url = avatarUrl
+                    avatarUri = avatarUrl
                 )
                 binding.localAmountTitle.text = getString(
                     DesignR.string.transaction_details_equivalent,
@@ -473,7 +471,7 @@ internal class TransactionDetailsFragment : Hilt_TransactionDetailsFragment(
                 showInfo(getString(DesignR.string.transaction_details_info_chargeback))
             }
 
-            isCardAdjustment -> {
+            isCardAdjustment() -> {
                 binding.description.text = description
                 binding.icon.setImageResource(DesignR.drawable.ic_card)
                 hideReaction()
@@ -734,7 +732,7 @@ internal class TransactionDetailsFragment : Hilt_TransactionDetailsFragment(
     }
 
     private fun showGif(gifUrl: String) {
-        binding.gif.loadRoundedCornersGif(gifUrl, placeholder = DesignR.drawable.gif_loading)
+        binding.gif.loadRoundedCornersGif(gifUrl, placeholderRes = DesignR.drawable.gif_loading)
         binding.gifContainer.show()
     }
 
@@ -785,7 +783,7 @@ internal class TransactionDetailsFragment : Hilt_TransactionDetailsFragment(
     private fun showFee(amount: Amount) {
         binding.feeTitle.show()
         binding.fee.show()
-        binding.fee.text = amount.toDisplayAmount(withSign = true)
+        binding.fee.text = amount.toDisplayAmount(forcedPositiveSign = true)
         binding.fee.removeStrikethrough()
         binding.feeTitle.removeStrikethrough()
         binding.feeTitle.setTextColor(context.getThemeColor(DesignR.attr.colorGray600))

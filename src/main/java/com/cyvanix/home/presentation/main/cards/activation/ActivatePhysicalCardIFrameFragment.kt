@@ -89,7 +89,7 @@ class ActivatePhysicalCardIFrameFragment : Hilt_ActivatePhysicalCardIFrameFragme
         when (effect) {
             is ActivatePhysicalCardIFrameContract.Effect.ShowError -> {
                 // Errors are full screen with no retry here; dismissing one closes the activity.
-                binding.root.showError(effect.error, showAsFullScreen = true) {
+                binding.root.showError(effect.error, showAsDialog = true) {
                     activity?.finish()
                 }
             }

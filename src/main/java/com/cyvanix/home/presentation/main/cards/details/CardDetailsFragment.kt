@@ -221,9 +221,9 @@ class CardDetailsFragment :
 
     private fun showCardDetailsVisible() {
         binding.cardDetails.also {
-            it.title = getString(DesignR.string.card_details_screen_option_hide_details_title)
-            it.subTitle = getString(DesignR.string.card_details_screen_option_hide_details_subtitle)
-            it.icon = R.drawable.ic_hide
+            it.setTitle(getString(DesignR.string.card_details_screen_option_hide_details_title))
+            it.setSubTitle(getString(DesignR.string.card_details_screen_option_hide_details_subtitle))
+            it.setIcon(R.drawable.ic_hide)
         }
         binding.copyDetails.show()
 
@@ -232,9 +232,9 @@ class CardDetailsFragment :
 
     private fun showCardDetailsHidden() {
         binding.cardDetails.also {
-            it.title = getString(DesignR.string.card_details_screen_option_reveal_details_title)
-            it.subTitle = getString(DesignR.string.card_details_screen_option_reveal_details_subtitle)
-            it.icon = R.drawable.ic_show
+            it.setTitle(getString(DesignR.string.card_details_screen_option_reveal_details_title))
+            it.setSubTitle(getString(DesignR.string.card_details_screen_option_reveal_details_subtitle))
+            it.setIcon(R.drawable.ic_show)
         }
         binding.copyDetails.setInvisible()
 
@@ -244,15 +244,15 @@ class CardDetailsFragment :
 
     private fun showCardFrozen() {
         binding.cardFreeze.also {
-            it.title = getString(DesignR.string.card_details_screen_option_unfreeze_title)
-            it.subTitle = getString(DesignR.string.card_details_screen_option_unfreeze_subtitle)
+            it.setTitle(getString(DesignR.string.card_details_screen_option_unfreeze_title))
+            it.setSubTitle(getString(DesignR.string.card_details_screen_option_unfreeze_subtitle))
         }
     }
 
     private fun showCardUnfrozen() {
         binding.cardFreeze.also {
-            it.title = getString(DesignR.string.card_details_screen_option_freeze_title)
-            it.subTitle = getString(DesignR.string.card_details_screen_option_freeze_subtitle)
+            it.setTitle(getString(DesignR.string.card_details_screen_option_freeze_title))
+            it.setSubTitle(getString(DesignR.string.card_details_screen_option_freeze_subtitle))
         }
     }
 

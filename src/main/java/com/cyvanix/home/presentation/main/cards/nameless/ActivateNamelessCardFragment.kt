@@ -139,7 +139,7 @@ class ActivateNamelessCardFragment : Hilt_ActivateNamelessCardFragment(R.layout.
             is ActivateNamelessCardContract.Effect.NavigateBack -> activity?.finish()
             is ActivateNamelessCardContract.Effect.ShowError -> binding.root.showError(
                 effect.error,
-                shouldFinish = true,
+                showAsDialog = true, positiveAction = { activity?.finish() },
             )
             is ActivateNamelessCardContract.Effect.NavigateToLinked -> showCardLinked(effect.card)
             is ActivateNamelessCardContract.Effect.RefocusOnPANNumber -> showKeyboard()
@@ -159,10 +159,10 @@ class ActivateNamelessCardFragment : Hilt_ActivateNamelessCardFragment(R.layout.
      */
     private fun showCardLinked(creditCard: CreditCard) {
         val confirmDialog = ConfirmProcessFragment.newInstance(
-            icon = R.drawable.ill_card_activated,
+            illustration = R.drawable.ill_card_activated,
             title = getString(com.cyvanix.design.R.string.nameless_card_activated_screen_title),
             description = getString(com.cyvanix.design.R.string.nameless_card_activated_screen_subtitle),
-            actionText = getString(com.cyvanix.design.R.string.nameless_card_activated_screen_action),
+            action = getString(com.cyvanix.design.R.string.nameless_card_activated_screen_action),
         ).apply {
             // Action and dismiss both deliver the same result, so the card is returned however the
             // dialog is closed.

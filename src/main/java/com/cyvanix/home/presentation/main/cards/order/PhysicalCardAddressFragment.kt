@@ -234,7 +234,7 @@ internal class PhysicalCardAddressFragment :
 		viewModel.onEvent(
 			PhysicalCardAddressContract.Event.OnInitialize(
 				user = with(MainActivity) { requireActivityArguments().user() },
-				status = with(PhysicalCardAddressActivity) { requireActivityArguments().cardStatus() }
+				cardStatus = with(PhysicalCardAddressActivity) { requireActivityArguments().cardStatus() }
 			)
 		)
 	}
@@ -337,7 +337,7 @@ internal class PhysicalCardAddressFragment :
 
 	private fun showProvinceSelector(selectedOption: String?, options: List<String>) {
 		val dialog = SimpleTextSelectorFragment.newInstance(
-			items = options.map { item -> IdentifiableString(item, item) },
+			elems = options.map { item -> IdentifiableString(item, item) },
 			selectedId = selectedOption,
 			title = getString(com.cyvanix.design.R.string.card_delivery_address_field_province)
 		).apply {

@@ -76,7 +76,7 @@ internal class PhysicalCardConfirmationFragment :
     private fun renderCardStatus(cardStatus: PhysicalCardStatus) = with(binding) {
         // A missing fee shows the empty amount rather than blank text. A missing ETA clears the
         // date.
-        cost.text = (cardStatus.deliveryFee ?: Amount.empty).toDisplayAmount(showCurrency = true)
+        cost.text = (cardStatus.deliveryFee ?: Amount.empty).toDisplayAmount()
         date.text = cardStatus.deliveryETA?.formattedDayOfMonth(context)
         address.text = cardStatus.deliveryAddress
     }

@@ -62,13 +62,13 @@ class CardCurrentCycleFragment : Hilt_CardCurrentCycleFragment(R.layout.fragment
     }
 
     private fun renderStatement(statement: CycleStatement) = with(binding) {
-        totalBalance.setValue(statement.totalBalance.toDisplayAmount(showSign = true))
-        cycleCredit.setValue(statement.cycleCredit.toDisplayAmount(showSign = true))
-        availableBalance.setValue(statement.availableBalance.toDisplayAmount(showSign = true))
+        totalBalance.setValue(statement.totalBalance.toDisplayAmount(forcedPositiveSign = true))
+        cycleCredit.setValue(statement.cycleCredit.toDisplayAmount(forcedPositiveSign = true))
+        availableBalance.setValue(statement.availableBalance.toDisplayAmount(forcedPositiveSign = true))
         cycleStartDate.setValue(statement.cycleStartDate.formattedSimpleDateVariantToLocalizedMediumDate())
         cycleEndDate.setValue(statement.cycleEndDate.formattedSimpleDateVariantToLocalizedMediumDate())
         paymentDate.setValue(statement.paymentDate.formattedSimpleDateVariantToLocalizedMediumDate())
-        outstandingDebt.setValue(statement.outstandingDebt.toDisplayAmount(showSign = true))
+        outstandingDebt.setValue(statement.outstandingDebt.toDisplayAmount(forcedPositiveSign = true))
         // The percent sign is appended here, after toPercentage.
         debtApr.setValue("${statement.debtAPR.toPercentage()}%")
     }

@@ -161,7 +161,7 @@ class CardSettingsFragment : Hilt_CardSettingsFragment(R.layout.fragment_card_se
         }
     }
 
-    private fun requestPasscode(user: User?, callback: (String) -> Unit) {
+    private fun requestPasscode(user: User, callback: (String) -> Unit) {
         // Shown on the child fragment manager, so the dialog is tied to this fragment's lifecycle.
         PasscodeFragment
             .newInstance(user)

@@ -88,10 +88,9 @@ class CardStatementsAdapter(
             onStatement: (Statement) -> Unit
         ) {
             binding.date.text =
-                formattedSimpleDateVariantToLocalizedMediumDate(statement.cycleEndDate)
+                statement.cycleEndDate.formattedSimpleDateVariantToLocalizedMediumDate()
             // The amount is shown with its currency.
             binding.amount.text = statement.totalBalance.toDisplayAmount(
-                showCurrency = true,
             )
             // The background is set on every bind because a recycled row keeps the previous card
             // type's surface.

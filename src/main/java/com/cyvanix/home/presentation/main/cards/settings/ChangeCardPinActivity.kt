@@ -3,6 +3,7 @@ package com.cyvanix.home.presentation.main.cards.settings
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import com.cyvanix.core.extension.requireSerializable
 import com.cyvanix.home.R
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -21,8 +22,8 @@ class ChangeCardPinActivity : Hilt_ChangeCardPinActivity() {
         /**
          * Both extras are written as String, so they are read back as String.
          */
-        fun Bundle.passcode() = safeSerializable<String>(ARG_PASSCODE)
-        fun Bundle.cardId() = safeSerializable<String>("arg.card.id")
+        fun Bundle.passcode() = requireSerializable<String>(ARG_PASSCODE)
+        fun Bundle.cardId() = requireSerializable<String>("arg.card.id")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

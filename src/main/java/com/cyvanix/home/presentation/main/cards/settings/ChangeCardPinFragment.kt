@@ -192,7 +192,7 @@ class ChangeCardPinFragment : Hilt_ChangeCardPinFragment(R.layout.fragment_chang
 
     private fun showLoading() {
         DialogCenter.showBlockingLoading(
-            context = activity,
+            activity = activity,
         )
     }
 

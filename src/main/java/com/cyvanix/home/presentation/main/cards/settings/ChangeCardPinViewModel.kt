@@ -93,7 +93,7 @@ class ChangeCardPinViewModel @Inject constructor(
         val cardId = currentState.cardId ?: return
         val params = SetCardPin.Params(
             cardId = cardId,
-            pin = pin,
+            newPin = pin,
             passcode = passcode
         )
         // Both outcomes reset loading, which was set before this call.
