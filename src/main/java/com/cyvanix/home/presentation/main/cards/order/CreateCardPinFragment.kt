@@ -79,7 +79,7 @@ class CreateCardPinFragment : Hilt_CreateCardPinFragment(R.layout.fragment_creat
                 override fun afterTextChanged(s: Editable?) { /* Do Nothing. */ }
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { /* Do Nothing. */ }
             })
-            pin.showKeyboard(lifecycleScope, delayTime = 500)
+            pin.showKeyboard(lifecycleScope, afterDelay = 500)
             // The system back press is routed to the view model, just like the toolbar arrow. Both
             // paths raise OnBack, and the view model decides whether to finish or return to the
             // first PIN entry.

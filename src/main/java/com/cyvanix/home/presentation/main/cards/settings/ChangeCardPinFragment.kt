@@ -112,8 +112,8 @@ class ChangeCardPinFragment : Hilt_ChangeCardPinFragment(R.layout.fragment_chang
         // fragment is destroyed first.
         binding.pin
             .showKeyboard(
-                scope = lifecycleScope,
-                delayMillis = 500L,
+                coroutineScope = lifecycleScope,
+                afterDelay = 500L,
             )
 
         // System back is sent to the view model as OnBack, the same as the toolbar arrow, so the
