@@ -9,9 +9,6 @@ class GetPaymentLimits @Inject constructor(
     private val repository: UserRepository
 ) {
 
-    /**
-     * Success may still carry null limits, so callers must handle that.
-     */
-    suspend operator fun invoke(): Result<PaymentLimits?> =
+    suspend operator fun invoke(): Result<PaymentLimits> =
         repository.paymentLimits()
 }
