@@ -466,10 +466,10 @@ class MainActivity : Hilt_MainActivity(), ContainerContract {
         request.addOnSuccessListener {
             viewModel.onEvent(Event.OnStoreRatingStage(StoreRatingStage.RequestReviewSuccess))
         }
-        manager.requestReviewFlow().addOnFailureListener {
+        request.addOnFailureListener {
             viewModel.onEvent(Event.OnStoreRatingStage(StoreRatingStage.RequestReviewFailure))
         }
-        manager.requestReviewFlow().addOnCompleteListener { task: Task<ReviewInfo> ->
+        request.addOnCompleteListener { task: Task<ReviewInfo> ->
             if (task.isSuccessful) {
                 viewModel.onEvent(Event.OnStoreRatingStage(StoreRatingStage.RequestReviewCompleteSuccess))
                 val reviewInfo = task.result
