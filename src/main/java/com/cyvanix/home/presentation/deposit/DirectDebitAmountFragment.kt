@@ -96,7 +96,7 @@ class DirectDebitAmountFragment :
         // OnInitialize more than once.
         viewModel.onEvent(
             Event.OnInitialize(
-                DirectDebitAmountActivity.linkedAccount(requireActivityArguments())
+                with(DirectDebitAmountActivity) { requireActivityArguments().linkedAccount() }
             )
         )
     }
@@ -147,7 +147,7 @@ class DirectDebitAmountFragment :
             linkedAccount = linkedAccount,
             exchange = exchange,
             amount = amount,
-            intentResult = startConfirmationForResult
+            startForResult = startConfirmationForResult
         )
     }
 

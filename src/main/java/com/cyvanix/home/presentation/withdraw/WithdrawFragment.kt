@@ -91,8 +91,8 @@ class WithdrawFragment : Hilt_WithdrawFragment(R.layout.fragment_withdraw) {
         collectViewModel(viewModel, ::onRender, ::onEffect)
         viewModel.onEvent(
             WithdrawContract.Event.OnInitialize(
-                WithdrawActivity.wallet(requireActivityArguments()),
-                WithdrawActivity.user(requireActivityArguments())
+                with(WithdrawActivity) { requireActivityArguments().wallet() },
+                with(WithdrawActivity) { requireActivityArguments().user() }
             )
         )
     }
@@ -150,12 +150,12 @@ class WithdrawFragment : Hilt_WithdrawFragment(R.layout.fragment_withdraw) {
         DialogCenter.positiveNegativeDialog(
             context = requireContext(),
             title = getString(com.cyvanix.design.R.string.beneficiaries_screen_delete_popup_title),
-            description = getString(com.cyvanix.design.R.string.beneficiaries_screen_delete_popup_subtitle),
-            positiveButtonText = getString(com.cyvanix.design.R.string.common_word_delete),
+            message = getString(com.cyvanix.design.R.string.beneficiaries_screen_delete_popup_subtitle),
+            positiveText = getString(com.cyvanix.design.R.string.common_word_delete),
             positiveAction = {
                 viewModel.onEvent(WithdrawContract.Event.OnDeleteBeneficiary(beneficiary))
             },
-            negativeButtonText = getString(com.cyvanix.design.R.string.common_word_dismiss),
+            negativeText = getString(com.cyvanix.design.R.string.common_word_dismiss),
         )
     }
 
@@ -167,7 +167,7 @@ class WithdrawFragment : Hilt_WithdrawFragment(R.layout.fragment_withdraw) {
         // lifecycle. The added beneficiary returns through the callback rather than an activity
         // result.
         val dialog = AddBeneficiaryFragment.newInstance(user, recipientConfig)
-        dialog.setOnBeneficiaryAdded { beneficiary ->
+        dialog.onBeneficiaryAdded = { beneficiary ->
             viewModel.onEvent(WithdrawContract.Event.OnBeneficiaryAdded(beneficiary))
         }
         dialog.show(childFragmentManager, "AddBeneficiary")
