@@ -448,8 +448,8 @@ class HomeNavigator : AppNavigator() {
     }
 
     fun navigateToAccountClosed(context: Context?) = context?.let {
-        // This is the only entry point here that passes finishPrevious = true.
-        startActivity(context, AccountClosedActivity.callingIntent(context), finishPrevious = true)
+        // This is the only entry point here that passes clearStack = true.
+        startActivity(context, AccountClosedActivity.callingIntent(context), clearStack = true)
     }
 
     fun navigateToPhysicalCardAddress(
@@ -628,7 +628,7 @@ class HomeNavigator : AppNavigator() {
                 context,
                 "No PDF reader app installed, first install one from the store",
                 null,
-                onPositive = { navigateToStore(context, "com.adobe.reader") })
+                positiveAction = { navigateToStore(context, "com.adobe.reader") })
         }
     }
 

@@ -66,13 +66,13 @@ class AccountDetailsViewModel @Inject constructor(
                     copy(
                         bankAccount = bankAccount,
                         displayMode = displayMode,
-                        isFeeLoading = true,
-                        sendAmount = Amount(
-                            amount = "1",
+                        feesLoading = true,
+                        fromExchangeRate = Amount(
+                            value = "1",
                             currency = "USDc"
                         ),
-                        receiveAmount = Amount(
-                            amount = "1",
+                        toExchangeRate = Amount(
+                            value = "1",
                             currency = "USD"
                         )
                     )
@@ -85,13 +85,13 @@ class AccountDetailsViewModel @Inject constructor(
                     copy(
                         bankAccount = bankAccount,
                         displayMode = displayMode,
-                        isFeeLoading = true,
-                        sendAmount = Amount(
-                            amount = "1",
+                        feesLoading = true,
+                        fromExchangeRate = Amount(
+                            value = "1",
                             currency = "USDc"
                         ),
-                        receiveAmount = Amount(
-                            amount = "1",
+                        toExchangeRate = Amount(
+                            value = "1",
                             currency = "USDc"
                         )
                     )
@@ -105,7 +105,7 @@ class AccountDetailsViewModel @Inject constructor(
                     copy(
                         bankAccount = bankAccount,
                         displayMode = displayMode,
-                        isExchangeLoading = true
+                        exchangeLoading = true
                     )
                 }
                 viewModelScope.launch { getExchangeRate() }
@@ -124,7 +124,7 @@ class AccountDetailsViewModel @Inject constructor(
         // from this result.
         val accountResult = refreshBankAccount(accountType)
         when (accountResult) {
-            is Result.Success -> setState { copy(isLoading = false) }
+            is Result.Success -> setState { copy(loading = false) }
             is Result.Error -> manageError(accountResult)
         }
     }
@@ -134,14 +134,14 @@ class AccountDetailsViewModel @Inject constructor(
             copy(
                 bankAccount = account,
                 accountNumber = account.accountIdentifier,
-                bankAliasOrId = if (account.type == BankAccountType.USA_LOCAL) account.bankIdentifier else account.alias,
-                shouldShowAliasCopySection = account.alias != null && account.type == BankAccountType.MEX_LOCAL,
-                kycSteps = account.steps,
-                faqElems = account.faqPages.mapToHelpElems(),
-                bankName = account.bankName,
+                extraAccountInfo = if (account.type == BankAccountType.USA_LOCAL) account.bankIdentifier else account.alias,
+                hasRequiredFields = account.alias != null && account.type == BankAccountType.MEX_LOCAL,
+                requiredKYCSteps = account.steps,
+                faqPages = account.faqPages.mapToHelpElems(),
+                entity = account.bankName,
                 address = account.fullAddress,
-                bankEntityName = account.entityName,
-                bankEntityType = account.accountEntityType
+                beneficiary = account.entityName,
+                accountEntityType = account.accountEntityType
             )
         }
     }
@@ -162,14 +162,14 @@ class AccountDetailsViewModel @Inject constructor(
         val receiveCurrency = bookCurrencies.getOrNull(1) ?: ""
         setState {
             copy(
-                isExchangeLoading = false,
+                exchangeLoading = false,
                 exchange = exchange,
-                sendAmount = Amount(
-                    amount = "1",
+                fromExchangeRate = Amount(
+                    value = "1",
                     currency = sendCurrency
                 ),
-                receiveAmount = Amount(
-                    amount = exchange.ask,
+                toExchangeRate = Amount(
+                    value = exchange.ask,
                     currency = receiveCurrency
                 )
             )
@@ -187,7 +187,7 @@ class AccountDetailsViewModel @Inject constructor(
     private fun manageGetFeesSuccess(productFees: ProductFees) {
         setState {
             copy(
-                isFeeLoading = false,
+                feesLoading = false,
                 fee = productFees.feeType
             )
         }
@@ -237,19 +237,19 @@ class AccountDetailsViewModel @Inject constructor(
      */
     fun List<FAQPage>.mapToHelpElems() = buildList<HelpElem> {
         if (this@mapToHelpElems.isNotEmpty()) {
-            add(HelpElem.HeaderRow(headerUIType = HelpElem.HeaderType.GET_HELP))
+            add(HelpElem.HeaderRow(header = HelpElem.HeaderType.GET_HELP))
             this@mapToHelpElems.forEachIndexed { index, faqPage ->
-                add(HelpElem.FAQPageRow(faqPage, cardUIType = CardUIType.getType(index, this@mapToHelpElems.size)))
+                add(HelpElem.FAQPageRow(faqPage, cardType = CardUIType.getType(index, this@mapToHelpElems.size)))
             }
         }
     }
 
     /**
-     * Only isLoading is cleared. isFeeLoading and isExchangeLoading keep their values after a
+     * Only loading is cleared. feesLoading and exchangeLoading keep their values after a
      * failed fee or exchange call.
      */
     private fun manageError(errorResult: Result.Error) {
-        setState { copy(isLoading = false) }
+        setState { copy(loading = false) }
         setEffect { AccountDetailsContract.Effect.ShowError(errorResult) }
     }
 }

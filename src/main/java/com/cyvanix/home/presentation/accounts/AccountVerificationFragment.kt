@@ -86,7 +86,7 @@ class AccountVerificationFragment : Hilt_AccountVerificationFragment(R.layout.fr
         // Taps only report the step. The view model decides which effect, and so which flow,
         // follows.
         adapter = KYCStepsAdapter { step ->
-            viewModel.onEvent(AccountVerificationContract.Event.OnStep(step = step))
+            viewModel.onEvent(AccountVerificationContract.Event.OnStep(kycStep = step))
         }
         binding.recycler.adapter = adapter
 
@@ -106,7 +106,7 @@ class AccountVerificationFragment : Hilt_AccountVerificationFragment(R.layout.fr
         collectViewModel(viewModel, ::onRender, ::onEffect)
         viewModel.onEvent(
             AccountVerificationContract.Event.OnInitialize(
-                accountType = AccountVerificationActivity.accountType(requireActivityArguments())
+                accountType = with(AccountVerificationActivity) { requireActivityArguments().accountType() }
             )
         )
     }
@@ -141,28 +141,28 @@ class AccountVerificationFragment : Hilt_AccountVerificationFragment(R.layout.fr
             is AccountVerificationContract.Effect.ShowKYC -> {
                 navigator.navigateToKYC(
                     context = context,
-                    onResult = onKYCResult
+                    startForResult = onKYCResult
                 )
             }
 
             is AccountVerificationContract.Effect.ShowMissingPassport -> {
                 navigator.navigateToPassportUpdate(
                     context = context,
-                    onResult = onPassportUpdateResult
+                    startForResult = onPassportUpdateResult
                 )
             }
 
             is AccountVerificationContract.Effect.ShowMissingVideoAuthorization -> {
                 navigator.navigateToVideoKYC(
                     context = context,
-                    onResult = onVideoKYCResult
+                    startForResult = onVideoKYCResult
                 )
             }
 
             is AccountVerificationContract.Effect.ShowInvalidVideoAuthorization -> {
                 navigator.navigateToVideoKYCRetry(
                     context = context,
-                    onResult = onVideoKYCRetryResult
+                    startForResult = onVideoKYCRetryResult
                 )
             }
 

@@ -12,6 +12,7 @@ import com.cyvanix.core.extension.hide
 import com.cyvanix.core.extension.loadRoundedCorners
 import com.cyvanix.core.extension.show
 import com.cyvanix.core.presentation.CardUIType
+import com.cyvanix.core.presentation.CardUIType.Companion.getSurfaceBackground
 import com.cyvanix.home.R
 import com.cyvanix.home.databinding.ViewLinkBinding
 
@@ -185,7 +186,7 @@ class LinkView : ConstraintLayout {
     fun setIcon(remoteRes: String) {
         binding.icon.loadRoundedCorners(
             url = remoteRes,
-            defaultRes = R.drawable.ic_linked_account,
+            placeholderRes = R.drawable.ic_linked_account,
             errorRes = R.drawable.ic_linked_account
         )
     }
@@ -270,6 +271,6 @@ class LinkView : ConstraintLayout {
     }
 
     fun setBackgroundType(cardType: CardUIType) {
-        setBackgroundResource(CardUIType.getSurfaceBackground(cardType))
+        setBackgroundResource(cardType.getSurfaceBackground())
     }
 }

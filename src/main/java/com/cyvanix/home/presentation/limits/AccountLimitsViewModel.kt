@@ -30,8 +30,8 @@ class AccountLimitsViewModel @Inject constructor(
 
     private suspend fun onInitialize(user: User) {
         // The user is stored and loading starts before the fetch. The success and error paths are
-        // the only places that clear isLoading.
-        setState { copy(user = user, isLoading = true) }
+        // the only places that clear loading.
+        setState { copy(user = user, loading = true) }
         getLimits()
     }
 
@@ -50,25 +50,25 @@ class AccountLimitsViewModel @Inject constructor(
         setState {
             copy(
                 paymentLimits = paymentLimits,
-                depositRemaining = paymentLimits.depositLimit.minus(paymentLimits.depositUsed),
-                depositLimit = paymentLimits.depositLimit,
-                depositPercentage = paymentLimits.depositUsed.percentageOf(paymentLimits.depositLimit),
-                withdrawalRemaining = paymentLimits.withdrawalLimit.minus(paymentLimits.withdrawalUsed),
-                withdrawalLimit = paymentLimits.withdrawalLimit,
-                withdrawalPercentage = paymentLimits.withdrawalUsed.percentageOf(paymentLimits.withdrawalLimit),
-                volumeRemaining = paymentLimits.volumeLimit.minus(paymentLimits.volumeUsed),
-                volumeLimit = paymentLimits.volumeLimit,
-                volumePercentage = paymentLimits.volumeUsed.percentageOf(paymentLimits.volumeLimit),
-                localVolumeRemaining = paymentLimits.localVolumeLimit.minus(paymentLimits.localVolumeUsed),
-                localVolumeLimit = paymentLimits.localVolumeLimit,
-                localVolumePercentage = paymentLimits.localVolumeUsed.percentageOf(paymentLimits.localVolumeLimit),
-                isLoading = false
+                remainingDeposit = paymentLimits.depositLimit.minus(paymentLimits.depositUsed),
+                limitDeposit = paymentLimits.depositLimit,
+                progressDeposit = paymentLimits.depositUsed.percentageOf(paymentLimits.depositLimit),
+                remainingWithdrawal = paymentLimits.withdrawalLimit.minus(paymentLimits.withdrawalUsed),
+                limitWithdrawal = paymentLimits.withdrawalLimit,
+                progressWithdrawal = paymentLimits.withdrawalUsed.percentageOf(paymentLimits.withdrawalLimit),
+                remainingVolume = paymentLimits.volumeLimit.minus(paymentLimits.volumeUsed),
+                limitVolume = paymentLimits.volumeLimit,
+                progressVolume = paymentLimits.volumeUsed.percentageOf(paymentLimits.volumeLimit),
+                remainingLocalVolume = paymentLimits.localVolumeLimit.minus(paymentLimits.localVolumeUsed),
+                limitLocalVolume = paymentLimits.localVolumeLimit,
+                progressLocalVolume = paymentLimits.localVolumeUsed.percentageOf(paymentLimits.localVolumeLimit),
+                loading = false
             )
         }
     }
 
     private suspend fun onIncreaseLimits() {
-        setState { copy(isLoading = true) }
+        setState { copy(loading = true) }
         when (val result = getKYCStatus()) {
             is Result.Success -> onKYCStatusSuccess(result.value)
             is Result.Error -> manageError(result)
@@ -77,7 +77,7 @@ class AccountLimitsViewModel @Inject constructor(
 
     private fun onKYCStatusSuccess(status: Status) {
         // The status is stored before the navigation effect fires.
-        setState { copy(kycStatus = status, isLoading = false) }
+        setState { copy(kycStatus = status, loading = false) }
         // A verified user is sent to support, since KYC cannot raise the limits further. Any other
         // status is passed on to the KYC flow.
         when (status) {
@@ -91,7 +91,7 @@ class AccountLimitsViewModel @Inject constructor(
      * loading indicator.
      */
     private fun manageError(error: Result.Error) {
-        setState { copy(isLoading = false) }
+        setState { copy(loading = false) }
         setEffect { Effect.ShowError(error) }
     }
 

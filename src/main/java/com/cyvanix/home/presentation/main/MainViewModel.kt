@@ -100,7 +100,7 @@ class MainViewModel @Inject constructor(
     }
 
     private fun observeDeeplinkPushInteraction() {
-        pushManager.setOnDeeplinkListener { deeplink ->
+        pushManager.onDeeplinkListener = { deeplink ->
             viewModelScope.launch {
                 navigateToDeeplink(deeplink = deeplink)
             }
@@ -110,7 +110,7 @@ class MainViewModel @Inject constructor(
     private fun observeRefreshTransactionsPush() {
         // The listener is not suspending: the refresh is launched, and the effect below is emitted
         // at once without waiting for it.
-        pushManager.setOnRefreshTransactionsListener {
+        pushManager.onRefreshTransactionsListener = {
             viewModelScope.launch {
                 refreshWalletData()
             }
@@ -166,7 +166,7 @@ class MainViewModel @Inject constructor(
         submitAppRating(
             SubmitAppRating.Params(
                 rating = rating,
-                comment = feedback,
+                feedback = feedback,
                 dismissedInStoreReview = dismissedInStoreReview
             )
         )
@@ -195,13 +195,13 @@ class MainViewModel @Inject constructor(
         if (user == null || wallet == null){
             return
         }
-        // navigatingToDeeplink is true only while the link is parsed and resolved, and is reset
+        // loading is true only while the link is parsed and resolved, and is reset
         // after the effect is emitted.
-        setState { copy(navigatingToDeeplink = true) }
+        setState { copy(loading = true) }
         val _deeplink = DeeplinkReader.from(deeplink)
         val route = deeplinkNavigator.resolveDeeplink(_deeplink)
         setEffect { MainContract.Effect.NavigateToDeeplink(user, wallet, route) }
-        setState { copy(navigatingToDeeplink = false) }
+        setState { copy(loading = false) }
     }
 
     private fun manageWalletSuccess(wallet: Wallet) {

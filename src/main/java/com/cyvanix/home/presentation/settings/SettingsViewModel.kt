@@ -100,7 +100,7 @@ class SettingsViewModel @Inject constructor(
                 wallet = wallet,
                 supportsBiometrics = supportsBiometrics,
                 biometricsEnabled = supportsBiometrics && user.biometricsEnabled == true,
-                shouldShowEarn = appLocalSettings.featureFlags?.contains(FeatureToggle.EARN.name) == true,
+                earnFeatureEnabled = appLocalSettings.featureFlags?.contains(FeatureToggle.EARN.name) == true,
             )
         }
     }
@@ -156,42 +156,42 @@ class SettingsViewModel @Inject constructor(
      * the error was.
      */
     private suspend fun onBiometricsEnabled(passcode: String) {
-        setState { copy(isLoading = true) }
+        setState { copy(loading = true) }
         enableBiometricAuth(passcode)
-            .success {
+            .onSuccess {
                 updateUserBiometrics(true)
-                    .success {
+                    .onSuccess {
                         // Only a full success turns the switch on and asks the screen to refresh.
-                        setState { copy(biometricsEnabled = true, isLoading = false, isRefreshing = true) }
+                        setState { copy(biometricsEnabled = true, loading = false, dataChanged = true) }
                     }
-                    .error {
+                    .onError {
                         onWrongPasscodeForEnableBiometrics()
                     }
             }
-            .error {
+            .onError {
                 onWrongPasscodeForEnableBiometrics()
             }
     }
 
     private fun onWrongPasscodeForEnableBiometrics() {
-        setState { copy(isLoading = false) }
+        setState { copy(loading = false) }
         setEffect { ShowWrongPasscodeForEnableBiometrics }
     }
 
     private suspend fun onBiometricsDisabled() {
         // Only the user flag is updated here. No passcode is needed to turn biometrics off.
         updateUserBiometrics(false)
-            .success { setState { copy(biometricsEnabled = false, isRefreshing = true) } }
-            .error { error -> manageError(error) }
+            .onSuccess { setState { copy(biometricsEnabled = false, dataChanged = true) } }
+            .onError { error -> manageError(error) }
     }
 
     private suspend fun setUserAvatar(path: String) {
         // A blank path is dropped before loading is shown and before any upload.
         if (path.isBlank()) return
-        setState { copy(isLoading = true) }
+        setState { copy(loading = true) }
         uploadAvatar(path)
-            .success { refreshUser() }
-            .error { error -> manageError(error) }
+            .onSuccess { refreshUser() }
+            .onError { error -> manageError(error) }
     }
 
     private suspend fun refreshUser() {
@@ -199,31 +199,31 @@ class SettingsViewModel @Inject constructor(
         // state.
         val user = currentState.user ?: return
         getUser(biometricsEnabled = user.biometricsEnabled == true)
-            .success { newUser -> setState { copy(user = newUser, isLoading = false, isRefreshing = true) } }
-            .error { error -> manageError(error) }
+            .onSuccess { newUser -> setState { copy(user = newUser, loading = false, dataChanged = true) } }
+            .onError { error -> manageError(error) }
     }
 
     private suspend fun setEarn(walletId: String, shouldEnable: Boolean) {
         // Refresh is requested before the call, so it stays set on failure too.
-        setState { copy(isLoading = true, isRefreshing = true) }
+        setState { copy(loading = true, dataChanged = true) }
         setEarnMoney(walletId, shouldEnable)
-            .success {
+            .onSuccess {
                 manageSetEarnMoneySuccess(shouldEnable)
             }
-            .error { error -> manageError(error) }
+            .onError { error -> manageError(error) }
     }
 
     private fun manageSetEarnMoneySuccess(enabled: Boolean) {
         setState {
             copy(
                 wallet = currentState.wallet?.copy(earning = enabled),
-                isLoading = false
+                loading = false
             )
         }
     }
 
     private fun onPromoAdded() {
-        setState { copy(isRefreshing = true) }
+        setState { copy(dataChanged = true) }
     }
 
     private suspend fun onSignOut() {
@@ -234,17 +234,17 @@ class SettingsViewModel @Inject constructor(
     }
 
     private suspend fun onCloseAccount() {
-        setState { copy(isLoading = true) }
+        setState { copy(loading = true) }
         closeAccount()
-            .success { onCloseAccountSuccess() }
-            .error { error -> onCloseAccountError(error) }
+            .onSuccess { onCloseAccountSuccess() }
+            .onError { error -> onCloseAccountError(error) }
     }
 
     private suspend fun onCloseAccountSuccess() {
         // The session is cleared before the closed-account effect, so the next screen starts
         // signed out.
         deleteSession()
-        setState { copy(isLoading = false) }
+        setState { copy(loading = false) }
         setEffect { ShowAccountClosed }
     }
 
@@ -253,7 +253,7 @@ class SettingsViewModel @Inject constructor(
      * generic error effect.
      */
     private fun onCloseAccountError(error: Result.Error) {
-        setState { copy(isLoading = false) }
+        setState { copy(loading = false) }
         (error as? APIError)?.let { closeAccountError ->
             setEffect { ShowCloseAccountError(closeAccountError) }
         } ?: run {
@@ -282,7 +282,7 @@ class SettingsViewModel @Inject constructor(
             copy(
                 user = currentState.user?.copy(biometricsEnabled = isBiometric),
                 biometricsEnabled = isBiometric,
-                isRefreshing = true
+                dataChanged = true
             )
         }
     }
@@ -293,10 +293,10 @@ class SettingsViewModel @Inject constructor(
     }
 
     /**
-     * Shared error path: it clears loading and shows the error. It leaves isRefreshing as it is.
+     * Shared error path: it clears loading and shows the error. It leaves dataChanged as it is.
      */
     private fun manageError(error: Result.Error) {
-        setState { copy(isLoading = false) }
+        setState { copy(loading = false) }
         setEffect { ShowError(error) }
     }
 }

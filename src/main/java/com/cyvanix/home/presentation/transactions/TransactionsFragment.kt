@@ -53,8 +53,7 @@ internal class TransactionsFragment
 
     // Search events are debounced on lifecycleScope, which is cancelled when the fragment is
     // destroyed.
-    private val onQueryChanged = debounce<String>(
-        coroutineScope = lifecycleScope) {
+    private val onQueryChanged = lifecycleScope.debounce<String> {
         viewModel.onEvent(TransactionsContract.Event.OnSearch(it))
     }
 
@@ -90,7 +89,7 @@ internal class TransactionsFragment
     }
 
     private fun setupObservers() {
-        collectViewModel(this, viewModel, ::onRender, ::onEffect)
+        collectViewModel(viewModel, ::onRender, ::onEffect)
         // Sent only after collectViewModel has been called.
         viewModel.onEvent(TransactionsContract.Event.OnInitialize)
     }
@@ -114,14 +113,14 @@ internal class TransactionsFragment
                 navigator.navigateToTransactionDetails(
                     context = context,
                     transaction = effect.transaction,
-                    onGenericResult = onGenericResult,
+                    startForResult = onGenericResult,
                 )
             }
             is TransactionsContract.Effect.NavigateToTransactionBlocked -> {
                 navigator.navigateToTransactionLimits(
                     context = context,
                     transactionType = effect.transaction.transactionType,
-                    totalMoneyAmount = effect.transaction.totalMoneyAmount,
+                    amountToMove = effect.transaction.totalMoneyAmount,
                 )
             }
             is TransactionsContract.Effect.ShowError -> {

@@ -86,11 +86,11 @@ internal class AccountsFragment : Hilt_AccountsFragment(R.layout.fragment_accoun
     private fun setupObservers() {
         collectViewModel(
             viewModel,
-            onRender = ::onRender,
-            onEffect = ::onEffect
+            onStateCollected = ::onRender,
+            onEffectCollected = ::onEffect
         )
         // Sent after collection starts, with the user read from the activity's arguments.
-        viewModel.onEvent(AccountsContract.Event.OnInitialize(MainActivity.user(requireActivityArguments())))
+        viewModel.onEvent(AccountsContract.Event.OnInitialize(with(MainActivity) { requireActivityArguments().user() }))
     }
 
     private fun onRender(state: AccountsContract.State) {
@@ -114,14 +114,14 @@ internal class AccountsFragment : Hilt_AccountsFragment(R.layout.fragment_accoun
             is AccountsContract.Effect.NavigateToAccountDetails -> navigator.navigateToAccountDetails(
                 context = context,
                 bankAccount = effect.bankAccount,
-                mode = AccountDisplayMode.Details
+                displayMode = AccountDisplayMode.Details
             )
             is AccountsContract.Effect.ShowError -> binding.root.showError(effect.error)
             is AccountsContract.Effect.NavigateToSettings -> containerContract?.navigateToSettings()
             is AccountsContract.Effect.NavigateToAccountVerification -> navigator.navigateToAccountVerification(
                 context = context,
-                currency = effect.bankAccount.type.name,
-                onResult = onVerificationResult
+                accountType = effect.bankAccount.type.name,
+                startForResult = onVerificationResult
             )
         }
     }
@@ -177,7 +177,7 @@ internal class AccountsFragment : Hilt_AccountsFragment(R.layout.fragment_accoun
     /**
      * User updates pushed from MainActivity are forwarded to the view model as OnUser events.
      */
-    override fun onUser(user: User) = viewModel.onEvent(AccountsContract.Event.OnUser(user))
+    override fun onUser(user: User) { viewModel.onEvent(AccountsContract.Event.OnUser(user)) }
 
     fun refresh() = viewModel.onEvent(AccountsContract.Event.OnRefresh)
 

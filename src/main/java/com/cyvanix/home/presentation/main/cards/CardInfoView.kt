@@ -13,7 +13,9 @@ import com.cyvanix.core.extension.getStringWithHighlightedInterpolation
 import com.cyvanix.core.extension.hide
 import com.cyvanix.core.extension.show
 import com.cyvanix.core.presentation.CardUIType
+import com.cyvanix.core.presentation.CardUIType.Companion.getSurfaceBackground
 import com.cyvanix.core.presentation.model.Amount
+import com.cyvanix.core.presentation.model.Amount.Companion.amountValue
 import com.cyvanix.home.R
 import com.cyvanix.home.databinding.ViewCardInfoBinding
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -86,12 +88,12 @@ class CardInfoView : ShimmerFrameLayout {
             CardType.PHYSICAL -> {
                 // The frozen state changes only the icon; the texts and the tap target stay the
                 // same.
-                binding.icon.setImageResource(if (creditCard.isFrozen) R.drawable.ic_card_physical_frozen else R.drawable.ic_card_physical)
+                binding.icon.setImageResource(if (creditCard.isFrozen()) R.drawable.ic_card_physical_frozen else R.drawable.ic_card_physical)
                 binding.description.text = context.getString(com.cyvanix.design.R.string.card_list_physical_card_description)
                 binding.link.text = context.getString(com.cyvanix.design.R.string.card_list_physical_card_details_action)
             }
             else -> {
-                binding.icon.setImageResource(if (creditCard.isFrozen) R.drawable.ic_card_virtual_frozen else R.drawable.ic_card_virtual)
+                binding.icon.setImageResource(if (creditCard.isFrozen()) R.drawable.ic_card_virtual_frozen else R.drawable.ic_card_virtual)
                 binding.description.text = context.getString(com.cyvanix.design.R.string.card_list_virtual_card_description)
                 binding.link.text = context.getString(com.cyvanix.design.R.string.card_list_virtual_card_details_action)
             }
@@ -115,15 +117,15 @@ class CardInfoView : ShimmerFrameLayout {
                     binding.description.text = cardStatus.freeThresholdAmount?.let { freeThresholdAmount ->
                         context.getStringWithDoubleHighlightedInterpolations(
                             com.cyvanix.design.R.string.card_list_physical_status_no_funds_free_threshold_body,
-                            it.toDisplayAmount(trimZeroDecimals = true),
-                            freeThresholdAmount.toDisplayAmount(trimZeroDecimals = true)
+                            it.toDisplayAmount(),
+                            freeThresholdAmount.toDisplayAmount()
                         ) ?: context.getStringWithHighlightedInterpolation(
                             com.cyvanix.design.R.string.card_list_physical_status_no_funds_body,
-                            it.toDisplayAmount(trimZeroDecimals = true)
+                            it.toDisplayAmount()
                         )
                     } ?: context.getStringWithHighlightedInterpolation(
                         com.cyvanix.design.R.string.card_list_physical_status_no_funds_body,
-                        it.toDisplayAmount(trimZeroDecimals = true)
+                        it.toDisplayAmount()
                     )
                 }
 
@@ -143,13 +145,13 @@ class CardInfoView : ShimmerFrameLayout {
                 binding.title.text = context.getString(com.cyvanix.design.R.string.card_list_physical_status_available_title)
                 // A fee that is missing or exactly 0.0 is shown as free delivery, so the fee body
                 // never shows a zero amount.
-                if (cardStatus.deliveryFee == null || Amount.amountValue(cardStatus.deliveryFee) == 0.0) {
+                if (cardStatus.deliveryFee == null || cardStatus.deliveryFee.amountValue() == 0.0) {
                     binding.description.text = context.getString(com.cyvanix.design.R.string.card_list_physical_status_available_body_free)
                 } else {
                     cardStatus.deliveryFee?.let {
                         binding.description.text = context.getStringWithHighlightedInterpolation(
                             com.cyvanix.design.R.string.card_list_physical_status_available_body_with_fee,
-                            it.toDisplayAmount(trimZeroDecimals = true),
+                            it.toDisplayAmount(),
                             estimatedArrivalTime(cardStatus)
                         )
                     }
@@ -275,6 +277,6 @@ class CardInfoView : ShimmerFrameLayout {
     fun setCardBackgroundType(cardType: CardUIType) {
         // This changes only the container background and leaves the shimmer and the content as
         // they are.
-        binding.container.setBackgroundResource(CardUIType.getSurfaceBackground(cardType))
+        binding.container.setBackgroundResource(cardType.getSurfaceBackground())
     }
 }

@@ -94,7 +94,7 @@ class CardsFragment : Hilt_CardsFragment(R.layout.fragment_cards), MainActivity.
 
     private fun setupUI() {
         with(binding) {
-            cardsAvailableLayout.cardsContainer.setColorSchemeColors(getThemeColor(context, android.R.attr.colorPrimary))
+            cardsAvailableLayout.cardsContainer.setColorSchemeColors(context.getThemeColor(android.R.attr.colorPrimary))
             cardsAvailableLayout.cardsContainer.setOnRefreshListener { viewModel.onEvent(CardsContract.Event.OnRefresh) }
             cardsAvailableLayout.cardsRecycler.layoutManager = LinearLayoutManager(context)
             // Callbacks are passed positionally, so their order must match the CardInfoAdapter
@@ -110,7 +110,7 @@ class CardsFragment : Hilt_CardsFragment(R.layout.fragment_cards), MainActivity.
         collectViewModel(viewModel, ::onRender, ::onEffect)
         // Collection is attached before OnInitialize is sent, so the state and effects caused by
         // initialization already have a collector.
-        viewModel.onEvent(CardsContract.Event.OnInitialize(MainActivity.user(requireActivityArguments())))
+        viewModel.onEvent(CardsContract.Event.OnInitialize(with(MainActivity) { requireActivityArguments().user() }))
     }
 
     private fun onRender(state: CardsContract.State) {
@@ -146,7 +146,7 @@ class CardsFragment : Hilt_CardsFragment(R.layout.fragment_cards), MainActivity.
     }
 
     private fun navigateToKYC(status: Status) {
-        navigator.navigateToKYC(context, status, onKycResult = onKYCResult)
+        navigator.navigateToKYC(context, status, startForResult = onKYCResult)
     }
 
     private fun navigateToOrderPhysicalCard(user: User, cardStatus: PhysicalCardStatus) {

@@ -109,10 +109,10 @@ class HomeFragment : Hilt_HomeFragment(com.cyvanix.home.R.layout.fragment_home),
             viewModel.onEvent(HomeContract.Event.OnRefresh)
         }
 
-        binding.walletView.setOnBuyListener {
+        binding.walletView.onBuyListener = {
             viewModel.onEvent(HomeContract.Event.OnBuy)
         }
-        binding.walletView.setOnSellListener {
+        binding.walletView.onSellListener = {
             viewModel.onEvent(HomeContract.Event.OnSell)
         }
 
@@ -144,7 +144,7 @@ class HomeFragment : Hilt_HomeFragment(com.cyvanix.home.R.layout.fragment_home),
     private fun setupObservers() {
         collectViewModel(viewModel, ::onRender, ::onEffect)
 
-        val user = MainActivity.user(requireActivityArguments())
+        val user = with(MainActivity) { requireActivityArguments().user() }
         // requireArguments() throws unless the arguments set by newInstance are present.
         val cardsAvailable = requireArguments().cardsAvailable()
 
@@ -233,8 +233,8 @@ class HomeFragment : Hilt_HomeFragment(com.cyvanix.home.R.layout.fragment_home),
             is HomeContract.Effect.NavigateToTransactionDetails -> {
                 navigator.navigateToTransactionDetails(
                     context = context,
-                    transactionElem = effect.transaction,
-                    resultLauncher = onGenericResult,
+                    transaction = effect.transaction,
+                    startForResult = onGenericResult,
                 )
             }
 
@@ -242,7 +242,7 @@ class HomeFragment : Hilt_HomeFragment(com.cyvanix.home.R.layout.fragment_home),
                 navigator.navigateToTransactionLimits(
                     context = context,
                     transactionType = effect.transaction.transactionType,
-                    totalMoneyAmount = effect.transaction.totalMoneyAmount
+                    amountToMove = effect.transaction.totalMoneyAmount
                 )
             }
 
@@ -253,7 +253,7 @@ class HomeFragment : Hilt_HomeFragment(com.cyvanix.home.R.layout.fragment_home),
             is HomeContract.Effect.NavigateToBuy -> {
                 navigator.navigateToDepositMethod(
                     context = context,
-                    resultLauncher = onGenericResult,
+                    startForResult = onGenericResult,
                 )
             }
 
@@ -262,14 +262,14 @@ class HomeFragment : Hilt_HomeFragment(com.cyvanix.home.R.layout.fragment_home),
                     context = context,
                     wallet = effect.wallet,
                     user = effect.user,
-                    resultLauncher = onGenericResult,
+                    startForResult = onGenericResult,
                 )
             }
 
             is HomeContract.Effect.NavigateToTransactions -> {
                 navigator.navigateToTransactions(
                     context = context,
-                    resultLauncher = onGenericResult,
+                    startForResult = onGenericResult,
                 )
             }
 
@@ -363,11 +363,10 @@ class HomeFragment : Hilt_HomeFragment(com.cyvanix.home.R.layout.fragment_home),
                 rewardsPercent,
             ),
             message = null,
-            positiveLabel = getString(R.string.common_word_activate),
-            onPositiveAction = { viewModel.onEvent(HomeContract.Event.OnEnableRewards) },
-            negativeLabel = getString(R.string.common_word_dismiss),
-            onNegativeAction = { },
-            autoDismissOnPositive = true,
+            positiveText = getString(R.string.common_word_activate),
+            positiveAction = { viewModel.onEvent(HomeContract.Event.OnEnableRewards) },
+            negativeText = getString(R.string.common_word_dismiss),
+            negativeAction = { },
         )
     }
 
@@ -441,7 +440,7 @@ class HomeFragment : Hilt_HomeFragment(com.cyvanix.home.R.layout.fragment_home),
         binding.engagementTile.setEngagement(engagement)
         // The listener is set again on each render so the action always carries the engagement
         // currently shown.
-        binding.engagementTile.setOnAction { viewModel.onEvent(HomeContract.Event.OnEngagementAction(engagement)) }
+        binding.engagementTile.onAction = { viewModel.onEvent(HomeContract.Event.OnEngagementAction(engagement)) }
     }
 
     /**

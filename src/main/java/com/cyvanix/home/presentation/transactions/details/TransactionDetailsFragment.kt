@@ -119,7 +119,7 @@ internal class TransactionDetailsFragment : Hilt_TransactionDetailsFragment(
         collectViewModel(viewModel, ::onRender, ::onEffect)
         onEvent(
             TransactionDetailsContract.Event.OnInitialize(
-                TransactionDetailsActivity.transaction(requireActivityArguments())
+                with(TransactionDetailsActivity) { requireActivityArguments().transaction() }
             )
         )
     }
@@ -149,8 +149,7 @@ internal class TransactionDetailsFragment : Hilt_TransactionDetailsFragment(
 
             amount?.let { amount ->
                 binding.amount.text = amount.toDisplayAmount(
-                    withSymbol = true,
-                    withCode = true
+                    renderUSDCAsDollar = true
                 )
             }
 
@@ -159,13 +158,12 @@ internal class TransactionDetailsFragment : Hilt_TransactionDetailsFragment(
             }
 
             reactionAmount?.let { amount ->
-                binding.reactionAmount.text = amount.toDisplayAmount(withSign = true)
+                binding.reactionAmount.text = amount.toDisplayAmount(forcedPositiveSign = true)
             }
 
             localAmount?.let { amount ->
                 binding.localAmount.text = amount.toDisplayAmount(
-                    withSign = true,
-                    withCode = true,
+                    forcedPositiveSign = true,
                 )
             }
 
@@ -181,7 +179,7 @@ internal class TransactionDetailsFragment : Hilt_TransactionDetailsFragment(
             }
 
             actionAmount?.let { amount ->
-                binding.actionAmount.text = amount.toDisplayAmount(withSign = true)
+                binding.actionAmount.text = amount.toDisplayAmount(forcedPositiveSign = true)
             }
 
             bankName?.let { name -> showBankName(name) } ?: hideBankName()
@@ -277,8 +275,8 @@ internal class TransactionDetailsFragment : Hilt_TransactionDetailsFragment(
         context?.copyToClipboard(value)
 
         DialogCenter.showInfoSnackbar(
-            view = binding.root,
-            title = getString(DesignR.string.alert_copied_to_clipboard_title)
+            rootView = binding.root,
+            message = getString(DesignR.string.alert_copied_to_clipboard_title)
         )
     }
 
@@ -293,9 +291,9 @@ internal class TransactionDetailsFragment : Hilt_TransactionDetailsFragment(
                 DesignR.string.transaction_details_cancel_payment_popup_subtitle,
                 currency
             ),
-            positiveButtonText = getString(DesignR.string.common_word_ok),
-            negativeButtonText = getString(DesignR.string.common_word_dismiss),
-            positiveButtonCallback = {
+            positiveText = getString(DesignR.string.common_word_ok),
+            negativeText = getString(DesignR.string.common_word_dismiss),
+            positiveAction = {
                 viewModel.onEvent(TransactionDetailsContract.Event.OnCancelConfirmed)
             }
         )
@@ -323,7 +321,7 @@ internal class TransactionDetailsFragment : Hilt_TransactionDetailsFragment(
                 binding.icon.setContactDrawable(
                     isRegistered = userAlias != null,
                     nameInitials = name.nameInitials(),
-                    url = avatarUrl
+                    avatarUri = avatarUrl
                 )
                 // On money in, the equivalent row is labelled with inCurrency. Money out uses
                 // outCurrency.
@@ -353,7 +351,7 @@ internal class TransactionDetailsFragment : Hilt_TransactionDetailsFragment(
                 binding.icon.setContactDrawable(
                     isRegistered = userAlias != null,
                     nameInitials = name.nameInitials(),
-                    url = avatarUrl
+                    avatarUri = avatarUrl
                 )
                 binding.localAmountTitle.text = getString(
                     DesignR.string.transaction_details_equivalent,
@@ -392,7 +390,7 @@ internal class TransactionDetailsFragment : Hilt_TransactionDetailsFragment(
                 showRecipient()
             }
 
-            isMoneyIn || isDeposit -> {
+            isMoneyIn() || isDeposit -> {
                 binding.description.text =
                     getString(DesignR.string.transaction_details_description_added_usdc)
 
@@ -413,7 +411,7 @@ internal class TransactionDetailsFragment : Hilt_TransactionDetailsFragment(
                 showRecipient()
             }
 
-            isMoneyOut -> {
+            isMoneyOut() -> {
                 binding.description.text =
                     getString(DesignR.string.transaction_details_description_sold, inCurrency, outCurrency)
                 binding.icon.setImageResource(DesignR.drawable.ic_bank)
@@ -431,7 +429,7 @@ internal class TransactionDetailsFragment : Hilt_TransactionDetailsFragment(
                 showRecipient()
             }
 
-            isCardPayment -> {
+            isCardPayment() -> {
                 binding.description.text = description
                 // The merchant icon appears only for these three statuses. FAILED, REJECTED and
                 // REVERTED are later replaced by the failed icon in showTransactionStatus anyway.
@@ -451,7 +449,7 @@ internal class TransactionDetailsFragment : Hilt_TransactionDetailsFragment(
                 hideRecipient()
             }
 
-            isCardRefund -> {
+            isCardRefund() -> {
                 binding.description.text = description
                 binding.icon.setImageResource(R.drawable.ic_tx_refund)
                 hideReaction()
@@ -461,7 +459,7 @@ internal class TransactionDetailsFragment : Hilt_TransactionDetailsFragment(
                 hideRecipient()
             }
 
-            isCardChargeback -> {
+            isCardChargeback() -> {
                 binding.description.text = description
                 binding.icon.setImageResource(R.drawable.ic_tx_refund)
                 hideReaction()
@@ -473,7 +471,7 @@ internal class TransactionDetailsFragment : Hilt_TransactionDetailsFragment(
                 showInfo(getString(DesignR.string.transaction_details_info_chargeback))
             }
 
-            isCardAdjustment -> {
+            isCardAdjustment() -> {
                 binding.description.text = description
                 binding.icon.setImageResource(DesignR.drawable.ic_card)
                 hideReaction()
@@ -597,7 +595,7 @@ internal class TransactionDetailsFragment : Hilt_TransactionDetailsFragment(
                 binding.amount.setStrikethrough()
 
                 // For card payments this replaces any expiry info set just above.
-                if (transaction.isCardPayment) {
+                if (transaction.isCardPayment()) {
                     showInfo(getString(DesignR.string.transaction_details_info_reverted))
                 }
             }
@@ -627,7 +625,7 @@ internal class TransactionDetailsFragment : Hilt_TransactionDetailsFragment(
                 // Strikethrough is cleared explicitly because the amount view may still carry it
                 // from an earlier failed render.
                 binding.amount.removeStrikethrough()
-                if (transaction.isCardPayment) {
+                if (transaction.isCardPayment()) {
                     // Expected settlement is shown as the transaction date plus 14 days, formatted
                     // by formattedDayOfMonthPlusDays.
                     val expectedDate = date.formattedDayOfMonthPlusDays(requireContext(), 14)
@@ -678,11 +676,11 @@ internal class TransactionDetailsFragment : Hilt_TransactionDetailsFragment(
         // Kinds other than refund and chargeback get an empty type text, but the container is
         // still shown.
         binding.type.text = when {
-            transaction.isCardRefund -> {
+            transaction.isCardRefund() -> {
                 getString(DesignR.string.transaction_details_transaction_type_refund)
             }
 
-            transaction.isCardChargeback -> {
+            transaction.isCardChargeback() -> {
                 getString(DesignR.string.transaction_details_transaction_type_chargeback)
             }
 
@@ -734,7 +732,7 @@ internal class TransactionDetailsFragment : Hilt_TransactionDetailsFragment(
     }
 
     private fun showGif(gifUrl: String) {
-        binding.gif.loadRoundedCornersGif(gifUrl, placeholder = DesignR.drawable.gif_loading)
+        binding.gif.loadRoundedCornersGif(gifUrl, placeholderRes = DesignR.drawable.gif_loading)
         binding.gifContainer.show()
     }
 
@@ -785,7 +783,7 @@ internal class TransactionDetailsFragment : Hilt_TransactionDetailsFragment(
     private fun showFee(amount: Amount) {
         binding.feeTitle.show()
         binding.fee.show()
-        binding.fee.text = amount.toDisplayAmount(withSign = true)
+        binding.fee.text = amount.toDisplayAmount(forcedPositiveSign = true)
         binding.fee.removeStrikethrough()
         binding.feeTitle.removeStrikethrough()
         binding.feeTitle.setTextColor(context.getThemeColor(DesignR.attr.colorGray600))

@@ -9,6 +9,7 @@ import com.cyvanix.core.domain.GetUserByAlias
 import com.cyvanix.core.domain.RefreshWallet
 import com.cyvanix.core.extension.ellipsizeMiddle
 import com.cyvanix.core.presentation.model.Amount
+import com.cyvanix.core.presentation.model.Amount.Companion.dividedBy
 import com.cyvanix.core.presentation.model.FeeType
 import com.cyvanix.core.presentation.model.Transaction
 import com.cyvanix.core.presentation.model.TransactionAction
@@ -47,14 +48,14 @@ class TransactionDetailsViewModel @Inject constructor(
             true -> transaction.localAmount.currency to transaction.baseAmount.currency
             else -> transaction.baseAmount.currency to transaction.localAmount.currency
         }
-        // The action amount is always the base side for money-in, while amountOut below stays the
+        // The action amount is always the base side for money-in, while localAmount below stays the
         // local amount in both directions.
         val (actionAmount, reactionAmount) = when (transaction.moneyInTransaction) {
             true -> transaction.baseAmount to transaction.localAmount
             else -> transaction.localAmount to transaction.baseAmount
         }
         // Card transactions show the description rather than the name as the counterparty.
-        val recipient = when (transaction.isCardPayment || transaction.isCardAny) {
+        val recipient = when (transaction.isCardPayment() || transaction.isCardAny()) {
             true -> transaction.description
             else -> transaction.name
         }
@@ -70,50 +71,50 @@ class TransactionDetailsViewModel @Inject constructor(
             // cancel and blockchain actions unavailable.
             copy(
                 transaction = transaction,
-                totalMoneyValue = transaction.totalMoneyAmount,
-                createdOn = transaction.createdOn,
-                amountIn = reactionAmount,
-                amountOut = transaction.localAmount,
+                amount = transaction.totalMoneyAmount,
+                date = transaction.createdOn,
+                reactionAmount = reactionAmount,
+                localAmount = transaction.localAmount,
                 inCurrency = inCurrency,
                 outCurrency = outCurrency,
-                fees = FeeType.getFromFees(fees, serviceFee),
-                amountExchangeFinal = Amount("1", "USDc"),
-                amountExchangeTarget = Amount.dividedBy(transaction.localAmount, transaction.baseAmount),
+                fee = FeeType.getFromFees(fees, serviceFee),
+                fromExchangeRate = Amount("1", "USDc"),
+                toExchangeRate = transaction.localAmount.dividedBy(transaction.baseAmount),
                 actionAmount = actionAmount,
-                name = recipient
+                recipient = recipient
                     .ellipsizeMiddle()
                     .takeIf { transaction.isEthereum } ?: recipient,
                 bankName = transaction.bankName,
                 phoneNumber = transaction.phoneNumber,
                 userAlias = transaction.userAlias,
-                message = transaction.message,
+                note = transaction.message,
                 gifUrl = transaction.gifUrl,
                 network = transaction.network,
-                counterpartyAccount = transaction.counterpartyAccount,
+                account = transaction.counterpartyAccount,
                 txHash = transaction.txHash,
                 claveRastreo = transaction.claveRastreo,
                 coelsaId = transaction.coelsaId,
-                cardMerchantCategory = transaction.merchantCategory
-                    .takeIf { transaction.isCardAny },
-                isRefund = transaction.isCardRefund || transaction.isCardChargeback,
-                cancellable = transaction.allowedActions?.contains(TransactionAction.CANCEL) == true,
-                viewInBlockchain = transaction.allowedActions?.contains(TransactionAction.VIEW_BLOCKCHAIN) == true,
-                isLoading = false,
+                merchantCategory = transaction.merchantCategory
+                    .takeIf { transaction.isCardAny() },
+                showTransactionType = transaction.isCardRefund() || transaction.isCardChargeback(),
+                cancelable = transaction.allowedActions?.contains(TransactionAction.CANCEL) == true,
+                visibleOnBlockchain = transaction.allowedActions?.contains(TransactionAction.VIEW_BLOCKCHAIN) == true,
+                loading = false,
             )
         }
     }
 
     private fun onCancel() {
         // Before initialization inCurrency is null, so a cancel request does nothing.
-        val inCurrency = getCurrentState().inCurrency ?: return
+        val inCurrency = currentState.inCurrency ?: return
         setEffect { Effect.ShowCancelConfirmation(inCurrency) }
     }
 
     private suspend fun onCancelTransaction() {
-        setState { copy(isLoading = true) }
+        setState { copy(loading = true) }
         // The loading flag is raised before the id lookup, so a missing transaction returns with
         // the flag still set.
-        val transactionId = getCurrentState().transaction?.id ?: return
+        val transactionId = currentState.transaction?.id ?: return
         val result = cancelP2PPayment(transactionId)
 
         when (result) {
@@ -124,7 +125,7 @@ class TransactionDetailsViewModel @Inject constructor(
 
     private suspend fun onTransactionCancelSuccess(transaction: Transaction) {
         // Rebuilding from the returned transaction refreshes the cancel and blockchain flags,
-        // clears isLoading and tracks the shown event again.
+        // clears loading and tracks the shown event again.
         onInitialize(transaction)
         // The wallet refresh runs only after the screen shows the cancelled transaction.
         refreshWallet()
@@ -132,8 +133,8 @@ class TransactionDetailsViewModel @Inject constructor(
 
     private suspend fun onSenderSelected() {
         // A missing alias returns before loading starts, so the flag is never left set.
-        val userAlias = getCurrentState().userAlias ?: return
-        setState { copy(isLoading = true) }
+        val userAlias = currentState.userAlias ?: return
+        setState { copy(loading = true) }
 
         when (val result = getUserByAlias(userAlias)) {
             is Result.Success -> onUserAliasSuccess(result.value)
@@ -143,18 +144,18 @@ class TransactionDetailsViewModel @Inject constructor(
 
     private fun onUserAliasSuccess(contact: Contact) {
         setEffect { Effect.NavigateToSendMoney(contact) }
-        setState { copy(isLoading = false) }
+        setState { copy(loading = false) }
     }
 
     private fun onViewBlockchain() {
-        val txHash = getCurrentState().txHash ?: return
+        val txHash = currentState.txHash ?: return
         setEffect { Effect.NavigateToBlockchainTransaction(txHash) }
     }
 
     private fun onTrackingNumberSelected() {
         // claveRastreo wins over coelsaId. With neither present, nothing is shown.
-        val trackingNumber = getCurrentState().claveRastreo
-            ?: getCurrentState().coelsaId ?: return
+        val trackingNumber = currentState.claveRastreo
+            ?: currentState.coelsaId ?: return
         setEffect { Effect.ShowCopyTrackingNumber(trackingNumber) }
     }
 
@@ -162,7 +163,7 @@ class TransactionDetailsViewModel @Inject constructor(
      * This clears loading for both the cancel flow and the alias lookup flow.
      */
     private fun manageError(error: Result.Error) {
-        setState { copy(isLoading = false) }
+        setState { copy(loading = false) }
         setEffect { Effect.ShowError(error) }
     }
 }

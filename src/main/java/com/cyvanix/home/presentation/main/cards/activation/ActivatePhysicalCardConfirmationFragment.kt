@@ -80,7 +80,7 @@ class ActivatePhysicalCardConfirmationFragment :
         // receives OnInitialize again each time.
         viewModel.onEvent(
             ActivatePhysicalCardConfirmationContract.Event.OnInitialize(
-                physicalCardStatus = ActivatePhysicalCardConfirmationActivity.physicalCardStatus(requireActivityArguments())
+                physicalCardStatus = with(ActivatePhysicalCardConfirmationActivity) { requireActivityArguments().physicalCardStatus() }
             )
         )
     }
@@ -93,13 +93,13 @@ class ActivatePhysicalCardConfirmationFragment :
             is ActivatePhysicalCardConfirmationContract.Effect.NavigateToActivatePhysicalCard -> navigator.navigateToActivatePhysicalCard(
                 context = context,
                 physicalCardStatus = effect.physicalCardStatus,
-                resultLauncher = onCardResult
+                startForResult = onCardResult
             )
 
             is ActivatePhysicalCardConfirmationContract.Effect.NavigateToActivatePhysicalCardIFrame -> navigator.navigateToActivatePhysicalCardIFrame(
                 context = context,
                 physicalCardStatus = effect.physicalCardStatus,
-                resultLauncher = onCardResult
+                startForResult = onCardResult
             )
 
             is ActivatePhysicalCardConfirmationContract.Effect.ShowActivationInfo -> showActivationInfo()

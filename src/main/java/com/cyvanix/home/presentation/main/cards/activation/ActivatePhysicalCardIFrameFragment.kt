@@ -48,7 +48,7 @@ class ActivatePhysicalCardIFrameFragment : Hilt_ActivatePhysicalCardIFrameFragme
             toolbar.setNavigationOnClickListener {
                 viewModel.onEvent(ActivatePhysicalCardIFrameContract.Event.OnBack)
             }
-            activateCardWebView.setSuccessCallback {
+            activateCardWebView.successCallback = {
                 viewModel.onEvent(ActivatePhysicalCardIFrameContract.Event.OnCardActivated)
             }
 
@@ -67,12 +67,12 @@ class ActivatePhysicalCardIFrameFragment : Hilt_ActivatePhysicalCardIFrameFragme
     }
 
     private fun setupObservers() {
-        collectViewModel(this, viewModel, ::onRender, ::onEffect)
+        collectViewModel(viewModel, ::onRender, ::onEffect)
         // The render and effect collector is attached first, so output from this initialize event
         // has a subscriber.
         viewModel.onEvent(
             ActivatePhysicalCardIFrameContract.Event.OnInitialize(
-                ActivatePhysicalCardIFrameActivity.physicalCardStatus(requireActivityArguments()),
+                with(ActivatePhysicalCardIFrameActivity) { requireActivityArguments().physicalCardStatus() },
             ),
         )
     }
@@ -89,7 +89,7 @@ class ActivatePhysicalCardIFrameFragment : Hilt_ActivatePhysicalCardIFrameFragme
         when (effect) {
             is ActivatePhysicalCardIFrameContract.Effect.ShowError -> {
                 // Errors are full screen with no retry here; dismissing one closes the activity.
-                binding.root.showError(effect.error, showAsFullScreen = true) {
+                binding.root.showError(effect.error, showAsDialog = true) {
                     activity?.finish()
                 }
             }

@@ -95,18 +95,17 @@ class CardDetailsFragment :
 
     private fun setupObservers() {
         collectViewModel(
-            owner = this,
-            viewModel = viewModel,
-            onRender = ::onRender,
-            onEffect = ::onEffect
+            coreViewModel = viewModel,
+            onStateCollected = ::onRender,
+            onEffectCollected = ::onEffect
         )
 
         // This runs on every view creation, so a recreated view sends the card and user from the
         // activity arguments again.
         viewModel.onEvent(
             CardDetailsContract.Event.OnInitialize(
-                user = CardDetailsActivity.user(requireActivityArguments()),
-                creditCard = CardDetailsActivity.creditCard(requireActivityArguments())
+                user = with(CardDetailsActivity) { requireActivityArguments().user() },
+                creditCard = with(CardDetailsActivity) { requireActivityArguments().creditCard() }
             )
         )
     }
@@ -159,7 +158,7 @@ class CardDetailsFragment :
 
         // The freeze option offers the opposite of the current state: a frozen card shows unfreeze
         // texts.
-        if (creditCard.isFrozen) {
+        if (creditCard.isFrozen()) {
             showCardFrozen()
         } else {
             showCardUnfrozen()
@@ -176,7 +175,7 @@ class CardDetailsFragment :
                 navigator.navigateToCardSettings(context, user = effect.user, creditCard = effect.creditCard)
             }
             is CardDetailsContract.Effect.NavigateToViewPin    -> {
-                navigator.navigateToViewCardPin(context, passcode = effect.passcode, card = effect.creditCard)
+                navigator.navigateToViewCardPin(context, passcode = effect.passcode, creditCard = effect.creditCard)
             }
             is CardDetailsContract.Effect.ShowRequestPasscodeForDetails -> {
                 // Both passcode requests use the same dialog; only the event that receives the
@@ -200,7 +199,7 @@ class CardDetailsFragment :
 
     private fun requestPasscode(user: User, callback: (String) -> Unit) {
         val dialogFragment = PasscodeFragment.newInstance(user).apply {
-            setOnPasscodeInserted { passcode ->
+            onPasscodeInserted = { passcode ->
                 callback(passcode)
             }
         }
@@ -222,9 +221,9 @@ class CardDetailsFragment :
 
     private fun showCardDetailsVisible() {
         binding.cardDetails.also {
-            it.title = getString(DesignR.string.card_details_screen_option_hide_details_title)
-            it.subTitle = getString(DesignR.string.card_details_screen_option_hide_details_subtitle)
-            it.icon = R.drawable.ic_hide
+            it.setTitle(getString(DesignR.string.card_details_screen_option_hide_details_title))
+            it.setSubTitle(getString(DesignR.string.card_details_screen_option_hide_details_subtitle))
+            it.setIcon(R.drawable.ic_hide)
         }
         binding.copyDetails.show()
 
@@ -233,9 +232,9 @@ class CardDetailsFragment :
 
     private fun showCardDetailsHidden() {
         binding.cardDetails.also {
-            it.title = getString(DesignR.string.card_details_screen_option_reveal_details_title)
-            it.subTitle = getString(DesignR.string.card_details_screen_option_reveal_details_subtitle)
-            it.icon = R.drawable.ic_show
+            it.setTitle(getString(DesignR.string.card_details_screen_option_reveal_details_title))
+            it.setSubTitle(getString(DesignR.string.card_details_screen_option_reveal_details_subtitle))
+            it.setIcon(R.drawable.ic_show)
         }
         binding.copyDetails.setInvisible()
 
@@ -245,15 +244,15 @@ class CardDetailsFragment :
 
     private fun showCardFrozen() {
         binding.cardFreeze.also {
-            it.title = getString(DesignR.string.card_details_screen_option_unfreeze_title)
-            it.subTitle = getString(DesignR.string.card_details_screen_option_unfreeze_subtitle)
+            it.setTitle(getString(DesignR.string.card_details_screen_option_unfreeze_title))
+            it.setSubTitle(getString(DesignR.string.card_details_screen_option_unfreeze_subtitle))
         }
     }
 
     private fun showCardUnfrozen() {
         binding.cardFreeze.also {
-            it.title = getString(DesignR.string.card_details_screen_option_freeze_title)
-            it.subTitle = getString(DesignR.string.card_details_screen_option_freeze_subtitle)
+            it.setTitle(getString(DesignR.string.card_details_screen_option_freeze_title))
+            it.setSubTitle(getString(DesignR.string.card_details_screen_option_freeze_subtitle))
         }
     }
 

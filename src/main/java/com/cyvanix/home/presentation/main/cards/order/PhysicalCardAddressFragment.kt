@@ -233,8 +233,8 @@ internal class PhysicalCardAddressFragment :
 		collectViewModel(viewModel, ::onRender, ::onEffect)
 		viewModel.onEvent(
 			PhysicalCardAddressContract.Event.OnInitialize(
-				user = MainActivity.user(requireActivityArguments()),
-				status = PhysicalCardAddressActivity.cardStatus(requireActivityArguments())
+				user = with(MainActivity) { requireActivityArguments().user() },
+				cardStatus = with(PhysicalCardAddressActivity) { requireActivityArguments().cardStatus() }
 			)
 		)
 	}
@@ -320,7 +320,7 @@ internal class PhysicalCardAddressFragment :
 					context = context,
 					cardData = effect.cardData,
 					cardStatus = effect.cardStatus,
-					resultLauncher = onCardResult
+					startForResult = onCardResult
 				)
 			}
 
@@ -329,7 +329,7 @@ internal class PhysicalCardAddressFragment :
 					context = context,
 					cardData = effect.cardData,
 					cardStatus = effect.cardStatus,
-					resultLauncher = onCardResult
+					startForResult = onCardResult
 				)
 			}
 		}
@@ -337,13 +337,13 @@ internal class PhysicalCardAddressFragment :
 
 	private fun showProvinceSelector(selectedOption: String?, options: List<String>) {
 		val dialog = SimpleTextSelectorFragment.newInstance(
-			items = options.map { item -> IdentifiableString(item, item) },
+			elems = options.map { item -> IdentifiableString(item, item) },
 			selectedId = selectedOption,
 			title = getString(com.cyvanix.design.R.string.card_delivery_address_field_province)
 		).apply {
 			// Selection goes to the ViewModel first; the field text changes only when
 			// ShowSelectedProvince comes back.
-			setOnElemSelected { selectedProvince ->
+			onElemSelected = { selectedProvince ->
 				viewModel.onEvent(
 					PhysicalCardAddressContract.Event.OnProvinceSelected(
 						selectedProvince
@@ -443,8 +443,8 @@ internal class PhysicalCardAddressFragment :
 				context = it,
 				title = getString(com.cyvanix.design.R.string.dolar_app_error_INVALID_DELIVERY_ADDRESS_title),
 				message = getString(com.cyvanix.design.R.string.dolar_app_error_INVALID_DELIVERY_ADDRESS_message),
-				negativeTextButton = getString(com.cyvanix.design.R.string.common_word_get_help),
-				onNegativeRespond = {
+				negativeText = getString(com.cyvanix.design.R.string.common_word_get_help),
+				negativeAction = {
 					viewModel.onEvent(PhysicalCardAddressContract.Event.OnGetHelp)
 				},
 				cancelable = false

@@ -50,15 +50,15 @@ internal class PhysicalCardConfirmationFragment :
     private fun setupObservers() {
         collectViewModel(
             viewModel,
-            onRender = ::onRender,
-            onEffect = ::onEffect
+            onStateCollected = ::onRender,
+            onEffectCollected = ::onEffect
         )
         // Sent after collection starts, and again each time the view is created, including after
         // recreation. Both values come from the host activity's arguments.
         viewModel.onEvent(
             Event.OnInitialize(
-                cardData = PhysicalCardConfirmationActivity.cardData(requireActivityArguments()),
-                cardStatus = PhysicalCardConfirmationActivity.cardStatus(requireActivityArguments())
+                cardData = with(PhysicalCardConfirmationActivity) { requireActivityArguments().cardData() },
+                cardStatus = with(PhysicalCardConfirmationActivity) { requireActivityArguments().cardStatus() }
             )
         )
     }
@@ -76,7 +76,7 @@ internal class PhysicalCardConfirmationFragment :
     private fun renderCardStatus(cardStatus: PhysicalCardStatus) = with(binding) {
         // A missing fee shows the empty amount rather than blank text. A missing ETA clears the
         // date.
-        cost.text = (cardStatus.deliveryFee ?: Amount.empty).toDisplayAmount(showCurrency = true)
+        cost.text = (cardStatus.deliveryFee ?: Amount.empty).toDisplayAmount()
         date.text = cardStatus.deliveryETA?.formattedDayOfMonth(context)
         address.text = cardStatus.deliveryAddress
     }

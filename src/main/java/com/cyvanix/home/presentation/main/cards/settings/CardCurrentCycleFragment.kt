@@ -46,7 +46,7 @@ class CardCurrentCycleFragment : Hilt_CardCurrentCycleFragment(R.layout.fragment
         collectViewModel(viewModel, ::onRender, ::onEffect)
         // Sent on every view creation, so a recreated view asks for the cycle again; the card id
         // comes from the hosting activity's arguments, not this fragment's.
-        viewModel.onEvent(Event.OnInitialize(CardCurrentCycleActivity.cardId(requireActivityArguments())))
+        viewModel.onEvent(Event.OnInitialize(with(CardCurrentCycleActivity) { requireActivityArguments().cardId() }))
     }
 
     private fun onRender(state: State) {
@@ -62,13 +62,13 @@ class CardCurrentCycleFragment : Hilt_CardCurrentCycleFragment(R.layout.fragment
     }
 
     private fun renderStatement(statement: CycleStatement) = with(binding) {
-        totalBalance.setValue(statement.totalBalance.toDisplayAmount(showSign = true))
-        cycleCredit.setValue(statement.cycleCredit.toDisplayAmount(showSign = true))
-        availableBalance.setValue(statement.availableBalance.toDisplayAmount(showSign = true))
+        totalBalance.setValue(statement.totalBalance.toDisplayAmount(forcedPositiveSign = true))
+        cycleCredit.setValue(statement.cycleCredit.toDisplayAmount(forcedPositiveSign = true))
+        availableBalance.setValue(statement.availableBalance.toDisplayAmount(forcedPositiveSign = true))
         cycleStartDate.setValue(statement.cycleStartDate.formattedSimpleDateVariantToLocalizedMediumDate())
         cycleEndDate.setValue(statement.cycleEndDate.formattedSimpleDateVariantToLocalizedMediumDate())
         paymentDate.setValue(statement.paymentDate.formattedSimpleDateVariantToLocalizedMediumDate())
-        outstandingDebt.setValue(statement.outstandingDebt.toDisplayAmount(showSign = true))
+        outstandingDebt.setValue(statement.outstandingDebt.toDisplayAmount(forcedPositiveSign = true))
         // The percent sign is appended here, after toPercentage.
         debtApr.setValue("${statement.debtAPR.toPercentage()}%")
     }

@@ -90,8 +90,8 @@ class CardSettingsFragment : Hilt_CardSettingsFragment(R.layout.fragment_card_se
         collectViewModel(viewModel, ::onRender, ::onEffect)
         viewModel.onEvent(
             Event.OnInitialize(
-                user = CardSettingsActivity.user(requireActivityArguments()),
-                creditCard = CardSettingsActivity.creditCard(requireActivityArguments())
+                user = with(CardSettingsActivity) { requireActivityArguments().user() },
+                creditCard = with(CardSettingsActivity) { requireActivityArguments().creditCard() }
             )
         )
     }
@@ -161,12 +161,12 @@ class CardSettingsFragment : Hilt_CardSettingsFragment(R.layout.fragment_card_se
         }
     }
 
-    private fun requestPasscode(user: User?, callback: (String) -> Unit) {
+    private fun requestPasscode(user: User, callback: (String) -> Unit) {
         // Shown on the child fragment manager, so the dialog is tied to this fragment's lifecycle.
         PasscodeFragment
             .newInstance(user)
             .apply {
-                setOnPasscodeInserted(callback)
+                onPasscodeInserted = callback
             }
             .show(childFragmentManager, "PasscodeDialog")
     }

@@ -41,8 +41,8 @@ class CardStatementsFragment :
         adapter = CardStatementsAdapter(::onCardStatementSelected)
         recycler.adapter = adapter
 
-        setSupportActionBar(this@CardStatementsFragment, toolbar)
-        setDisplayHomeAsUpEnabled(this@CardStatementsFragment, true)
+        setSupportActionBar(toolbar)
+        setDisplayHomeAsUpEnabled(true)
 
         toolbar.setNavigationOnClickListener {
             viewModel.onEvent(CardStatementsContract.Event.OnBack)
@@ -51,7 +51,7 @@ class CardStatementsFragment :
 
     private fun setupObservers() = with(viewModel) {
         collectViewModel(
-            this,
+            viewModel,
             ::onRender,
             ::onEffect
         )
@@ -60,7 +60,7 @@ class CardStatementsFragment :
         // onRender and onEffect.
         onEvent(
             CardStatementsContract.Event.OnInitialize(
-                CardStatementsActivity.cardId(requireActivityArguments())
+                with(CardStatementsActivity) { requireActivityArguments().cardId() }
             )
         )
     }
@@ -102,7 +102,7 @@ class CardStatementsFragment :
             requireContext(),
             getString(com.cyvanix.design.R.string.card_statement_generate_statement_prompt_title),
             null,
-            onPositiveButtonClick = {
+            positiveAction = {
                 viewModel.onEvent(
                     CardStatementsContract.Event.OnPDFGenerationConfirmed(
                         statement = statement,

@@ -3,11 +3,12 @@ package com.cyvanix.home.presentation.main.cards.settings
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import com.cyvanix.core.extension.requireSerializable
 import com.cyvanix.home.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangeCardPinActivity : BaseActivity() {
+class ChangeCardPinActivity : Hilt_ChangeCardPinActivity() {
     companion object {
         private const val ARG_PASSCODE = "arg.passcode"
 
@@ -21,8 +22,8 @@ class ChangeCardPinActivity : BaseActivity() {
         /**
          * Both extras are written as String, so they are read back as String.
          */
-        fun Bundle.passcode() = safeSerializable<String>(ARG_PASSCODE)
-        fun Bundle.cardId() = safeSerializable<String>("arg.card.id")
+        fun Bundle.passcode() = requireSerializable<String>(ARG_PASSCODE)
+        fun Bundle.cardId() = requireSerializable<String>("arg.card.id")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -28,7 +28,7 @@ import javax.inject.Inject
 import com.cyvanix.design.R as DesignR
 
 @AndroidEntryPoint
-class ChangeCardPinFragment : Fragment(R.layout.fragment_change_card_pin) {
+class ChangeCardPinFragment : Hilt_ChangeCardPinFragment(R.layout.fragment_change_card_pin) {
     @Inject
     lateinit var navigator: HomeNavigator
 
@@ -112,8 +112,8 @@ class ChangeCardPinFragment : Fragment(R.layout.fragment_change_card_pin) {
         // fragment is destroyed first.
         binding.pin
             .showKeyboard(
-                scope = lifecycleScope,
-                delayMillis = 500L,
+                coroutineScope = lifecycleScope,
+                afterDelay = 500L,
             )
 
         // System back is sent to the view model as OnBack, the same as the toolbar arrow, so the
@@ -125,17 +125,17 @@ class ChangeCardPinFragment : Fragment(R.layout.fragment_change_card_pin) {
 
     private fun setupObservers() {
         collectViewModel(
-            viewModel = viewModel,
-            onRender = ::onRender,
-            onEffect = ::onEffect,
+            coreViewModel = viewModel,
+            onStateCollected = ::onRender,
+            onEffectCollected = ::onEffect,
         )
 
         // The passcode and card id are read from the hosting activity's arguments, not from this
         // fragment's arguments.
         viewModel.onEvent(
             ChangeCardPinContract.Event.OnInitialize(
-                passcode = ChangeCardPinActivity.passcode(requireActivityArguments()),
-                cardId = ChangeCardPinActivity.cardId(requireActivityArguments()),
+                passcode = with(ChangeCardPinActivity) { requireActivityArguments().passcode() },
+                cardId = with(ChangeCardPinActivity) { requireActivityArguments().cardId() },
             ),
         )
     }
@@ -192,7 +192,7 @@ class ChangeCardPinFragment : Fragment(R.layout.fragment_change_card_pin) {
 
     private fun showLoading() {
         DialogCenter.showBlockingLoading(
-            context = activity,
+            activity = activity,
         )
     }
 

@@ -16,7 +16,7 @@ import com.cyvanix.home.databinding.FragmentViewCardPinBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ViewCardPinFragment : Fragment(R.layout.fragment_view_card_pin) {
+class ViewCardPinFragment : Hilt_ViewCardPinFragment(R.layout.fragment_view_card_pin) {
 
     // region VIEW MODEL
     private val binding by viewBinding(FragmentViewCardPinBinding::bind)
@@ -43,13 +43,13 @@ class ViewCardPinFragment : Fragment(R.layout.fragment_view_card_pin) {
     }
 
     private fun setupObservers() {
-        collectViewModel(this, viewModel, ::onRender, ::onEffect)
+        collectViewModel(viewModel, ::onRender, ::onEffect)
         // Sent on every onViewCreated, including after recreation. Passcode and card come from the
         // activity's arguments, not the fragment's.
         viewModel.onEvent(
             ViewCardPinContract.Event.OnInitialize(
-                ViewCardPinActivity.passcode(requireActivityArguments()),
-                ViewCardPinActivity.creditCard(requireActivityArguments())
+                with(ViewCardPinActivity) { requireActivityArguments().passcode() },
+                with(ViewCardPinActivity) { requireActivityArguments().creditCard() }
             )
         )
     }
