@@ -39,13 +39,15 @@ object HomeModule {
 
     /**
      * Retrofit requires the base URL to end in "/"; relative paths in MediaApi resolve against it.
+     * The system property cyvanix.media.url points it elsewhere.
      */
     @Provides
     @Singleton
+    @RetrofitMedia
     fun provideMediaRetrofit(): Retrofit =
         Retrofit
             .Builder()
-            .baseUrl("https://tenor.googleapis.com/")
+            .baseUrl(System.getProperty("cyvanix.media.url", "https://tenor.googleapis.com/"))
             .client(
                 createClient(),
             ).addConverterFactory(
@@ -76,7 +78,7 @@ object HomeModule {
      */
     @Provides
     fun provideMediaApi(
-        retrofit: Retrofit,
+        @RetrofitMedia retrofit: Retrofit,
     ): MediaApi = retrofit.create(MediaApi::class.java)
 
     @Provides
