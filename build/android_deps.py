@@ -9,7 +9,7 @@ Steps:
  1. Unpack each AAR's classes.jar and libs/*.jar into <target>/classes.
  2. Unpack each AAR's res/ into <target>/library-res/<aar>, filtered so that Debian's aapt (aapt1,
     compiling against the API-29 framework-res.apk) accepts what aapt2 accepted (see filter_values
-    and filter_xml). The packages in RES_LEFT_OUT are left out.
+    and filter_xml).
  3. Pin the ids of the four checked-in R.java files (one shared id space) with a generated
     public.xml in <target>/public-res, for the resources that src/main/res or a library defines
     (aapt rejects public entries for undefined ones). Fail when two names get one id; list in
@@ -48,10 +48,6 @@ R_SOURCES = os.path.join(TARGET, "generated-sources", "r")
 MISSING = os.path.join(TARGET, "missing-resources.txt")
 FRAMEWORK_RES = "/usr/share/android-framework-res/framework-res.apk"
 MAX_API = 30  # library res folders qualified above this are dropped (framework-res is API 29)
-# Library packages whose resources are left out, with why (their R class is not written either).
-RES_LEFT_OUT = {
-    "io.intercom.android.sdk": "its layouts use resources of Intercom's composer and of flexbox, which the build lacks",
-}
 # Placeholder for android:lStar (API 31) in library styleables: its styleable index field is then
 # named <Styleable>_android_lStar, as the library classes expect.
 LSTAR_PLACEHOLDER = "android_lStar"
@@ -470,9 +466,8 @@ def main():
         with zipfile.ZipFile(os.path.join(AARS, aar_name)) as aar:
             unpack_classes(aar)
             package = re.search(rb'package="([^"]+)"', aar.read("AndroidManifest.xml")).group(1).decode()
-            if package not in RES_LEFT_OUT:
-                libraries.append((aar_name[:-4], library_res_files(aar)))
-                library_symbols.setdefault(package, {}).update(read_r_txt(aar.read("R.txt").decode("utf-8")))
+            libraries.append((aar_name[:-4], library_res_files(aar)))
+            library_symbols.setdefault(package, {}).update(read_r_txt(aar.read("R.txt").decode("utf-8")))
     macros = {}
     for _, files in libraries:
         macros.update(macros_of(files))

@@ -36,7 +36,7 @@ class App : Hilt_App() {
         // PushManager and RemoteConfigProvider use the default FirebaseApp.
         FirebaseApp.initializeApp(this)
         // SupportProvider and the navigators call Intercom.client(), which needs this first.
-        Intercom.initialize(this, "android_sdk-0000000000000000000000000000000000000000", "placeholder")
+        Intercom.initialize(this, "YOUR_INTERCOM_API_KEY", "YOUR_INTERCOM_APP_ID")
         // LocalizedActivity wraps every activity's context with LokaliseContextWrapper.
         Lokalise.init(this, "YOUR_LOKALISE_SDK_TOKEN", "YOUR_LOKALISE_PROJECT_ID")
     }

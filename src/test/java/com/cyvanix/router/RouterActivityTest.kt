@@ -3,7 +3,8 @@ package com.cyvanix.router
 import android.content.Intent
 import android.net.Uri
 import com.cyvanix.App
-import com.cyvanix.TestBackend
+import com.cyvanix.TestHost
+import com.cyvanix.awaitNextStartedActivity
 import com.cyvanix.core.data.AppDatabase
 import com.cyvanix.core.data.model.UserEntity
 import com.cyvanix.core.presentation.model.User
@@ -19,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** J1: the router sends a new install to the intro, a stored user to login, and keeps a launch deeplink. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,13 +30,12 @@ class RouterActivityTest {
 
     @Before
     fun clearUsers() {
-        TestBackend.url
+        TestHost.url
         runBlocking(Dispatchers.IO) { users.deleteAll() }
     }
 
     private fun route(intent: Intent = Intent(app, RouterActivity::class.java)): Intent {
-        val router = Robolectric.buildActivity(RouterActivity::class.java, intent).setup().get()
-        return shadowOf(router).nextStartedActivity
+        return Robolectric.buildActivity(RouterActivity::class.java, intent).setup().get().awaitNextStartedActivity()
     }
 
     @Test
