@@ -15,7 +15,7 @@ Steps:
     (aapt rejects public entries for undefined ones). Fail when two names get one id; list in
     <target>/missing-resources.txt the R names the code uses that nothing defines yet. Every
     @+id of the app's and the libraries' XML files is declared up front (aapt1 needs that).
- 4. Run aapt on src/main/AndroidManifest.xml, src/main/res and the library res: <target>/resources.ap_
+ 4. Run aapt on src/main/AndroidManifest.xml, src/main/res, src/main/assets and the library res: <target>/resources.ap_
     and <target>/R.txt. aapt's own R.java is discarded: the checked-in R.java files stay.
  5. aapt1 aborts unless attr is type 0x01, but R.java has attr 0x04 and anim 0x01: public.xml
     pins them swapped, and the output (resources.arsc, every compiled XML, R.txt) is swapped back.
@@ -40,6 +40,7 @@ CLASSES = os.path.join(TARGET, "classes")
 LIBRARY_RES = os.path.join(TARGET, "library-res")
 PUBLIC_RES = os.path.join(TARGET, "public-res")
 APP_RES = os.path.join(ROOT, "src", "main", "res")
+APP_ASSETS = os.path.join(ROOT, "src", "main", "assets")
 MANIFEST = os.path.join(ROOT, "src", "main", "AndroidManifest.xml")
 JAVA_SOURCES = os.path.join(ROOT, "src", "main", "java")
 R_JAVA_PACKAGES = ("core", "design", "home", "login")
@@ -307,6 +308,8 @@ def run_aapt(library_res):
                "-I", FRAMEWORK_RES, "-S", PUBLIC_RES, "-S", APP_RES]
     for folder in library_res:
         command += ["-S", folder]
+    if os.path.isdir(APP_ASSETS):
+        command += ["-A", APP_ASSETS]
     command += ["--min-sdk-version", "23", "--target-sdk-version", "34", "-F", RESOURCE_APK,
                 "-J", os.path.join(TARGET, "aapt-r-java"), "--output-text-symbols", TARGET]
     os.makedirs(os.path.join(TARGET, "aapt-r-java"), exist_ok=True)

@@ -1,0 +1,65 @@
+package com.cyvanix.login
+
+import android.app.Activity
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import com.cyvanix.TestHost
+import com.cyvanix.awaitNextStartedActivity
+import com.cyvanix.login.presentation.intro.IntroActivity
+import com.cyvanix.login.presentation.market.MarketCountryActivity
+import com.cyvanix.login.presentation.phone.PhoneNumberActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+
+/** J2: the intro sends "Sign in" to the phone number and "Register" to the market country; an unsupported version blocks. */
+@RunWith(RobolectricTestRunner::class)
+class IntroTest {
+
+    @Before
+    fun host() = device()
+
+    private fun intro(): Activity =
+        Robolectric.buildActivity(IntroActivity::class.java, IntroActivity.callingIntent(RuntimeEnvironment.getApplication())).setup().get()
+
+    @Test
+    fun signInAndRegisterLeadToTheirScreens() {
+        val intro = intro()
+        intro.tap(R.id.sign_in_btn)
+        assertEquals(PhoneNumberActivity::class.java.name, intro.awaitNextStartedActivity().component?.className)
+        intro.tap(R.id.register_btn)
+        assertEquals(MarketCountryActivity::class.java.name, intro.awaitNextStartedActivity().component?.className)
+    }
+
+    @Test
+    fun unsupportedVersionBlocksWithADialogThatOpensTheStore() {
+        TestHost.backend.setSupportedVersions(1000, 1000)
+        try {
+            val intro = intro()
+            val dialog = intro.awaitDialog()
+            assertTrue(dialog.isShowing)
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            assertEquals("market://details?id=com.cyvanix", intro.awaitNextStartedActivity().dataString)
+            assertTrue(intro.isFinishing)
+        } finally {
+            TestHost.backend.setSupportedVersions(200, 227)
+        }
+    }
+}
+
+/** The dialog the screen shows, idling the main looper while the app's background work runs. */
+fun Activity.awaitDialog(timeoutMillis: Long = 5_000): AlertDialog {
+    val deadline = System.currentTimeMillis() + timeoutMillis
+    while (true) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.let { return it }
+        check(System.currentTimeMillis() < deadline) { "${javaClass.simpleName} showed no dialog" }
+        Thread.sleep(10)
+    }
+}
