@@ -1,0 +1,63 @@
+package com.cyvanix.home.money
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.cyvanix.TestHost
+import com.cyvanix.awaitNextStartedActivity
+import com.cyvanix.home.R
+import com.cyvanix.home.presentation.withdraw.WithdrawActivity
+import com.cyvanix.home.presentation.withdraw.WithdrawAmountActivity
+import com.cyvanix.home.presentation.withdraw.WithdrawConfirmationActivity
+import java.math.BigDecimal
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J27: Ana adds a CLABE beneficiary on the withdraw screen, enters an amount and confirms the withdrawal. */
+@RunWith(RobolectricTestRunner::class)
+class WithdrawTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun start() {
+        TestHost.url
+    }
+
+    @Test
+    fun addBeneficiaryThenWithdrawToIt() {
+        val user = SignedInUser.signIn()
+        val withdraw = Robolectric.buildActivity(WithdrawActivity::class.java, WithdrawActivity.callingIntent(app, SignedInUser.wallet(), user)).setup().get()
+        val recycler = withdraw.find<RecyclerView>(R.id.beneficiaries_recycler)
+        awaitUntil { (0 until recycler.childCount).any { recycler.getChildAt(it).findViewById<View>(R.id.account) != null } }
+        (0 until recycler.childCount).firstNotNullOf { recycler.getChildAt(it).findViewById<View>(R.id.account) }.performClick()
+        val fragment = withdraw.supportFragmentManager.fragments.first()
+        awaitUntil { (fragment.childFragmentManager.findFragmentByTag("AddBeneficiary") as? DialogFragment)?.view != null }
+        val form = fragment.childFragmentManager.findFragmentByTag("AddBeneficiary")!!.requireView()
+        form.find<EditText>(R.id.first_name).setText("Diego")
+        form.find<EditText>(R.id.last_name).setText("Soto")
+        form.find<EditText>(R.id.account_number).setText("002180000118359710")
+        awaitUntil { form.find<View>(R.id.next).isEnabled }
+        form.find<View>(R.id.next).performClick()
+        val amount = Robolectric.buildActivity(WithdrawAmountActivity::class.java, withdraw.awaitNextStartedActivity()).setup().get()
+        assertEquals(1, TestHost.backend.user("+52", "5512345678").beneficiaries.size)
+        amount.find<EditText>(R.id.base_amount).apply { requestFocus(); setText("20") }
+        awaitUntil { amount.find<View>(R.id.next).isEnabled }
+        amount.find<View>(R.id.next).performClick()
+        val confirmation = Robolectric.buildActivity(WithdrawConfirmationActivity::class.java, amount.awaitNextStartedActivity()).setup().get()
+        val before = TestHost.backend.user("+52", "5512345678").balance
+        awaitUntil { confirmation.find<View>(R.id.next).isEnabled }
+        confirmation.find<View>(R.id.next).performClick()
+        awaitUntil { confirmation.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(confirmation).resultCode)
+        assertEquals(true, TestHost.backend.user("+52", "5512345678").balance < before.subtract(BigDecimal("19.99")))
+    }
+
+}
