@@ -183,7 +183,7 @@ class ReferralCampaignFragment :
             onResult = {
                 viewModel.onEvent(Event.OnShareLinkSelected(it))
             }
-            show(childFragmentManager, "ShareDialog")
+            show(this@ReferralCampaignFragment.childFragmentManager, "ShareDialog")
         }
     }
 

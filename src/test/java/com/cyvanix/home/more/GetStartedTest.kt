@@ -1,0 +1,41 @@
+package com.cyvanix.home.more
+
+import android.widget.TextView
+import com.cyvanix.awaitNextStartedActivity
+import com.cyvanix.home.R
+import com.cyvanix.home.presentation.accounts.AccountDetailsActivity
+import com.cyvanix.home.presentation.accounts.AccountVerificationActivity
+import com.cyvanix.home.presentation.emotional.EmotionalAccountCreatedActivity
+import com.cyvanix.home.presentation.get_started.GetStartedActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J34: account created -> get started -> the local account (top-up when active, verification otherwise). */
+@RunWith(RobolectricTestRunner::class)
+class GetStartedTest {
+
+    private fun getStarted(phone: String, pin: String): GetStartedActivity {
+        SignedIn.user("+52", phone, pin)
+        val created = open<EmotionalAccountCreatedActivity>(EmotionalAccountCreatedActivity.callingIntent(SignedIn.app))
+        created.view(R.id.primary_action).performClick()
+        return open(created.awaitNextStartedActivity())
+    }
+
+    @Test
+    fun verifiedUserGoesFromAccountCreatedToTopUp() {
+        val getStarted = getStarted("5512345678", "1357")
+        assertEquals(SignedIn.app.getString(com.cyvanix.design.R.string.get_started_screen_step1),
+            (getStarted.view(R.id.step1) as TextView).text.toString())
+        getStarted.view(R.id.primary_action).performClick()
+        assertEquals(AccountDetailsActivity::class.java.name, getStarted.awaitNextStartedActivity().component?.className)
+    }
+
+    @Test
+    fun unverifiedUserIsSentToAccountVerification() {
+        val getStarted = getStarted("5587654321", "1470")
+        getStarted.view(R.id.primary_action).performClick()
+        assertEquals(AccountVerificationActivity::class.java.name, getStarted.awaitNextStartedActivity().component?.className)
+    }
+}

@@ -1,0 +1,45 @@
+package com.cyvanix.home.more
+
+import android.Manifest
+import android.app.Activity
+import com.cyvanix.TestHost
+import com.cyvanix.awaitNextStartedActivity
+import com.cyvanix.home.R
+import com.cyvanix.home.presentation.kyc.VideoKYCActivity
+import com.cyvanix.home.presentation.kyc.VideoKYCConfirmationActivity
+import com.cyvanix.home.presentation.kyc.VideoKYCRecordingActivity
+import com.cyvanix.home.presentation.kyc.VideoKYCRetryActivity
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J32: retry -> instructions -> recording -> confirm and upload. The camera can't record here, so the
+ * confirmation screen gets a file in the cache folder, where the recording screen would leave its video.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VideoKYCTest {
+
+    @Test
+    fun videoIsRecordedThenConfirmedAndUploaded() {
+        val seeded = TestHost.backend.also { TestHost.url }.seedUser("+52", "5500003201", "2580", "MEX", "Vera", "Paz", "verapaz")
+        SignedIn.user("+52", "5500003201", "2580")
+        val retry = open<VideoKYCRetryActivity>(VideoKYCRetryActivity.callingIntent(SignedIn.app))
+        retry.view(R.id.retry).performClick()
+        val instructions = open<VideoKYCActivity>(retry.awaitNextStartedActivity())
+        shadowOf(SignedIn.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        instructions.view(R.id.next).performClick()
+        assertEquals(VideoKYCRecordingActivity::class.java.name, instructions.awaitNextStartedActivity().component?.className)
+
+        val video = File(SignedIn.app.cacheDir, "video_kyc.mp4").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        val confirmation = open<VideoKYCConfirmationActivity>(VideoKYCConfirmationActivity.callingIntent(SignedIn.app, video.path))
+        confirmation.view(R.id.submit).performClick()
+        awaitUntil { confirmation.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(confirmation).resultCode)
+        assertTrue(synchronized(TestHost.backend) { seeded.videoSubmitted })
+    }
+}
