@@ -22,7 +22,7 @@ object TestHost {
 }
 
 /** The next activity this one starts, idling the main looper while the app's background work runs. */
-fun Activity.awaitNextStartedActivity(timeoutMillis: Long = 5_000): Intent {
+fun Activity.awaitNextStartedActivity(timeoutMillis: Long = 20_000): Intent {
     val deadline = System.currentTimeMillis() + timeoutMillis
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()

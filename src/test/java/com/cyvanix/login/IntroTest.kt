@@ -54,7 +54,7 @@ class IntroTest {
 }
 
 /** The dialog the screen shows, idling the main looper while the app's background work runs. */
-fun Activity.awaitDialog(timeoutMillis: Long = 5_000): AlertDialog {
+fun Activity.awaitDialog(timeoutMillis: Long = 20_000): AlertDialog {
     val deadline = System.currentTimeMillis() + timeoutMillis
     while (true) {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()

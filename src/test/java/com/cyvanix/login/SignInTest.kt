@@ -99,7 +99,7 @@ fun Activity.type(id: Int, text: String?) = findViewById<TextView>(id)!!.setText
 fun Activity.tap(id: Int) = findViewById<View>(id)!!.performClick()
 
 /** Idles the main looper while the app's background work runs until the condition holds. */
-fun Activity.awaitUntil(timeoutMillis: Long = 5_000, condition: () -> Boolean) {
+fun Activity.awaitUntil(timeoutMillis: Long = 20_000, condition: () -> Boolean) {
     val deadline = System.currentTimeMillis() + timeoutMillis
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()

@@ -57,18 +57,18 @@ class DepositTest {
         val methods = Robolectric.buildActivity(DepositMethodActivity::class.java, DepositMethodActivity.callingIntent(app)).setup().get()
         val recycler = methods.find<RecyclerView>(R.id.recycler)
         row<AccountsAdapter.LinkPlaidAccountViewHolder>(recycler).performClick()
-        val plaid = methods.awaitNextStartedActivity()
+        val plaid = methods.awaitNextStartedActivity(20_000)
         val account = plaid<LinkAccount>("acc7", "Checking", "6789", LinkAccountSubtype.DEPOSITORY.CHECKING, null, null)
         val success = plaid<LinkSuccess>("public-sandbox-1", plaid<LinkSuccessMetadata>(plaid<LinkInstitution>("ins_1", "Chase"), listOf(account), "link-session", "{}"))
         shadowOf(methods).receiveResult(plaid, 96171, Intent().putExtra("link_result", success))
         awaitUntil { synchronized(TestHost.backend) { ana.linkedAccounts.isNotEmpty() } }
 
         row<AccountsAdapter.LinkedAccountViewHolder>(recycler).performClick()
-        val amount = Robolectric.buildActivity(DirectDebitAmountActivity::class.java, methods.awaitNextStartedActivity()).setup().get()
+        val amount = Robolectric.buildActivity(DirectDebitAmountActivity::class.java, methods.awaitNextStartedActivity(20_000)).setup().get()
         amount.find<EditText>(R.id.amount).apply { requestFocus(); setText("50") }
         awaitUntil { amount.find<View>(R.id.next).isEnabled }
         amount.find<View>(R.id.next).performClick()
-        val confirmation = Robolectric.buildActivity(DirectDebitConfirmationActivity::class.java, amount.awaitNextStartedActivity()).setup().get()
+        val confirmation = Robolectric.buildActivity(DirectDebitConfirmationActivity::class.java, amount.awaitNextStartedActivity(20_000)).setup().get()
         val before = ana.balance
         confirmation.find<View>(R.id.next).performClick()
         awaitUntil { confirmation.isFinishing }

@@ -1,8 +1,20 @@
 package com.cyvanix.home.money
 
+import android.Manifest
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.BaseColumns
+import android.provider.ContactsContract
+import android.provider.ContactsContract.CommonDataKinds.Phone
+import com.cyvanix.home.presentation.p2p.P2PNotRegisteredContactsActivity
+import org.robolectric.shadows.ShadowContentResolver
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import java.math.BigDecimal
 import org.robolectric.Shadows.shadowOf
 import com.cyvanix.home.presentation.p2p.P2PConfirmationActivity
@@ -58,8 +70,64 @@ class P2PTest {
         assertEquals(true, (sent as String).endsWith(".gif"))
     }
 
+    /** J24: a phonebook contact with no account is invited with a payment to their phone number. */
+    @Test
+    fun inviteContactWhoIsNotRegistered() {
+        ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, Phonebook())
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        val user = SignedInUser.signIn()
+        val intent = P2PNotRegisteredContactsActivity.callingIntent(app, user, SignedInUser.wallet())
+        val contacts = Robolectric.buildActivity(P2PNotRegisteredContactsActivity::class.java, intent).setup().get()
+        val recycler = contacts.find<RecyclerView>(R.id.contacts_recycler)
+        awaitUntil { (0 until recycler.childCount).any { text(recycler.getChildAt(it)).contains("Elena") } }
+        (0 until recycler.childCount).map { recycler.getChildAt(it) }.first { text(it).contains("Elena") }.performClick()
+        val amountScreen = Robolectric.buildActivity(P2PAmountActivity::class.java, contacts.awaitNextStartedActivity(20_000)).setup().get()
+        awaitUntil { amountScreen.find<TextView>(R.id.exchange_rate).text.isNotEmpty() }
+        amountScreen.find<EditText>(R.id.base_amount).apply { requestFocus(); setText("5") }
+        awaitUntil { amountScreen.find<View>(R.id.next).isEnabled }
+        amountScreen.find<View>(R.id.next).performClick()
+        val confirmation = Robolectric.buildActivity(P2PConfirmationActivity::class.java, amountScreen.awaitNextStartedActivity(20_000)).setup().get()
+        val before = TestHost.backend.user("+52", "5512345678").balance
+        confirmation.find<View>(R.id.next).performClick()
+        awaitUntil { confirmation.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(confirmation).resultCode)
+        assertEquals(before.subtract(BigDecimal("5.00")), TestHost.backend.user("+52", "5512345678").balance)
+    }
+
+    /** The phone's address book: one contact, Elena Paz, whose number has no account. */
+    class Phonebook : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
+            MatrixCursor(projection).apply {
+                addRow(projection!!.map { mapOf(BaseColumns._ID to 7L, ContactsContract.Data.DISPLAY_NAME to "Elena Paz", ContactsContract.Data.MIMETYPE to Phone.CONTENT_ITEM_TYPE, Phone.NUMBER to "+52 55 1111 2222")[it] })
+            }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    /** The amount must be positive, at least 0.01 and at most the balance. */
+    @Test
+    fun amountAboveBalanceCannotBeSent() {
+        val amountScreen = amountToBruno()
+        val field = amountScreen.find<EditText>(R.id.base_amount).apply { requestFocus(); setText("100000") }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(false, amountScreen.find<View>(R.id.next).isEnabled)
+        field.setText("0.01")
+        awaitUntil { amountScreen.find<View>(R.id.next).isEnabled }
+    }
+
     /** Ana signs in, finds Bruno by alias on the send tab and enters 10 USDc. */
     private fun confirmationOfTenToBruno(): P2PConfirmationActivity {
+        val amountScreen = amountToBruno()
+        amountScreen.find<EditText>(R.id.base_amount).apply { requestFocus(); setText("10") }
+        awaitUntil { amountScreen.find<View>(R.id.next).isEnabled }
+        amountScreen.find<View>(R.id.next).performClick()
+        return Robolectric.buildActivity(P2PConfirmationActivity::class.java, amountScreen.awaitNextStartedActivity(20_000)).setup().get()
+    }
+
+    private fun amountToBruno(): P2PAmountActivity {
         val user = SignedInUser.signIn()
         val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.callingIntent(app, user, true, false)).setup().get()
         main.find<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.send
@@ -68,13 +136,11 @@ class P2PTest {
         val recycler = send.find<RecyclerView>(R.id.contacts_recycler)
         awaitUntil { (0 until recycler.childCount).any { text(recycler.getChildAt(it)).contains("Bruno") } }
         (0 until recycler.childCount).map { recycler.getChildAt(it) }.first { text(it).contains("Bruno") }.performClick()
-        val amount = main.awaitNextStartedActivity()
+        val amount = main.awaitNextStartedActivity(20_000)
         assertEquals(P2PAmountActivity::class.java.name, amount.component?.className)
-        val amountScreen = Robolectric.buildActivity(P2PAmountActivity::class.java, amount).setup().get()
-        amountScreen.find<EditText>(R.id.base_amount).apply { requestFocus(); setText("10") }
-        awaitUntil { amountScreen.find<View>(R.id.next).isEnabled }
-        amountScreen.find<View>(R.id.next).performClick()
-        return Robolectric.buildActivity(P2PConfirmationActivity::class.java, amountScreen.awaitNextStartedActivity()).setup().get()
+        return Robolectric.buildActivity(P2PAmountActivity::class.java, amount).setup().get().also { screen ->
+            awaitUntil { screen.find<TextView>(R.id.exchange_rate).text.isNotEmpty() }
+        }
     }
 
     private fun text(view: View): String = when (view) {

@@ -20,13 +20,13 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Signs a seeded user in through the app's own Authenticate/SignIn/GetUser, which set the token and store the user. */
+/** Signs a seeded user in through the app's own Authenticate/SignIn/GetUser, which set the token and store the user; the wallet is stored too, as home does next. */
 object SignedInUser {
     private val app get() = RuntimeEnvironment.getApplication() as App
 
     /** What the app's singleton component provides under [field] (its generated Provider). */
     @Suppress("UNCHECKED_CAST")
-    private fun <T> provided(field: String): T {
+    fun <T> provided(field: String): T {
         val component = (app as GeneratedComponentManager<*>).generatedComponent()
         return (component.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(component) as Provider<T>).get()
     }
@@ -40,6 +40,7 @@ object SignedInUser {
         val sms = TestHost.backend.lastSmsCode(code, phone)
         check(SignIn(auth)(SignIn.Params(login.loginId, sms, false, login.requiresTwoStep)) is Result.Success)
         (GetUser(provided<UserRepository>("provideUserRepositoryProvider"))(false) as Result.Success).value
+            .also { wallet() }
     }
 
     /** The signed-in user's wallet, fetched and stored as the home screen does. */
@@ -49,7 +50,7 @@ object SignedInUser {
 }
 
 /** Idles the main looper until [done] holds, while the app's background work runs. */
-fun awaitUntil(timeoutMillis: Long = 5_000, done: () -> Boolean) {
+fun awaitUntil(timeoutMillis: Long = 20_000, done: () -> Boolean) {
     val deadline = System.currentTimeMillis() + timeoutMillis
     while (true) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))

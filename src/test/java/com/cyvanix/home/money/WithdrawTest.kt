@@ -1,7 +1,12 @@
 package com.cyvanix.home.money
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.view.View
+import android.view.ViewGroup
+import com.google.android.material.snackbar.SnackbarContentLayout
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -21,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J27: Ana adds a CLABE beneficiary on the withdraw screen, enters an amount and confirms the withdrawal. */
+/** J27: Ana adds a CLABE beneficiary on the withdraw screen, withdraws 20 to it, then deletes it from the list. */
 @RunWith(RobolectricTestRunner::class)
 class WithdrawTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -31,10 +36,49 @@ class WithdrawTest {
         TestHost.url
     }
 
+    private lateinit var withdraw: WithdrawActivity
+
+    /** A CLABE whose check digit is wrong is refused: nothing is added and the form stays open. */
+    @Test
+    fun clabeWithWrongCheckDigitIsRefused() {
+        val form = addBeneficiary("002180000118359711")
+        awaitUntil { shows(form.rootView) { it is SnackbarContentLayout } }
+        assertEquals(true, form.isAttachedToWindow)
+        assertEquals(0, TestHost.backend.user("+52", "5512345678").beneficiaries.size)
+    }
+
     @Test
     fun addBeneficiaryThenWithdrawToIt() {
+        addBeneficiary("002180000118359710")
+        val recycler = withdraw.find<RecyclerView>(R.id.beneficiaries_recycler)
+        val amount = Robolectric.buildActivity(WithdrawAmountActivity::class.java, withdraw.awaitNextStartedActivity(20_000)).setup().get()
+        assertEquals(1, TestHost.backend.user("+52", "5512345678").beneficiaries.size)
+        amount.find<EditText>(R.id.base_amount).apply { requestFocus(); setText("20") }
+        awaitUntil { amount.find<View>(R.id.next).isEnabled }
+        amount.find<View>(R.id.next).performClick()
+        val confirmation = Robolectric.buildActivity(WithdrawConfirmationActivity::class.java, amount.awaitNextStartedActivity(20_000)).setup().get()
+        val before = TestHost.backend.user("+52", "5512345678").balance
+        awaitUntil { confirmation.find<View>(R.id.next).isEnabled }
+        confirmation.find<View>(R.id.next).performClick()
+        awaitUntil { confirmation.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(confirmation).resultCode)
+        assertEquals(true, TestHost.backend.user("+52", "5512345678").balance < before.subtract(BigDecimal("19.99")))
+
+        awaitUntil { (0 until recycler.childCount).any { recycler.getChildAt(it).findViewById<View>(R.id.more_action) != null } }
+        (0 until recycler.childCount).firstNotNullOf { recycler.getChildAt(it).findViewById<View>(R.id.more_action) }.performClick()
+        awaitUntil { ShadowDialog.getLatestDialog() is AlertDialog }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        awaitUntil { synchronized(TestHost.backend) { TestHost.backend.user("+52", "5512345678").beneficiaries.isEmpty() } }
+    }
+
+
+    private fun shows(view: View, match: (View) -> Boolean): Boolean =
+        match(view) || (view is ViewGroup && (0 until view.childCount).any { shows(view.getChildAt(it), match) })
+
+    /** Ana opens withdraw, picks her country's recipient type and submits the form with [clabe]; the form's view. */
+    private fun addBeneficiary(clabe: String): View {
         val user = SignedInUser.signIn()
-        val withdraw = Robolectric.buildActivity(WithdrawActivity::class.java, WithdrawActivity.callingIntent(app, SignedInUser.wallet(), user)).setup().get()
+        withdraw = Robolectric.buildActivity(WithdrawActivity::class.java, WithdrawActivity.callingIntent(app, SignedInUser.wallet(), user)).setup().get()
         val recycler = withdraw.find<RecyclerView>(R.id.beneficiaries_recycler)
         awaitUntil { (0 until recycler.childCount).any { recycler.getChildAt(it).findViewById<View>(R.id.account) != null } }
         (0 until recycler.childCount).firstNotNullOf { recycler.getChildAt(it).findViewById<View>(R.id.account) }.performClick()
@@ -43,21 +87,9 @@ class WithdrawTest {
         val form = fragment.childFragmentManager.findFragmentByTag("AddBeneficiary")!!.requireView()
         form.find<EditText>(R.id.first_name).setText("Diego")
         form.find<EditText>(R.id.last_name).setText("Soto")
-        form.find<EditText>(R.id.account_number).setText("002180000118359710")
+        form.find<EditText>(R.id.account_number).setText(clabe)
         awaitUntil { form.find<View>(R.id.next).isEnabled }
         form.find<View>(R.id.next).performClick()
-        val amount = Robolectric.buildActivity(WithdrawAmountActivity::class.java, withdraw.awaitNextStartedActivity()).setup().get()
-        assertEquals(1, TestHost.backend.user("+52", "5512345678").beneficiaries.size)
-        amount.find<EditText>(R.id.base_amount).apply { requestFocus(); setText("20") }
-        awaitUntil { amount.find<View>(R.id.next).isEnabled }
-        amount.find<View>(R.id.next).performClick()
-        val confirmation = Robolectric.buildActivity(WithdrawConfirmationActivity::class.java, amount.awaitNextStartedActivity()).setup().get()
-        val before = TestHost.backend.user("+52", "5512345678").balance
-        awaitUntil { confirmation.find<View>(R.id.next).isEnabled }
-        confirmation.find<View>(R.id.next).performClick()
-        awaitUntil { confirmation.isFinishing }
-        assertEquals(Activity.RESULT_OK, shadowOf(confirmation).resultCode)
-        assertEquals(true, TestHost.backend.user("+52", "5512345678").balance < before.subtract(BigDecimal("19.99")))
+        return form
     }
-
 }

@@ -26,8 +26,9 @@ class GetStartedTest {
     @Test
     fun verifiedUserGoesFromAccountCreatedToTopUp() {
         val getStarted = getStarted("5512345678", "1357")
-        assertEquals(SignedIn.app.getString(com.cyvanix.design.R.string.get_started_screen_step1),
-            (getStarted.view(R.id.step1) as TextView).text.toString())
+        val step1 = getStarted.view(R.id.step1) as TextView
+        awaitUntil { step1.text.isNotEmpty() }
+        assertEquals(SignedIn.app.getString(com.cyvanix.design.R.string.get_started_screen_step1), step1.text.toString())
         getStarted.view(R.id.primary_action).performClick()
         assertEquals(AccountDetailsActivity::class.java.name, getStarted.awaitNextStartedActivity().component?.className)
     }

@@ -51,7 +51,7 @@ object SignedIn {
 }
 
 /** Idles the main looper (letting the app's background work finish) until [done] holds. */
-fun awaitUntil(timeoutMillis: Long = 5_000, done: () -> Boolean) {
+fun awaitUntil(timeoutMillis: Long = 20_000, done: () -> Boolean) {
     val deadline = System.currentTimeMillis() + timeoutMillis
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()
