@@ -1,5 +1,6 @@
 package com.cyvanix.login
 
+import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
 import androidx.fragment.app.DialogFragment
@@ -16,6 +17,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import com.cyvanix.open
+import com.cyvanix.awaitUntil
 
 /** J5: forgot PIN -> SMS code -> new PIN twice -> "PIN reset" confirmation -> sign in again. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,19 +30,19 @@ class ForgotPinTest {
     @Test
     fun resetsThePinThroughTheSmsCode() {
         val user = TestHost.backend.seedUser("+52", "5500000004", "1234", "MEX", "Eva", "Sol", "evasol")
-        val login = launch(LoginActivity.callingIntent(RuntimeEnvironment.getApplication(), null, RegistrationStep("+52", "5500000004")))
+        val login = open<Activity>(LoginActivity.callingIntent(RuntimeEnvironment.getApplication(), null, RegistrationStep("+52", "5500000004")))
         login.tap(R.id.forgot_pin)
-        val sms = launch(login.awaitNextStartedActivity())
-        sms.awaitUntil { TestHost.backend.lastSmsCode("+52", "5500000004") != null }
+        val sms = open<Activity>(login.awaitNextStartedActivity())
+        awaitUntil { TestHost.backend.lastSmsCode("+52", "5500000004") != null }
         sms.type(R.id.code, TestHost.backend.lastSmsCode("+52", "5500000004"))
         val next = sms.awaitNextStartedActivity()
         assertEquals(CreatePinActivity::class.java.name, next.component?.className)
-        val pin = launch(next) as FragmentActivity
+        val pin = open<FragmentActivity>(next)
         pin.type(R.id.pin, "4321")
         pin.type(R.id.reentered_pin, "4321")
         pin.awaitDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         var confirm: DialogFragment? = null
-        pin.awaitUntil {
+        awaitUntil {
             confirm = pin.supportFragmentManager.fragments[0].childFragmentManager.findFragmentByTag("ConfirmProcessDialog") as DialogFragment?
             confirm?.dialog?.isShowing == true
         }

@@ -26,6 +26,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.cyvanix.open
+import com.cyvanix.awaitUntil
 
 /** J3: phone number checked by the server -> PIN -> two-step SMS code -> home; wrong PIN and blocked user. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,13 +41,13 @@ class SignInTest {
 
     /** The PIN screen for this phone, reached through the phone number screen. */
     private fun pinScreen(phone: String): Activity {
-        val number = launch(PhoneNumberActivity.callingIntent(RuntimeEnvironment.getApplication(), null))
-        number.awaitUntil { number.text(R.id.code).endsWith("+52") }
+        val number = open<Activity>(PhoneNumberActivity.callingIntent(RuntimeEnvironment.getApplication(), null))
+        awaitUntil { number.text(R.id.code).endsWith("+52") }
         number.type(R.id.phone_number, phone)
         number.tap(R.id.next)
         val next = number.awaitNextStartedActivity()
         assertEquals(LoginActivity::class.java.name, next.component?.className)
-        return launch(next)
+        return open<Activity>(next)
     }
 
     /** Types the PIN and, on this biometrics-capable device, declines saving it with biometrics. */
@@ -60,7 +62,7 @@ class SignInTest {
         login.enterPin("1357")
         val sms = login.awaitNextStartedActivity()
         assertEquals(PhoneSMSActivity::class.java.name, sms.component?.className)
-        val code = launch(sms)
+        val code = open<Activity>(sms)
         code.type(R.id.code, TestHost.backend.lastSmsCode("+52", "5512345678"))
         assertEquals(MainActivity::class.java.name, code.awaitNextStartedActivity().component?.className)
     }
@@ -70,7 +72,7 @@ class SignInTest {
         val user = TestHost.backend.seedUser("+52", "5500000003", "2580", "MEX", "Dora", "Paz", "dorapaz")
         val login = pinScreen("5500000003")
         login.enterPin("1111")
-        login.awaitUntil { login.findViewById<View>(R.id.pin_error)!!.visibility == View.VISIBLE }
+        awaitUntil { login.findViewById<View>(R.id.pin_error)!!.visibility == View.VISIBLE }
         synchronized(TestHost.backend) { user.blocked = true }
         login.enterPin("2580")
         val blocked = login.awaitDialog()
@@ -89,8 +91,6 @@ fun device() {
     shadowOf(app.getSystemService(TelephonyManager::class.java)).setSimCountryIso("mx")
 }
 
-fun launch(intent: Intent): Activity =
-    Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
 
 fun Activity.text(id: Int): String = findViewById<TextView>(id)!!.text.toString()
 
@@ -98,13 +98,3 @@ fun Activity.type(id: Int, text: String?) = findViewById<TextView>(id)!!.setText
 
 fun Activity.tap(id: Int) = findViewById<View>(id)!!.performClick()
 
-/** Idles the main looper while the app's background work runs until the condition holds. */
-fun Activity.awaitUntil(timeoutMillis: Long = 20_000, condition: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + timeoutMillis
-    while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
-        if (condition()) return
-        check(System.currentTimeMillis() < deadline) { "${javaClass.simpleName}: condition not met" }
-        Thread.sleep(10)
-    }
-}

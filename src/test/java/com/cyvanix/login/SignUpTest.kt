@@ -1,5 +1,6 @@
 package com.cyvanix.login
 
+import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
@@ -24,6 +25,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import com.cyvanix.open
+import com.cyvanix.awaitUntil
 
 /**
  * J4: market country -> the country's onboarding steps (up to the address, whose search needs Google Places);
@@ -37,10 +40,10 @@ class SignUpTest {
 
     @Test
     fun marketCountryOpensTheCountrysOnboardingSteps() {
-        val market = launch(MarketCountryActivity.callingIntent(RuntimeEnvironment.getApplication()))
-        market.awaitUntil { market.findViewById<View>(R.id.next)!!.isEnabled }
+        val market = open<Activity>(MarketCountryActivity.callingIntent(RuntimeEnvironment.getApplication()))
+        awaitUntil { market.findViewById<View>(R.id.next)!!.isEnabled }
         market.tap(R.id.next)
-        val onboarding = launch(market.awaitNextStartedActivity()) as FragmentActivity
+        val onboarding = open<FragmentActivity>(market.awaitNextStartedActivity())
         onboarding.fill(EmailFragment::class.java, R.id.email to "gala@mail.example")
         onboarding.fill(PersonalInfoFragment::class.java, R.id.first_name to "Gala", R.id.last_name to "Ríos", R.id.second_last_name to "Paz")
         onboarding.fill(DateOfBirthFragment::class.java, R.id.date to "12/04/1990")
@@ -52,16 +55,16 @@ class SignUpTest {
         val collected = SignupUser(birthdateDay = "12", birthdateMonth = "04", birthdateYear = "1990", residenceCountry = "MEX",
             email = "hugo@mail.example", name = "Hugo", firstLastName = "Mar", streetAddress = "Reforma 1", postalCode = "06600",
             city = "CDMX", state = "CDMX", neighborhood = "Juárez", nationality = "MEX")
-        val pin = launch(CreatePinActivity.callingIntent(RuntimeEnvironment.getApplication(), null, collected, LoginProcessType.SIGNUP)) as FragmentActivity
+        val pin = open<FragmentActivity>(CreatePinActivity.callingIntent(RuntimeEnvironment.getApplication(), null, collected, LoginProcessType.SIGNUP))
         pin.type(R.id.pin, "8642")
         pin.type(R.id.reentered_pin, "8642")
         pin.awaitDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
-        val phone = launch(pin.awaitNextStartedActivity().also { assertEquals(PhoneNumberActivity::class.java.name, it.component?.className) })
-        phone.awaitUntil { phone.text(R.id.code).endsWith("+52") }
+        val phone = open<Activity>(pin.awaitNextStartedActivity().also { assertEquals(PhoneNumberActivity::class.java.name, it.component?.className) })
+        awaitUntil { phone.text(R.id.code).endsWith("+52") }
         phone.type(R.id.phone_number, "5500000005")
         phone.tap(R.id.next)
-        val sms = launch(phone.awaitNextStartedActivity())
-        sms.awaitUntil { TestHost.backend.lastSmsCode("+52", "5500000005") != null }
+        val sms = open<Activity>(phone.awaitNextStartedActivity())
+        awaitUntil { TestHost.backend.lastSmsCode("+52", "5500000005") != null }
         sms.type(R.id.code, TestHost.backend.lastSmsCode("+52", "5500000005"))
         val home = sms.awaitNextStartedActivity()
         assertEquals(MainActivity::class.java.name, home.component?.className)

@@ -16,6 +16,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import com.cyvanix.find
+import com.cyvanix.awaitUntil
+import com.cyvanix.SignedIn
 
 /** J26: the deposit calculator turns 100 USDc into local currency at the ticker's buy rate. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,8 +27,8 @@ class DepositAmountCalculatorTest {
     @Test
     fun baseAmountIsConvertedAtTheBuyRate() {
         TestHost.url
-        SignedInUser.signIn()
-        val exchange = runBlocking { (SignedInUser.provided<UserRepository>("provideUserRepositoryProvider").exchange() as Result.Success<Exchange>).value }
+        SignedIn.user()
+        val exchange = runBlocking { (SignedIn.singleton<UserRepository>("provideUserRepositoryProvider").exchange() as Result.Success<Exchange>).value }
         val intent = DepositAmountCalculatorActivity.callingIntent(RuntimeEnvironment.getApplication(), exchange)
         val calculator = Robolectric.buildActivity(DepositAmountCalculatorActivity::class.java, intent).setup().get()
         calculator.find<EditText>(R.id.base_amount).apply { requestFocus(); setText("100") }

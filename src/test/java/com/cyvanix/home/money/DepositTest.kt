@@ -30,6 +30,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import com.cyvanix.find
+import com.cyvanix.awaitUntil
+import com.cyvanix.SignedIn
 
 /**
  * J26: Ana (passport and video done, so her US account is active) links a bank through Plaid, debits 50 USD
@@ -51,7 +54,7 @@ class DepositTest {
 
     @Test
     fun linkBankDirectDebitThenUnlink() {
-        SignedInUser.signIn()
+        SignedIn.user()
         // Plaid checks the device can show portrait screens; a phone can.
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_SCREEN_PORTRAIT, true)
         val methods = Robolectric.buildActivity(DepositMethodActivity::class.java, DepositMethodActivity.callingIntent(app)).setup().get()

@@ -31,6 +31,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import com.cyvanix.find
+import com.cyvanix.awaitUntil
+import com.cyvanix.SignedIn
 
 /** J24: Ana finds Bruno by alias on the send tab, enters an amount, confirms and the payment is sent. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,8 +78,8 @@ class P2PTest {
     fun inviteContactWhoIsNotRegistered() {
         ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, Phonebook())
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
-        val user = SignedInUser.signIn()
-        val intent = P2PNotRegisteredContactsActivity.callingIntent(app, user, SignedInUser.wallet())
+        val user = SignedIn.user()
+        val intent = P2PNotRegisteredContactsActivity.callingIntent(app, user, SignedIn.wallet())
         val contacts = Robolectric.buildActivity(P2PNotRegisteredContactsActivity::class.java, intent).setup().get()
         val recycler = contacts.find<RecyclerView>(R.id.contacts_recycler)
         awaitUntil { (0 until recycler.childCount).any { text(recycler.getChildAt(it)).contains("Elena") } }
@@ -128,7 +131,7 @@ class P2PTest {
     }
 
     private fun amountToBruno(): P2PAmountActivity {
-        val user = SignedInUser.signIn()
+        val user = SignedIn.user()
         val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.callingIntent(app, user, true, false)).setup().get()
         main.find<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.send
         val send = main.supportFragmentManager.findFragmentByTag("p2p_send.tag")!!.requireView()

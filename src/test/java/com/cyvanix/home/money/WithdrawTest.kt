@@ -25,6 +25,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.cyvanix.find
+import com.cyvanix.awaitUntil
+import com.cyvanix.SignedIn
 
 /** J27: Ana adds a CLABE beneficiary on the withdraw screen, withdraws 20 to it, then deletes it from the list. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,8 +80,8 @@ class WithdrawTest {
 
     /** Ana opens withdraw, picks her country's recipient type and submits the form with [clabe]; the form's view. */
     private fun addBeneficiary(clabe: String): View {
-        val user = SignedInUser.signIn()
-        withdraw = Robolectric.buildActivity(WithdrawActivity::class.java, WithdrawActivity.callingIntent(app, SignedInUser.wallet(), user)).setup().get()
+        val user = SignedIn.user()
+        withdraw = Robolectric.buildActivity(WithdrawActivity::class.java, WithdrawActivity.callingIntent(app, SignedIn.wallet(), user)).setup().get()
         val recycler = withdraw.find<RecyclerView>(R.id.beneficiaries_recycler)
         awaitUntil { (0 until recycler.childCount).any { recycler.getChildAt(it).findViewById<View>(R.id.account) != null } }
         (0 until recycler.childCount).firstNotNullOf { recycler.getChildAt(it).findViewById<View>(R.id.account) }.performClick()

@@ -14,6 +14,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.cyvanix.view
+import com.cyvanix.open
+import com.cyvanix.awaitUntil
+import com.cyvanix.SignedIn
 
 /** J33: the home asks a user with activity to rate the app; five stars lead to the store review, fewer to feedback. */
 @RunWith(RobolectricTestRunner::class)

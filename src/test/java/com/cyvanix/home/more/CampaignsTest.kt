@@ -19,6 +19,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.cyvanix.view
+import com.cyvanix.open
+import com.cyvanix.awaitUntil
+import com.cyvanix.SignedIn
 
 /** J29: the referral campaign with its share links and invites; a redeemed promotion's details. */
 @RunWith(RobolectricTestRunner::class)

@@ -20,6 +20,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.cyvanix.view
+import com.cyvanix.open
+import com.cyvanix.awaitUntil
+import com.cyvanix.SignedIn
 
 /** J28: a card spender past the boost cap sees cashback details, the calculations and the boost-exceeded options. */
 @RunWith(RobolectricTestRunner::class)

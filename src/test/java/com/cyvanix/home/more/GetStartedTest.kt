@@ -11,6 +11,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.cyvanix.view
+import com.cyvanix.open
+import com.cyvanix.awaitUntil
+import com.cyvanix.SignedIn
 
 /** J34: account created -> get started -> the local account (top-up when active, verification otherwise). */
 @RunWith(RobolectricTestRunner::class)

@@ -21,6 +21,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.cyvanix.view
+import com.cyvanix.open
+import com.cyvanix.awaitUntil
+import com.cyvanix.SignedIn
 
 /** J31: the identity check runs through the SDK's screen, then the status is polled until decided; passport update. */
 @RunWith(RobolectricTestRunner::class)

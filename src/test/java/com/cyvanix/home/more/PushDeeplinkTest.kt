@@ -26,6 +26,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.cyvanix.view
+import com.cyvanix.open
+import com.cyvanix.awaitUntil
+import com.cyvanix.SignedIn
 
 /** J35: a push is shown as a notification; tapping it opens its deeplink's screen in the signed-in app. */
 @RunWith(RobolectricTestRunner::class)

@@ -1,19 +1,20 @@
-package com.cyvanix.home.more
+package com.cyvanix
 
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
-import com.cyvanix.App
-import com.cyvanix.TestHost
 import com.cyvanix.core.Result
+import com.cyvanix.core.data.AuthRepository
+import com.cyvanix.core.data.UserRepository
 import com.cyvanix.core.domain.Authenticate
 import com.cyvanix.core.domain.DeleteSession
 import com.cyvanix.core.domain.GetFeatureToggles
 import com.cyvanix.core.domain.GetUser
 import com.cyvanix.core.domain.SignIn
 import com.cyvanix.core.presentation.model.User
+import com.cyvanix.core.presentation.model.Wallet
 import dagger.hilt.internal.GeneratedComponentManager
 import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
@@ -21,7 +22,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A seeded user of the backend stand-in, signed in through the app's own use cases as LoginViewModel does. */
+/**
+ * A seeded user of the backend stand-in, signed in through the app's own use cases as LoginViewModel does;
+ * the user, feature flags and wallet are stored as the app stores them before home opens.
+ */
 object SignedIn {
     val app get() = RuntimeEnvironment.getApplication() as App
 
@@ -33,34 +37,40 @@ object SignedIn {
         return (field.get(component) as Provider<*>).get() as T
     }
 
-    /** Signs in (two-step, with the texted code), stores the user and feature flags as the app does and returns the user. */
+    /** Signs in (two-step, with the texted code), stores the user, feature flags and wallet as the app does and returns the user. */
     fun user(internationalCode: String = "+52", phone: String = "5512345678", pin: String = "1357"): User = runBlocking {
         TestHost.url
         // A device has an Android ID, the emulated one here has none until one is given.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5e1f2a3b4c5d6e7f")
         // The previous test's user signs out first, as on a shared phone.
         singleton<DeleteSession>("provideDeleteSessionProvider")()
-        val auth = singleton<com.cyvanix.core.data.AuthRepository>("provideAuthRepositoryProvider")
+        val auth = singleton<AuthRepository>("provideAuthRepositoryProvider")
         val login = (Authenticate(auth)(Authenticate.Params(true, internationalCode, pin, phone, false)) as Result.Success).value
         val code = TestHost.backend.lastSmsCode(internationalCode, phone)
         check(SignIn(auth)(SignIn.Params(login.loginId, code, false, login.requiresTwoStep)) is Result.Success)
-        val users = singleton<com.cyvanix.core.data.UserRepository>("provideUserRepositoryProvider")
+        val users = singleton<UserRepository>("provideUserRepositoryProvider")
         app.localSettings.featureFlags = (GetFeatureToggles(users)() as Result.Success).value
-        (GetUser(users)(false) as Result.Success).value
+        (GetUser(users)(false) as Result.Success).value.also { wallet() }
+    }
+
+    /** The signed-in user's wallet, fetched and stored as the home screen does. */
+    fun wallet(): Wallet = runBlocking {
+        (singleton<UserRepository>("provideUserRepositoryProvider").refreshWallet() as Result.Success).value
     }
 }
 
-/** Idles the main looper (letting the app's background work finish) until [done] holds. */
+/** Idles the main looper (its clock moving on, so posted and delayed work runs) until [done] holds, while the app's background work runs. */
 fun awaitUntil(timeoutMillis: Long = 20_000, done: () -> Boolean) {
     val deadline = System.currentTimeMillis() + timeoutMillis
     while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
         if (done()) return
-        check(System.currentTimeMillis() < deadline) { "condition not reached" }
+        check(System.currentTimeMillis() < deadline) { "condition not met in time" }
         Thread.sleep(10)
     }
 }
 
+/** The activity the intent names, created, started and resumed as the system would. */
 fun <A : Activity> open(intent: Intent): A {
     @Suppress("UNCHECKED_CAST")
     val type = Class.forName(intent.component!!.className) as Class<A>
@@ -68,3 +78,5 @@ fun <A : Activity> open(intent: Intent): A {
 }
 
 fun Activity.view(id: Int): View = findViewById<View>(id)!!
+fun <T : View> View.find(id: Int): T = findViewById<T>(id)!!
+fun <T : View> Activity.find(id: Int): T = findViewById<T>(id)!!
