@@ -2,6 +2,8 @@ package com.cyvanix.home.more
 
 import android.Manifest
 import android.app.Activity
+import android.view.View
+import android.widget.TextView
 import com.cyvanix.TestHost
 import com.cyvanix.awaitNextStartedActivity
 import com.cyvanix.home.R
@@ -22,8 +24,8 @@ import com.cyvanix.awaitUntil
 import com.cyvanix.SignedIn
 
 /**
- * J32: retry -> instructions -> recording -> confirm and upload. The camera can't record here, so the
- * confirmation screen gets a file in the cache folder, where the recording screen would leave its video.
+ * J32: retry -> instructions -> recording (its countdown starts) -> confirm and upload. The camera can't record
+ * here, so the confirmation screen gets a file in the cache folder, where the recording screen would leave its video.
  */
 @RunWith(RobolectricTestRunner::class)
 class VideoKYCTest {
@@ -37,7 +39,10 @@ class VideoKYCTest {
         val instructions = open<VideoKYCActivity>(retry.awaitNextStartedActivity())
         shadowOf(SignedIn.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         instructions.view(R.id.next).performClick()
-        assertEquals(VideoKYCRecordingActivity::class.java.name, instructions.awaitNextStartedActivity().component?.className)
+        val recording = open<VideoKYCRecordingActivity>(instructions.awaitNextStartedActivity())
+        assertEquals(SignedIn.app.getString(com.cyvanix.design.R.string.video_authorisation_tutorial_screen_instructions), (recording.view(R.id.description) as TextView).text)
+        recording.view(R.id.next).performClick()
+        awaitUntil { recording.view(R.id.countdown).visibility == View.VISIBLE }
 
         val video = File(SignedIn.app.cacheDir, "video_kyc.mp4").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
         val confirmation = open<VideoKYCConfirmationActivity>(VideoKYCConfirmationActivity.callingIntent(SignedIn.app, video.path))
