@@ -56,6 +56,7 @@ class SignUpTest {
             email = "hugo@mail.example", name = "Hugo", firstLastName = "Mar", streetAddress = "Reforma 1", postalCode = "06600",
             city = "CDMX", state = "CDMX", neighborhood = "Juárez", nationality = "MEX")
         val pin = open<FragmentActivity>(CreatePinActivity.callingIntent(RuntimeEnvironment.getApplication(), null, collected, LoginProcessType.SIGNUP))
+        assertEquals("Create your PIN" to "You will use it to sign in.", pin.text(R.id.title) to pin.text(R.id.description))
         pin.type(R.id.pin, "8642")
         pin.type(R.id.reentered_pin, "8642")
         pin.awaitDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
