@@ -2,6 +2,7 @@ package com.cyvanix.login
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.cyvanix.TestHost
 import com.cyvanix.awaitNextStartedActivity
@@ -9,7 +10,6 @@ import com.cyvanix.login.presentation.intro.IntroActivity
 import com.cyvanix.login.presentation.market.MarketCountryActivity
 import com.cyvanix.login.presentation.phone.PhoneNumberActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,8 +17,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import com.cyvanix.design.R as DesignR
 
-/** J2: the intro sends "Sign in" to the phone number and "Register" to the market country; an unsupported version blocks. */
+/** J2: the intro sends "Sign in" to the phone number and "Register" to the market country; an old version warns, an unsupported one blocks. */
 @RunWith(RobolectricTestRunner::class)
 class IntroTest {
 
@@ -37,16 +38,19 @@ class IntroTest {
         assertEquals(MarketCountryActivity::class.java.name, intro.awaitNextStartedActivity().component?.className)
     }
 
+    /** Below the latest version (OLD) the intro warns and stays; below the minimum (UNSUPPORTED) it blocks. */
     @Test
-    fun unsupportedVersionBlocksWithADialogThatOpensTheStore() {
-        TestHost.backend.setSupportedVersions(1000, 1000)
+    fun oldVersionWarnsAndUnsupportedBlocksBothOfferingTheStore() {
         try {
-            val intro = intro()
-            val dialog = intro.awaitDialog()
-            assertTrue(dialog.isShowing)
-            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            assertEquals("market://details?id=com.cyvanix", intro.awaitNextStartedActivity().dataString)
-            assertTrue(intro.isFinishing)
+            for ((minimum, title) in listOf(200 to DesignR.string.error_minimum_version_old_title, 1000 to DesignR.string.error_minimum_version_unsupported_title)) {
+                TestHost.backend.setSupportedVersions(minimum, 1000)
+                val intro = intro()
+                val dialog = intro.awaitDialog()
+                assertEquals(intro.getString(title), dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text)
+                dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+                assertEquals("market://details?id=com.cyvanix", intro.awaitNextStartedActivity().dataString)
+                assertEquals(minimum == 1000, intro.isFinishing)
+            }
         } finally {
             TestHost.backend.setSupportedVersions(200, 227)
         }

@@ -68,12 +68,13 @@ class IntroViewModel @Inject constructor(
     }
 
     /**
-     * Only UNSUPPORTED sends an effect; every other status, including any added later, falls to
-     * the else branch and does nothing.
+     * UNSUPPORTED and OLD each send their dialog's effect; every other status, including any added
+     * later, falls to the else branch and does nothing.
      */
     private fun manageMinimumSupportedVersionSuccess(status: VersionStatus) {
         when(status) {
             VersionStatus.UNSUPPORTED -> setEffect { ShowVersionUnsupported }
+            VersionStatus.OLD -> setEffect { Effect.ShowVersionOld }
             else -> Unit
         }
     }

@@ -150,6 +150,8 @@ class LoginViewModel @Inject constructor(
                 setEffect { Effect.ShowVersionUnsupported }
             }
             else -> {
+                // An old version only warns; sign-in goes on beside the dialog.
+                if (status == VersionStatus.OLD) setEffect { Effect.ShowVersionOld }
                 // Login pauses here; authentication resumes on OnDoNotSaveWithBiometrics,
                 // OnBiometricsReenabled or OnBiometricsReenabledFailed, each reusing the PIN kept
                 // in state.
