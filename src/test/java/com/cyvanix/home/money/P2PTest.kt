@@ -2,6 +2,9 @@ package com.cyvanix.home.money
 
 import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import androidx.fragment.app.DialogFragment
+import com.cyvanix.core.presentation.model.User
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.Cursor
@@ -59,7 +62,7 @@ class P2PTest {
     @Test
     fun gifPickedBySearchIsSentWithThePayment() {
         val confirmation = confirmationOfTenToBruno()
-        confirmation.find<View>(R.id.gif).performClick()
+        confirmation.find<View>(com.google.android.material.R.id.text_input_end_icon).apply { assertEquals(true, isShown) }.performClick()
         awaitUntil { confirmation.supportFragmentManager.fragments.first().childFragmentManager.findFragmentByTag("GifsDialog")?.view != null }
         val selector = confirmation.supportFragmentManager.fragments.first().childFragmentManager.findFragmentByTag("GifsDialog")!!.requireView()
         selector.find<EditText>(R.id.search).setText("cat")
@@ -71,6 +74,17 @@ class P2PTest {
         awaitUntil { confirmation.isFinishing }
         val sent = synchronized(TestHost.backend) { TestHost.backend.user("+54", "1122334455").transactions.last().details["gif"] }
         assertEquals(true, (sent as String).endsWith(".gif"))
+    }
+
+    /** J24: a registered user who is neither contact nor friend is paid after the non-friend dialog, with the PIN. */
+    @Test
+    fun payStrangerFoundByAliasThroughTheNonFriendDialog() {
+        val stranger = TestHost.backend.seedUser("+54", "1100000024", "9753", "ARG", "Iris", "Vega", "irisvega")
+        val confirmation = confirmationToStranger(SignedIn.user(), "irisvega", "Iris")
+        confirmation.find<View>(R.id.next).performClick()
+        enterPasscode(confirmation, "1357")
+        awaitUntil { confirmation.isFinishing }
+        assertEquals(BigDecimal("10.00"), synchronized(TestHost.backend) { stranger.balance })
     }
 
     /** J24: a phonebook contact with no account is invited with a payment to their phone number. */
@@ -130,25 +144,52 @@ class P2PTest {
         return Robolectric.buildActivity(P2PConfirmationActivity::class.java, amountScreen.awaitNextStartedActivity(20_000)).setup().get()
     }
 
-    private fun amountToBruno(): P2PAmountActivity {
-        val user = SignedIn.user()
-        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.callingIntent(app, user, true, false)).setup().get()
-        main.find<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.send
-        val send = main.supportFragmentManager.findFragmentByTag("p2p_send.tag")!!.requireView()
-        send.find<EditText>(R.id.search).setText("bru")
-        val recycler = send.find<RecyclerView>(R.id.contacts_recycler)
-        awaitUntil { (0 until recycler.childCount).any { text(recycler.getChildAt(it)).contains("Bruno") } }
-        (0 until recycler.childCount).map { recycler.getChildAt(it) }.first { text(it).contains("Bruno") }.performClick()
-        val amount = main.awaitNextStartedActivity(20_000)
-        assertEquals(P2PAmountActivity::class.java.name, amount.component?.className)
-        return Robolectric.buildActivity(P2PAmountActivity::class.java, amount).setup().get().also { screen ->
-            awaitUntil { screen.find<TextView>(R.id.exchange_rate).text.isNotEmpty() }
-        }
-    }
+    private fun amountToBruno(): P2PAmountActivity = amountScreen(searchAndTap(SignedIn.user(), "bru", "Bruno").awaitNextStartedActivity(20_000))
+}
 
-    private fun text(view: View): String = when (view) {
-        is android.widget.TextView -> view.text.toString()
-        is android.view.ViewGroup -> (0 until view.childCount).joinToString(" ") { text(view.getChildAt(it)) }
-        else -> ""
+/** [user] opens home's send tab, searches [query] and taps the row that shows [name]; the home screen. */
+fun searchAndTap(user: User, query: String, name: String): MainActivity {
+    val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.callingIntent(RuntimeEnvironment.getApplication(), user, true, false)).setup().get()
+    main.find<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.send
+    val send = main.supportFragmentManager.findFragmentByTag("p2p_send.tag")!!.requireView()
+    send.find<EditText>(R.id.search).setText(query)
+    val recycler = send.find<RecyclerView>(R.id.contacts_recycler)
+    awaitUntil { (0 until recycler.childCount).any { text(recycler.getChildAt(it)).contains(name) } }
+    (0 until recycler.childCount).map { recycler.getChildAt(it) }.first { text(it).contains(name) }.performClick()
+    return main
+}
+
+/** The amount screen [intent] opens, once its exchange rate shows. */
+fun amountScreen(intent: Intent): P2PAmountActivity {
+    assertEquals(P2PAmountActivity::class.java.name, intent.component?.className)
+    return Robolectric.buildActivity(P2PAmountActivity::class.java, intent).setup().get().also { screen ->
+        awaitUntil { screen.find<TextView>(R.id.exchange_rate).text.isNotEmpty() }
     }
+}
+
+/** [user] finds the stranger $[alias] ([name]), confirms the non-friend dialog and enters 10 USDc; the confirmation screen. */
+fun confirmationToStranger(user: User, alias: String, name: String): P2PConfirmationActivity {
+    val main = searchAndTap(user, alias, name)
+    val send = main.supportFragmentManager.findFragmentByTag("p2p_send.tag")!!
+    var dialog: DialogFragment? = null
+    awaitUntil { dialog = send.childFragmentManager.findFragmentByTag("NonFriendContactDialog") as DialogFragment?; dialog?.view != null }
+    dialog!!.requireView().find<View>(com.cyvanix.core.R.id.positive_action).performClick()
+    val screen = amountScreen(main.awaitNextStartedActivity(20_000))
+    screen.find<EditText>(R.id.base_amount).apply { requestFocus(); setText("10") }
+    awaitUntil { screen.find<View>(R.id.next).isEnabled }
+    screen.find<View>(R.id.next).performClick()
+    return Robolectric.buildActivity(P2PConfirmationActivity::class.java, screen.awaitNextStartedActivity(20_000)).setup().get()
+}
+
+/** Types [pin] into the passcode sheet the confirmation opened. */
+fun enterPasscode(confirmation: P2PConfirmationActivity, pin: String) {
+    var sheet: DialogFragment? = null
+    awaitUntil { sheet = confirmation.supportFragmentManager.fragments.first().childFragmentManager.findFragmentByTag("PasscodeDialog") as DialogFragment?; sheet?.view != null }
+    sheet!!.requireView().find<EditText>(com.cyvanix.core.R.id.passcode).setText(pin)
+}
+
+private fun text(view: View): String = when (view) {
+    is android.widget.TextView -> view.text.toString()
+    is android.view.ViewGroup -> (0 until view.childCount).joinToString(" ") { text(view.getChildAt(it)) }
+    else -> ""
 }

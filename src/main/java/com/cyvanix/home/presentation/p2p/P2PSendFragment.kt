@@ -275,7 +275,7 @@ class P2PSendFragment :
                     is DialogResult.Negative -> {}
                 }
             }
-            show(childFragmentManager, "NonFriendContactDialog")
+            show(this@P2PSendFragment.childFragmentManager, "NonFriendContactDialog")
         }
     }
 
