@@ -1,41 +1,59 @@
 package com.cyvanix.core.presentation.passcode
 
-import android.os.Looper
+import android.hardware.biometrics.BiometricPrompt
+import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
-import com.cyvanix.core.R
-import com.cyvanix.core.presentation.model.User
+import androidx.security.crypto.EncryptedSharedPreferences
+import com.cyvanix.SignedIn
+import com.cyvanix.TestHost
+import com.cyvanix.awaitUntil
+import com.cyvanix.core.Result
+import com.cyvanix.core.domain.GetUser
+import com.cyvanix.core.presentation.BiometricsManager
+import com.cyvanix.find
+import com.cyvanix.home.R
+import com.cyvanix.home.money.confirmationToStranger
+import com.cyvanix.home.money.enterPasscode
+import java.math.BigDecimal
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowBiometricPrompt
 
-/** J6: an action that needs the PIN opens the passcode sheet, which hands over a full 4-digit passcode and closes. */
+/**
+ * J6: paying a stranger from the P2P confirmation asks for the PIN in the passcode sheet. For a user who signed in
+ * with biometrics the sheet first offers the fingerprint; a wrong PIN typed instead is refused, and the PIN the
+ * fingerprint unlocks sends the payment (the typed right PIN sends it in P2PTest's stranger payment).
+ */
 @RunWith(RobolectricTestRunner::class)
 class PasscodeFragmentTest {
 
     @Test
-    fun handsOverOnlyAFullPasscodeThenCloses() {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val entered = mutableListOf<String>()
-        val sheet = PasscodeFragment.newInstance(user(), manualOnly = true).apply { onPasscodeInserted = { entered += it } }
-        sheet.show(host.supportFragmentManager, PasscodeFragment.TAG)
-        shadowOf(Looper.getMainLooper()).idle()
-        val passcode = sheet.dialog!!.findViewById<TextView>(R.id.passcode)!!
-        passcode.text = "135"
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(emptyList<String>(), entered)
-        passcode.text = "1357"
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("1357"), entered)
-        assertFalse(sheet.isAdded)
-    }
+    fun wrongTypedPinIsRefusedAndTheFingerprintsPinSends() {
+        val app = RuntimeEnvironment.getApplication()
+        val stranger = TestHost.backend.seedUser("+54", "1100000006", "8642", "ARG", "Olga", "Luna", "olgaluna")
+        // Signing in with biometrics stores the user so and leaves the PIN in the fingerprint-locked preferences.
+        SignedIn.user()
+        val user = runBlocking { (GetUser(SignedIn.singleton("provideUserRepositoryProvider"))(true) as Result.Success).value }
+        EncryptedSharedPreferences.create(app, "prefs.pin", BiometricsManager.getMasterKey(app),
+            EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM)
+            .edit().putString("prefs.pin_value", "1357").commit()
+        val confirmation = confirmationToStranger(user, "olgaluna", "Olga")
+        confirmation.find<View>(R.id.next).performClick()
+        awaitUntil { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancelled")
+        enterPasscode(confirmation, "0000")
+        val error = confirmation.window.decorView
+        awaitUntil { error.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.startsWith("Incorrect PIN") == true }
+        assertEquals(0, synchronized(TestHost.backend) { stranger.balance.signum() })
 
-    private fun user() = User(
-        null, null, null, null, "MEX", null, null, "u1", "+52", null, null, null, "Ana", null, null, null,
-        "5512345678", null, null, null, null, null, null, null, true, null, null, null, null, null, null
-    )
+        confirmation.find<View>(R.id.next).performClick()
+        awaitUntil { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        awaitUntil { confirmation.isFinishing }
+        assertEquals(BigDecimal("10.00"), synchronized(TestHost.backend) { stranger.balance })
+    }
 }
