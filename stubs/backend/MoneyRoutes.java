@@ -88,7 +88,7 @@ final class MoneyRoutes {
                 if (!country.equals("MEX") && !country.equals("ARG") && !country.equals("USA")) continue;
                 String currency = b.config.currencyOf(country);
                 list.add(Http.obj("country", country, "currencies", List.of(currency),
-                        "minimalWithdrawalAmount", Http.obj("amount", minimum(country).doubleValue(), "currency", currency),
+                        "minimalWithdrawalAmount", Http.obj("amount", minimum(country).doubleValue(), "currency", "USDC"),
                         "requiredAccountActivation", country.equals("USA") ? "USA_LOCAL" : null));
             }
             return list;
@@ -235,8 +235,9 @@ final class MoneyRoutes {
 
     // ---- withdrawals ----
 
+    /** The least a withdrawal to (or a direct debit from) the country may move, in USDC as the app compares it. */
     private static BigDecimal minimum(String country) {
-        return new BigDecimal(country.equals("MEX") ? "20.00" : country.equals("ARG") ? "1000.00" : "10.00");
+        return new BigDecimal(country.equals("MEX") || country.equals("ARG") ? "1.00" : "10.00");
     }
 
     private Object withdraw(Http.Request r) {
@@ -257,15 +258,17 @@ final class MoneyRoutes {
         BigDecimal amount = Http.amount(Http.need(body, "amount"));
         BigDecimal usdc;
         BigDecimal local;
+        // Converted as the app shows the other side: a double product or quotient at the bid, cut (not rounded) to cents.
+        double bid = b.config.quote(toCurrency, Instant.now())[1].doubleValue();
         if (toCurrency.equals("USD") || currency.equals(toCurrency)) {
-            usdc = toCurrency.equals("USD") ? amount : amount.divide(b.config.quote(toCurrency, Instant.now())[1], 2, RoundingMode.HALF_UP);
+            usdc = toCurrency.equals("USD") ? amount : BigDecimal.valueOf(amount.doubleValue() / bid).setScale(2, RoundingMode.FLOOR);
             local = amount;
         } else {
             usdc = amount;
-            local = amount.multiply(b.config.quote(toCurrency, Instant.now())[1]).setScale(2, RoundingMode.HALF_UP);
+            local = BigDecimal.valueOf(amount.doubleValue() * bid).setScale(2, RoundingMode.FLOOR);
         }
-        if (local.compareTo(minimum(to.country)) < 0) {
-            throw Http.error(400, "AMOUNT_BELOW_MINIMUM", "The minimum is " + Http.money(minimum(to.country)) + " " + toCurrency);
+        if (usdc.compareTo(minimum(to.country)) < 0) {
+            throw Http.error(400, "AMOUNT_BELOW_MINIMUM", "The minimum is " + Http.money(minimum(to.country)) + " USDC");
         }
         b.accounts.checkLimit(user, "withdrawal", usdc);
         b.accounts.checkLimit(user, "volume", usdc);

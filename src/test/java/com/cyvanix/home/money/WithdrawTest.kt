@@ -8,6 +8,7 @@ import com.google.android.material.snackbar.SnackbarContentLayout
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.shadows.ShadowDialog
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvanix.TestHost
@@ -29,7 +30,7 @@ import com.cyvanix.find
 import com.cyvanix.awaitUntil
 import com.cyvanix.SignedIn
 
-/** J27: Ana adds a CLABE beneficiary on the withdraw screen, withdraws 20 to it, then deletes it from the list. */
+/** J27: Ana adds a CLABE beneficiary on the withdraw screen, withdraws 15 USDc to it (the minimum is in USDc), then deletes it from the list. */
 @RunWith(RobolectricTestRunner::class)
 class WithdrawTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -56,16 +57,24 @@ class WithdrawTest {
         val recycler = withdraw.find<RecyclerView>(R.id.beneficiaries_recycler)
         val amount = Robolectric.buildActivity(WithdrawAmountActivity::class.java, withdraw.awaitNextStartedActivity(20_000)).setup().get()
         assertEquals(1, TestHost.backend.user("+52", "5512345678").beneficiaries.size)
-        amount.find<EditText>(R.id.base_amount).apply { requestFocus(); setText("20") }
+        // The minimum is in USDc (the limits show once the recipients' config is in): under it is refused, 15 USDc (some 260 MXN) goes through.
+        awaitUntil { amount.find<TextView>(R.id.balance_info).text.isNotEmpty() }
+        val typed = amount.find<EditText>(R.id.base_amount).apply { requestFocus(); setText("0.5") }
+        awaitUntil { amount.find<TextView>(R.id.balance_info).text == "The minimum amount is 1" }
+        assertEquals(false, amount.find<View>(R.id.next).isEnabled)
+        typed.setText("15")
         awaitUntil { amount.find<View>(R.id.next).isEnabled }
         amount.find<View>(R.id.next).performClick()
         val confirmation = Robolectric.buildActivity(WithdrawConfirmationActivity::class.java, amount.awaitNextStartedActivity(20_000)).setup().get()
         val before = TestHost.backend.user("+52", "5512345678").balance
         awaitUntil { confirmation.find<View>(R.id.next).isEnabled }
+        val shown = confirmation.find<TextView>(R.id.title).text.toString()
         confirmation.find<View>(R.id.next).performClick()
         awaitUntil { confirmation.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(confirmation).resultCode)
-        assertEquals(true, TestHost.backend.user("+52", "5512345678").balance < before.subtract(BigDecimal("19.99")))
+        val booked = synchronized(TestHost.backend) { TestHost.backend.user("+52", "5512345678").run { balance to transactions.last().local } }
+        assertEquals(before.subtract(BigDecimal("15.00")), booked.first)
+        assertEquals("They get ${booked.second.negate().toPlainString()} MXN", shown)
 
         awaitUntil { (0 until recycler.childCount).any { recycler.getChildAt(it).findViewById<View>(R.id.more_action) != null } }
         (0 until recycler.childCount).firstNotNullOf { recycler.getChildAt(it).findViewById<View>(R.id.more_action) }.performClick()
