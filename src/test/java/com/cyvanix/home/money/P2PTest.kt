@@ -152,7 +152,7 @@ fun searchAndTap(user: User, query: String, name: String): MainActivity {
     val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.callingIntent(RuntimeEnvironment.getApplication(), user, true, false)).setup().get()
     main.find<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.send
     val send = main.supportFragmentManager.findFragmentByTag("p2p_send.tag")!!.requireView()
-    send.find<EditText>(R.id.search).setText(query)
+    send.find<EditText>(R.id.search).apply { requestFocus(); setText(query) }
     val recycler = send.find<RecyclerView>(R.id.contacts_recycler)
     awaitUntil { (0 until recycler.childCount).any { text(recycler.getChildAt(it)).contains(name) } }
     (0 until recycler.childCount).map { recycler.getChildAt(it) }.first { text(it).contains(name) }.performClick()
