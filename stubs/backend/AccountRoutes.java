@@ -269,7 +269,7 @@ final class AccountRoutes {
         boolean verified = "VERIFIED".equals(kycStatus(user.kyc));
         Map<String, Object> response = Http.obj("nextLevelRequirements",
                 verified ? List.of() : List.of(Http.obj("kycRequirement", "IDENTITY_VERIFICATION")),
-                "timePeriod", "MONTHLY", "type", verified ? "VERIFIED" : "BASIC");
+                "timePeriod", "CALENDAR_MONTH", "type", verified ? "VERIFIED" : "BASIC");
         for (String kind : new String[] {"deposit", "volume", "withdrawal", "localVolume"}) {
             BigDecimal[] limit = limit(user, kind);
             response.put(kind, Http.obj("currency", kind.equals("localVolume") ? b.localCurrency(user) : "USDC",

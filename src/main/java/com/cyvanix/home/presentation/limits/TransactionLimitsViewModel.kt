@@ -95,7 +95,7 @@ class TransactionLimitsViewModel @Inject constructor(
                 paymentLimits.volumeLimit to paymentLimits.volumeUsed
             }
             TransactionType.WITHDRAW -> if (paymentLimits.withdrawalLimit != null) {
-                paymentLimits.withdrawalLimit to paymentLimits.withdrawalLimit
+                paymentLimits.withdrawalLimit to paymentLimits.withdrawalUsed
             } else if ("ARS".equals(currentState.amountToMove?.currency, ignoreCase = true)) {
                 paymentLimits.localVolumeLimit to paymentLimits.localVolumeUsed
             } else {
