@@ -1,6 +1,7 @@
 package com.cyvanix.home.more
 
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import com.cyvanix.awaitNextStartedActivity
 import com.cyvanix.home.R
 import com.cyvanix.home.presentation.accounts.AccountDetailsActivity
@@ -8,9 +9,11 @@ import com.cyvanix.home.presentation.accounts.AccountVerificationActivity
 import com.cyvanix.home.presentation.emotional.EmotionalAccountCreatedActivity
 import com.cyvanix.home.presentation.get_started.GetStartedActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.cyvanix.find
 import com.cyvanix.view
 import com.cyvanix.open
 import com.cyvanix.awaitUntil
@@ -34,7 +37,11 @@ class GetStartedTest {
         awaitUntil { step1.text.isNotEmpty() }
         assertEquals(SignedIn.app.getString(com.cyvanix.design.R.string.get_started_screen_step1), step1.text.toString())
         getStarted.view(R.id.primary_action).performClick()
-        assertEquals(AccountDetailsActivity::class.java.name, getStarted.awaitNextStartedActivity().component?.className)
+        val topUp = open<AccountDetailsActivity>(getStarted.awaitNextStartedActivity())
+        awaitUntil { topUp.find<TextView>(R.id.account_number).text.isNotEmpty() }
+        assertEquals("Add money by local transfer", topUp.find<Toolbar>(R.id.toolbar).title)
+        assertEquals("CLABE", topUp.find<TextView>(R.id.account_number_title).text.toString())
+        assertTrue(topUp.find<TextView>(R.id.account_number).text.matches(Regex("\\d{18}")))
     }
 
     @Test
