@@ -362,6 +362,7 @@ class MainActivity : Hilt_MainActivity(), ContainerContract {
         // State loss is allowed because this runs from a view-model effect, which is not tied to
         // the saved-state window.
         transaction.commitAllowingStateLoss()
+        currentFragment = homeFragment
 
         // Remove the cards item from bottomNavigationView
         binding.bottomNav.menu.removeItem(R.id.cards)
@@ -392,6 +393,7 @@ class MainActivity : Hilt_MainActivity(), ContainerContract {
         accountsFragment?.let { transaction.hide(it) }
         helpFragment?.let { transaction.hide(it) }
         transaction.commitAllowingStateLoss()
+        currentFragment = homeFragment
     }
 
     companion object {

@@ -124,9 +124,11 @@ class MainViewModel @Inject constructor(
     }
 
     private suspend fun refreshInitialData() {
-        refreshWallet().onSuccess {
-            // The pending deeplink is opened only after a successful wallet refresh, and not for a
-            // just-created account.
+        refreshWallet().onSuccess { wallet ->
+            // The refreshed wallet is put in state here, since the observeWallet collector may
+            // not have delivered it yet. The pending deeplink is opened only after a successful
+            // wallet refresh, and not for a just-created account.
+            manageWalletSuccess(wallet)
             if (!currentState.justCreatedAccount) {
                 checkPendingDeeplink()
             }
@@ -156,8 +158,8 @@ class MainViewModel @Inject constructor(
     private suspend fun checkPendingDeeplink() {
         localSettings.pendingDeeplink.takeIf { !it.isNullOrBlank() }?.let {
             navigateToDeeplink(it)
-            // The stored link is cleared after the attempt, even if navigateToDeeplink returned
-            // early, so a later refresh never reopens it.
+            // The stored link is cleared once opened (user and wallet are in state by now), so a
+            // later refresh never reopens it.
             localSettings.pendingDeeplink = ""
         }
     }
@@ -191,7 +193,7 @@ class MainViewModel @Inject constructor(
         val user = currentState.user
         val wallet = currentState.wallet
         // Deeplinks are dropped without any effect until both user and wallet are in state; the
-        // wallet only arrives through the observeWallet collector.
+        // wallet arrives through the observeWallet collector and the initial refresh.
         if (user == null || wallet == null){
             return
         }
