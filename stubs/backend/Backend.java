@@ -65,10 +65,11 @@ public final class Backend {
         seed();
     }
 
-    /** Starts listening on 127.0.0.1 at a free port; returns the base URL, ending in "/". */
+    /** Starts listening on 127.0.0.1 at a free port (after stop(), the same port again); returns the base URL, ending in "/". */
     public synchronized String start() throws IOException {
         if (server != null) return baseUrl;
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        int port = baseUrl == null ? 0 : URI.create(baseUrl).getPort();
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newCachedThreadPool(task -> {
             Thread thread = new Thread(task, "backend-stand-in");
             thread.setDaemon(true);

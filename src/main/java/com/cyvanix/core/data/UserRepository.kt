@@ -795,15 +795,15 @@ class UserRepository @Inject constructor(
             return successOf(transaction)
         }
 
+        // Newest first: the table keeps rows in insertion order, and a synced change is
+        // re-inserted at its end.
         fun observeAllTransactions(): Flow<List<Transaction>> =
                 database.transactionsDao().getAllAsFlow().map { entities ->
-                    entities.map { it.toTransaction() }
+                    entities.sortedByDescending { it.createdOn }.map { it.toTransaction() }
                 }
 
         fun observeLatestTransactions(): Flow<List<Transaction>> =
-                database.transactionsDao().getLatestAsFlow().map { entities ->
-                    entities.map { it.toTransaction() }
-                }
+                observeAllTransactions().map { it.take(3) }
 
         suspend fun storeWallet(wallet: WalletEntity) {
             database.walletsDao().insert(wallet)
