@@ -104,10 +104,11 @@ class HomeTabTest {
         assertEquals(false, backend.user("+52", "5500000802").earning)
     }
 
-    /** With no money: Earn explains itself instead of asking to turn on, and the tile leads to adding money. */
+    /** With no money: no "see all", Earn explains itself instead of asking to turn on, and the tile leads to adding money. */
     @Test
     fun emptyAccountIsLedToAddMoney() {
         openHome("5500000803", null)
+        awaitUntil { !home.find<View>(R.id.see_all_transactions).isShown }
         assertEquals("Add money to your account", text(R.id.title, home.find(R.id.engagement_tile)))
         home.find<View>(R.id.lifetime_earning_view).performClick()
         awaitUntil { ShadowDialog.getLatestDialog() is AlertDialog }
