@@ -135,9 +135,9 @@ class CardsRepository @Inject constructor(
         // The insert result is discarded; the caller gets the given entity converted, not a fresh
         // read of the stored row.
         suspend fun storeCard(creditCard: CreditCardEntity) = database.cardsDao().insert(creditCard).let { creditCard.toCreditCard() }
-        // Takes the first row of each emission; if no row matches cardId, first() throws
-        // NoSuchElementException and the flow fails.
-        fun observeCard(cardId: String): Flow<CreditCard> = database.cardsDao().getAsFlow(cardId).map { list -> list.first().toCreditCard() }
+        // Takes the first row of each emission, or null while no row matches cardId (as between
+        // storeCards' delete and insert).
+        fun observeCard(cardId: String): Flow<CreditCard?> = database.cardsDao().getAsFlow(cardId).map { list -> list.firstOrNull()?.toCreditCard() }
         fun observeCards() = database.cardsDao().getAllAsFlow().map { list -> list.map { it.toCreditCard() }}
 
     }

@@ -9,5 +9,5 @@ class ObserveCard @Inject constructor(private val repository: CardsRepository) {
     /**
      * Emits one card's updates, and cardId is passed through without validation.
      */
-    operator fun invoke(cardId: String): Flow<CreditCard> = repository.observeCard(cardId)
+    operator fun invoke(cardId: String): Flow<CreditCard?> = repository.observeCard(cardId)
 }

@@ -199,7 +199,7 @@ class CardDetailsViewModel @Inject constructor(
     private fun manageCardDetailsSuccess(creditCard: CreditCard) {
         setState {
             copy(
-                maskedCreditCard = creditCard,
+                creditCard = creditCard,
                 cardDetailsVisible = true,
                 loading = false
             )
