@@ -150,6 +150,12 @@ public final class Backend {
         return new ArrayList<>(namelessCards);
     }
 
+    /** The bank hands out one more nameless card: its number. */
+    public synchronized String newNamelessCard() {
+        namelessCards.add(cards.newPan());
+        return namelessCards.get(namelessCards.size() - 1);
+    }
+
     public synchronized void setSupportedVersions(int minimum, int latest) {
         minimumVersion = minimum;
         latestVersion = latest;
