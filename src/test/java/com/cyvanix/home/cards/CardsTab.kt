@@ -1,0 +1,88 @@
+package com.cyvanix.home.cards
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.content.FileProvider
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.cyvanix.SignedIn
+import com.cyvanix.TestHost
+import com.cyvanix.awaitNextStartedActivity
+import com.cyvanix.awaitUntil
+import com.cyvanix.core.Result
+import com.cyvanix.core.data.CardsRepository
+import com.cyvanix.core.presentation.model.User
+import com.cyvanix.core.vendor.RemoteConfigProvider
+import com.cyvanix.find
+import com.cyvanix.home.R
+import com.cyvanix.home.presentation.main.MainActivity
+import com.cyvanix.home.presentation.main.cards.details.CardDetailsActivity
+import com.cyvanix.home.presentation.main.cards.settings.CardSettingsActivity
+import com.google.android.material.snackbar.SnackbarContentLayout
+import com.cyvanix.open
+import com.cyvanix.view
+import java.io.File
+import kotlinx.coroutines.runBlocking
+
+/** A verified user (PIN 2580) seeded for one test and signed in, with a nameless card linked when [physical], a virtual card when [virtual]. */
+fun cardUser(phone: String, physical: Boolean = false, virtual: Boolean = false, code: String = "+52", country: String = "MEX"): User {
+    val backend = TestHost.backend.also { TestHost.url }
+    val seeded = backend.seedUser(code, phone, "2580", country, "Eva", "Luna", "eva$phone")
+    synchronized(backend) { seeded.kyc.status = "VERIFIED" }
+    return SignedIn.user(code, phone, "2580").also {
+        val cards = SignedIn.singleton<CardsRepository>("provideCardsRepositoryProvider")
+        runBlocking {
+            if (physical) check(cards.activateNamelessCard(backend.newNamelessCard()) is Result.Success)
+            if (virtual) check(cards.createVirtualCard() is Result.Success)
+        }
+    }
+}
+
+/**
+ * FileProvider keeps the roots it read in a static cache, which outlives a test's app here (each test has its own data
+ * folder); an app process starts without them.
+ */
+fun forgetFileProviderRoots() = (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+
+/** The file a PDF viewer chosen for [chooser] is handed: the app's FileProvider serves it from the cache's statements folder. */
+fun viewedFile(chooser: Intent) = File(SignedIn.app.cacheDir, "statements/" + chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.data!!.lastPathSegment)
+
+/** Home on the cards tab, tapped in the bottom bar. The app starts anew after the sign-in: remote config defaults set, no FileProvider roots. */
+fun cardsTab(user: User): MainActivity {
+    RemoteConfigProvider(SignedIn.app)
+    forgetFileProviderRoots()
+    val main = open<MainActivity>(MainActivity.callingIntent(SignedIn.app, user, true, false))
+    main.view(R.id.bottomNav).find<View>(R.id.cards).performClick()
+    return main
+}
+
+/** The cards tab's first row that [matches], once shown. */
+fun MainActivity.cardsRow(matches: (View) -> Boolean): View {
+    val rows = find<RecyclerView>(R.id.cards_recycler)
+    awaitUntil { (0 until rows.childCount).any { matches(rows.getChildAt(it)) } }
+    return (0 until rows.childCount).map { rows.getChildAt(it) }.first(matches)
+}
+
+/** The card's details, opened from its row in the cards tab, once the card shows. */
+fun cardDetails(user: User): CardDetailsActivity {
+    val main = cardsTab(user)
+    main.cardsRow { it.id == R.id.card_info_view && it.find<TextView>(R.id.title).text.startsWith("····") }.find<View>(R.id.container).performClick()
+    return open<CardDetailsActivity>(main.awaitNextStartedActivity()).also { details -> awaitUntil { details.find<TextView>(R.id.pan).text.isNotEmpty() } }
+}
+
+/** The card's settings, opened from its details. */
+fun CardDetailsActivity.settings() = find<View>(R.id.card_manage).performClick().let { open<CardSettingsActivity>(awaitNextStartedActivity()) }
+
+/** The snackbar shown in this view, if any. */
+fun View.snackbar(): SnackbarContentLayout? = this as? SnackbarContentLayout
+    ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).snackbar() } }
+
+/** Types [passcode] into the passcode sheet the fragment shows. */
+fun Fragment.enterPasscode(passcode: String) {
+    awaitUntil { (childFragmentManager.findFragmentByTag("PasscodeDialog") as? DialogFragment)?.dialog != null }
+    val sheet = childFragmentManager.findFragmentByTag("PasscodeDialog") as DialogFragment
+    sheet.dialog!!.findViewById<TextView>(com.cyvanix.core.R.id.passcode)!!.text = passcode
+}
