@@ -198,15 +198,14 @@ internal class PhysicalCardAddressViewModel @Inject constructor(
     }
 
     private suspend fun onNext() {
-        // A blank neighborhood is sent as null. State falls
-        // back to the selected province only when no state was ever entered; an empty state string
-        // is kept as it is.
+        // A blank neighborhood is sent as null. A selected province (only Argentine residents
+        // pick one; their state field is hidden) is sent as the state.
         val cardData = CreditCardData(
             streetAddress = currentState.street.orEmpty(),
             neighborhood = currentState.neighborhood.takeIf { it?.isNotBlank() == true },
             postcode = currentState.postalCode.orEmpty(),
             city = currentState.city.orEmpty(),
-            state = currentState.state ?: currentState.province.orEmpty(),
+            state = currentState.province ?: currentState.state.orEmpty(),
             additionalAddressDetail = currentState.addressDetail,
             null
         )
