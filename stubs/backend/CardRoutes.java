@@ -21,6 +21,7 @@ import java.util.Map;
 final class CardRoutes {
     static final BigDecimal DELIVERY_FEE = new BigDecimal("5.00");
     static final BigDecimal FREE_DELIVERY_BALANCE = new BigDecimal("100.00");
+    static final Duration DELIVERY_TIME = Duration.ofDays(5);
     private static final String BIN = "459971";
 
     private final Backend b;
@@ -239,7 +240,9 @@ final class CardRoutes {
 
     private Object physicalStatus(Model.User user) {
         String status = status(user);
-        return Http.obj("status", status, "deliveryETA", user.deliveryETA, "deliveryAddress", user.deliveryAddress,
+        // Before an order, the ETA an order placed now would get.
+        String eta = status.equals("AVAILABLE") || status.equals("NO_FUNDS") ? Http.SECONDS.format(Instant.now().plus(DELIVERY_TIME)) : user.deliveryETA;
+        return Http.obj("status", status, "deliveryETA", eta, "deliveryAddress", user.deliveryAddress,
                 "deliveryFee", Http.obj("amount", DELIVERY_FEE.doubleValue(), "currency", "USDC"),
                 "freeThresholdAmount", Http.obj("amount", FREE_DELIVERY_BALANCE.doubleValue(), "currency", "USDC"),
                 "canLinkNamelessCard", physicalCard(user) == null && AccountRoutes.cardsMarket(user), "trackingId", user.trackingId,
@@ -281,7 +284,7 @@ final class CardRoutes {
         Model.Card card = newCard(user, "PHYSICAL", newPan());
         if (pin != null) card.pin = pin;
         card.deliveryStatus = "ORDERED";
-        card.expectedDeliveryDate = Http.SECONDS.format(Instant.now().plus(Duration.ofDays(5)));
+        card.expectedDeliveryDate = Http.SECONDS.format(Instant.now().plus(DELIVERY_TIME));
         user.physicalStatus = "ORDERED";
         user.deliveryAddress = location;
         user.deliveryETA = card.expectedDeliveryDate;

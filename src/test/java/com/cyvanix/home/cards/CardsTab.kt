@@ -9,6 +9,7 @@ import com.cyvanix.SignedIn
 import com.cyvanix.TestHost
 import com.cyvanix.awaitNextStartedActivity
 import com.cyvanix.awaitUntil
+import com.cyvanix.core.Result
 import com.cyvanix.core.data.CardsRepository
 import com.cyvanix.core.data.model.CreditCardData
 import com.cyvanix.core.vendor.RemoteConfigProvider
@@ -55,7 +56,9 @@ internal class CardsTab(
 
     /** Orders the physical card through the app's API, as the order screens do. */
     fun orderPhysicalCard() = runBlocking {
-        cards.createPhysicalCard(CreditCardData("Av. Reforma 10", "Centro", "06000", "CDMX", "CDMX", null, "4826".takeIf { code == "+52" }))
+        val address = if (code == "+52") CreditCardData("Av. Reforma 10", "Centro", "06000", "CDMX", "CDMX", null, "4826")
+            else CreditCardData("Av. Corrientes 1234", null, "1043", "Buenos Aires", "Ciudad Autónoma de Buenos Aires", null, null)
+        check(cards.createPhysicalCard(address) is Result.Success)
     }
 
     fun texts(): List<String> = views(rows).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }

@@ -1,14 +1,14 @@
 package com.cyvanix.home.cards
 
-import com.cyvanix.awaitUntil
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import com.cyvanix.awaitNextStartedActivity
 import com.cyvanix.home.presentation.deposit.DepositMethodActivity
 import com.cyvanix.home.presentation.kyc.KYCActivity
 import com.cyvanix.home.presentation.main.cards.activation.ActivatePhysicalCardConfirmationActivity
 import com.cyvanix.home.presentation.main.cards.details.CardDetailsActivity
 import com.cyvanix.home.presentation.main.cards.order.PhysicalCardAddressActivity
-import android.app.Activity
-import android.view.View
-import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,18 +22,18 @@ class CardsTabTest {
 
     @Test
     fun cardsTabListsTheVirtualCardAndOffersAPhysicalOne() {
-        val tab = CardsTab("5500004101", virtualCard = true)
+        val tab = CardsTab("5500001601", virtualCard = true)
         val lastFour = synchronized(tab.backend) { tab.user.cards.single().pan.takeLast(4) }
         tab.awaitShown("···· $lastFour")
-        assertEquals(listOf("Physical card", "Get your physical card", "Order card", "Virtual card", "···· $lastFour"),
-            tab.texts().filter { it in setOf("Physical card", "Get your physical card", "Order card", "Virtual card", "···· $lastFour") })
+        val rows = listOf("Physical card", "Get your physical card", "Order card", "Virtual card", "···· $lastFour")
+        assertEquals(rows, tab.texts().filter { it in rows })
         assertEquals(CardDetailsActivity::class.java.name, tab.tap("···· $lastFour").component!!.className)
     }
 
     /** The status row follows the account and the courier: no money, available, ordered (no action), shipped. */
     @Test
     fun statusRowFollowsTheOrder() {
-        val tab = CardsTab("5500004102", deposit = null)
+        val tab = CardsTab("5500001602", deposit = null)
         assertEquals(DepositMethodActivity::class.java.name, tab.tap("Add money").component!!.className)
         tab.backend.deposit(tab.user, "50.00", "USDC")
         tab.reopen()
@@ -51,11 +51,10 @@ class CardsTabTest {
     /** Without any card, ordering a physical card checks the identity first: unverified users verify, then order. */
     @Test
     fun unverifiedUserVerifiesBeforeOrderingAPhysicalCard() {
-        val tab = CardsTab("5500004103", verified = false)
+        val tab = CardsTab("5500001603", verified = false)
         val kyc = tab.tap("Order card")
         assertEquals(KYCActivity::class.java.name, kyc.component!!.className)
         shadowOf(tab.main).receiveResult(kyc, Activity.RESULT_OK, null)
-        awaitUntil { shadowOf(tab.main).peekNextStartedActivity() != null }
-        assertEquals(PhysicalCardAddressActivity::class.java.name, shadowOf(tab.main).nextStartedActivity.component!!.className)
+        assertEquals(PhysicalCardAddressActivity::class.java.name, tab.main.awaitNextStartedActivity().component!!.className)
     }
 }

@@ -38,7 +38,7 @@ class OrderCardTest {
 
     @Test
     fun orderVirtualCard() {
-        val tab = CardsTab("5500004201")
+        val tab = CardsTab("5500001701")
         step<Activity>(tab.tap("Get virtual card"), tab.main) {
             find<View>(R.id.activate_card).performClick()
             step<Activity>(awaitNextStartedActivity(), this) {
@@ -54,7 +54,7 @@ class OrderCardTest {
     /** An unverified user is sent to the identity check first; once verified, the card is made. */
     @Test
     fun unverifiedUserVerifiesBeforeTheVirtualCard() {
-        val tab = CardsTab("5500004202", verified = false)
+        val tab = CardsTab("5500001702", verified = false)
         val order = open<Activity>(tab.tap("Get virtual card"))
         order.find<View>(R.id.activate_card).performClick()
         val kyc = order.awaitNextStartedActivity()
@@ -67,7 +67,7 @@ class OrderCardTest {
     /** Address, PIN typed twice, confirmation: the card is ordered with that PIN and the cards tab shows it ordered. */
     @Test
     fun orderPhysicalCard() {
-        val tab = CardsTab("5500004203")
+        val tab = CardsTab("5500001801")
         step<Activity>(tab.tap("Order card"), tab.main) {
             type(R.id.street, "Av. Insurgentes 100")
             type(R.id.neighborhood, "Roma")
@@ -82,6 +82,7 @@ class OrderCardTest {
                 type(R.id.reentered_pin, "4826")
                 step<Activity>(awaitNextStartedActivity(), this) {
                     assertEquals("Av. Insurgentes 100, Roma, 06700 CDMX, CDMX", find<TextView>(R.id.address).text.toString())
+                    assertTrue(find<TextView>(R.id.date).text.isNotEmpty())
                     find<View>(R.id.next).performClick()
                 }
             }
@@ -94,7 +95,7 @@ class OrderCardTest {
     /** An address the server can't deliver to is refused with its dialog; PINs that don't match are refused on the PIN screen. */
     @Test
     fun refusedAddressAndMismatchedPins() {
-        val tab = CardsTab("5500004204")
+        val tab = CardsTab("5500001802")
         val address = open<Activity>(tab.tap("Order card"))
         address.type(R.id.street, "Av. Insurgentes")
         address.type(R.id.neighborhood, "Roma")
@@ -121,7 +122,7 @@ class OrderCardTest {
     /** Residents of Argentina pick a province instead of a state and get no PIN step: the card ships to that province. */
     @Test
     fun argentineResidentPicksAProvinceAndSkipsThePin() {
-        val tab = CardsTab("1100004205", country = "ARG")
+        val tab = CardsTab("1100001803", country = "ARG")
         step<FragmentActivity>(tab.tap("Order card"), tab.main) {
             awaitUntil { find<TextView>(R.id.province_selector).text.isNotEmpty() }
             find<View>(R.id.province_selector).performClick()

@@ -45,9 +45,10 @@ class ActivatePhysicalCardIFrameViewModel @Inject constructor(
     }
 
     /**
-     * loading is not changed here and stays true; only the error path clears it.
+     * loading is cleared here: from now on the web view's own page loading drives the loader.
      */
     private fun onTokenSuccess(token: String) {
+        setState { copy(loading = false) }
         setEffect { ActivatePhysicalCardIFrameContract.Effect.ShowActivateWebView(token) }
     }
 
