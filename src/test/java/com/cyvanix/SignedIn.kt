@@ -13,6 +13,7 @@ import com.cyvanix.core.domain.DeleteSession
 import com.cyvanix.core.domain.GetFeatureToggles
 import com.cyvanix.core.domain.GetUser
 import com.cyvanix.core.domain.SignIn
+import com.cyvanix.core.presentation.BlockingLoadingDialog
 import com.cyvanix.core.presentation.model.User
 import com.cyvanix.core.presentation.model.Wallet
 import dagger.hilt.internal.GeneratedComponentManager
@@ -21,6 +22,7 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * A seeded user of the backend stand-in, signed in through the app's own use cases as LoginViewModel does;
@@ -80,3 +82,6 @@ fun <A : Activity> open(intent: Intent): A {
 fun Activity.view(id: Int): View = findViewById<View>(id)!!
 fun <T : View> View.find(id: Int): T = findViewById<T>(id)!!
 fun <T : View> Activity.find(id: Int): T = findViewById<T>(id)!!
+
+/** Whether the app's blocking loader covers the screen (a user can't type or tap under it). */
+fun loaderShown() = ShadowDialog.getShownDialogs().any { it is BlockingLoadingDialog && it.isShowing }

@@ -8,7 +8,7 @@ import android.webkit.WebResourceRequest
 import android.widget.TextView
 import com.cyvanix.awaitNextStartedActivity
 import com.cyvanix.awaitUntil
-import com.cyvanix.core.presentation.BlockingLoadingDialog
+import com.cyvanix.loaderShown
 import com.cyvanix.find
 import com.cyvanix.home.R
 import com.cyvanix.home.presentation.main.cards.activation.ActivatePhysicalCardIFrameActivity
@@ -31,7 +31,6 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class ActivateCardTest {
 
-    private fun loaderShown() = ShadowDialog.getShownDialogs().any { it is BlockingLoadingDialog && it.isShowing }
 
     /** The activated screen opens from [caller]; once the card is activated the user taps "Not now" and the result goes back. */
     private fun activated(intent: Intent, caller: Activity) = open<Activity>(intent).apply {

@@ -29,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import com.cyvanix.find
 import com.cyvanix.awaitUntil
 import com.cyvanix.SignedIn
+import com.cyvanix.loaderShown
 
 /** J27: Ana adds a CLABE beneficiary on the withdraw screen, withdraws 15 USDc to it (the minimum is in USDc), then deletes it from the list. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,8 +58,8 @@ class WithdrawTest {
         val recycler = withdraw.find<RecyclerView>(R.id.beneficiaries_recycler)
         val amount = Robolectric.buildActivity(WithdrawAmountActivity::class.java, withdraw.awaitNextStartedActivity(20_000)).setup().get()
         assertEquals(1, TestHost.backend.user("+52", "5512345678").beneficiaries.size)
-        // The minimum is in USDc (the limits show once the recipients' config is in): under it is refused, 15 USDc (some 260 MXN) goes through.
-        awaitUntil { amount.find<TextView>(R.id.balance_info).text.isNotEmpty() }
+        // The minimum is in USDc (the limits show once the recipients' config is in, and the loader goes once the rate is in too): under it is refused, 15 USDc (some 260 MXN) goes through.
+        awaitUntil { amount.find<TextView>(R.id.balance_info).text.isNotEmpty() && !loaderShown() }
         val typed = amount.find<EditText>(R.id.base_amount).apply { requestFocus(); setText("0.5") }
         awaitUntil { amount.find<TextView>(R.id.balance_info).text == "The minimum amount is 1" }
         assertEquals(false, amount.find<View>(R.id.next).isEnabled)
