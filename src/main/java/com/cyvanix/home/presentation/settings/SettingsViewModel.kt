@@ -161,8 +161,16 @@ class SettingsViewModel @Inject constructor(
             .onSuccess {
                 updateUserBiometrics(true)
                     .onSuccess {
-                        // Only a full success turns the switch on and asks the screen to refresh.
-                        setState { copy(biometricsEnabled = true, loading = false, dataChanged = true) }
+                        // Only a full success turns the switch on and asks the screen to refresh. The
+                        // user copy is set with it, as in onPinChanged, so the next tap turns them off.
+                        setState {
+                            copy(
+                                user = currentState.user?.copy(biometricsEnabled = true),
+                                biometricsEnabled = true,
+                                loading = false,
+                                dataChanged = true
+                            )
+                        }
                     }
                     .onError {
                         onWrongPasscodeForEnableBiometrics()
