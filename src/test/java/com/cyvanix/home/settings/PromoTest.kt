@@ -88,6 +88,9 @@ class PromoTest {
     /** The code switches night mode on (the screens are recreated in it, and the app starts in it again), then off. */
     @Test
     fun nightModeCodeSwitchesTheModeAndKeepsIt() {
+        // AppCompat recreates every activity it knows on a mode switch; those of earlier tests in this JVM
+        // (of an app a real process would no longer have) are dropped first.
+        (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }.get(null) as MutableCollection<*>).clear()
         promo("5500001403")
         for (night in listOf(true, false)) {
             lateinit var screen: Activity
