@@ -65,7 +65,7 @@ class SettingsTest {
         backend.user("+52", phone) ?: backend.seedUser("+52", phone, "2580", "MEX", "Lia", "Paz", "lia$phone")
     }
 
-    private fun settings(phone: String, pin: String = "2580") = user(phone).let { settingsFromMain(phone, pin) }
+    private fun settings(phone: String) = user(phone).let { settingsFromMain(phone, "2580") }
 
     @Test
     fun changesTheAvatarWithAPhotoFromTheGallery() {
@@ -162,11 +162,12 @@ class SettingsTest {
 
     @Test
     fun closingTheAccountIsRefusedWhileMoneyRemains() {
-        val settings = settings("5512345678", "1357")
+        val seeded = user("5500001207").also { backend.deposit(it, "5.00", "USDC") }
+        val settings = settings("5500001207")
         settings.view(R.id.close_account).performClick()
         settings.awaitDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         assertEquals("Withdraw the balance first", settings.awaitDialog().findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text)
-        assertFalse(synchronized(backend) { backend.user("+52", "5512345678").closed })
+        assertFalse(synchronized(backend) { seeded.closed })
     }
 
     @Test
