@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.content.FileProvider
 import com.cyvanix.core.Result
 import com.cyvanix.core.data.AuthRepository
 import com.cyvanix.core.data.UserRepository
@@ -16,6 +18,7 @@ import com.cyvanix.core.domain.SignIn
 import com.cyvanix.core.presentation.BlockingLoadingDialog
 import com.cyvanix.core.presentation.model.User
 import com.cyvanix.core.presentation.model.Wallet
+import com.cyvanix.core.vendor.RemoteConfigProvider
 import dagger.hilt.internal.GeneratedComponentManager
 import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
@@ -26,7 +29,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * A seeded user of the backend stand-in, signed in through the app's own use cases as LoginViewModel does;
- * the user, feature flags and wallet are stored as the app stores them before home opens.
+ * the user, feature flags and wallet are stored as the app stores them before home opens, and the app then
+ * starts anew.
  */
 object SignedIn {
     val app get() = RuntimeEnvironment.getApplication() as App
@@ -52,7 +56,18 @@ object SignedIn {
         check(SignIn(auth)(SignIn.Params(login.loginId, code, false, login.requiresTwoStep)) is Result.Success)
         val users = singleton<UserRepository>("provideUserRepositoryProvider")
         app.localSettings.featureFlags = (GetFeatureToggles(users)() as Result.Success).value
-        (GetUser(users)(false) as Result.Success).value.also { wallet() }
+        (GetUser(users)(false) as Result.Success).value.also { wallet(); startsAnew() }
+    }
+
+    /**
+     * What a new app process starts with, which statics of earlier tests' apps in this JVM would hide: no FileProvider
+     * roots, no AppCompat delegates of their activities (a night-mode switch recreates each), and the in-app remote
+     * config defaults (the sign-out above dropped them).
+     */
+    private fun startsAnew() {
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }.get(null) as MutableCollection<*>).clear()
+        RemoteConfigProvider(app)
     }
 
     /** The signed-in user's wallet, fetched and stored as the home screen does. */

@@ -14,7 +14,6 @@ import com.cyvanix.open
 import com.cyvanix.view
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,9 +36,6 @@ class CardPinTest {
         awaitUntil { view(R.id.reentered_pin).isShown }
         find<TextView>(R.id.reentered_pin).text = again
     }
-
-    @After
-    fun forgetRoots() = forgetFileProviderRoots()
 
     @Test
     fun viewThenChangeThePinAndReadTheTerms() {

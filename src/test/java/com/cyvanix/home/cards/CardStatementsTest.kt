@@ -15,7 +15,6 @@ import com.cyvanix.home.presentation.main.cards.settings.CardCurrentCycleActivit
 import com.cyvanix.home.presentation.main.cards.settings.CardStatementsActivity
 import com.cyvanix.open
 import com.cyvanix.view
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,9 +28,6 @@ class CardStatementsTest {
 
     private fun RecyclerView.rows() = (0 until childCount).map { getChildAt(it) }
     private fun View.amount() = findViewById<TextView>(R.id.amount)?.text?.toString()
-
-    @After
-    fun forgetRoots() = forgetFileProviderRoots()
 
     @Test
     fun downloadAStatementThenSeeTheCurrentCycle() {

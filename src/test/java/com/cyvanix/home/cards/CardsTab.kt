@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.content.FileProvider
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -17,7 +16,6 @@ import com.cyvanix.core.Result
 import com.cyvanix.core.data.CardsRepository
 import com.cyvanix.core.data.model.CreditCardData
 import com.cyvanix.core.presentation.model.User
-import com.cyvanix.core.vendor.RemoteConfigProvider
 import com.cyvanix.find
 import com.cyvanix.home.R
 import com.cyvanix.home.presentation.main.MainActivity
@@ -44,19 +42,11 @@ fun cardUser(phone: String, physical: Boolean = false, virtual: Boolean = false,
     }
 }
 
-/**
- * FileProvider keeps the roots it read in a static cache, which outlives a test's app here (each test has its own data
- * folder); an app process starts without them.
- */
-fun forgetFileProviderRoots() = (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-
 /** The file a PDF viewer chosen for [chooser] is handed: the app's FileProvider serves it from the cache's statements folder. */
 fun viewedFile(chooser: Intent) = File(SignedIn.app.cacheDir, "statements/" + chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.data!!.lastPathSegment)
 
-/** Home on the cards tab, tapped in the bottom bar. The app starts anew after the sign-in: remote config defaults set, no FileProvider roots. */
+/** Home on the cards tab, tapped in the bottom bar. */
 fun cardsTab(user: User): MainActivity {
-    RemoteConfigProvider(SignedIn.app)
-    forgetFileProviderRoots()
     val main = open<MainActivity>(MainActivity.callingIntent(SignedIn.app, user, true, false))
     main.view(R.id.bottomNav).find<View>(R.id.cards).performClick()
     return main

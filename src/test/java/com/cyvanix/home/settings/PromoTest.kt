@@ -24,7 +24,6 @@ import com.cyvanix.open
 import com.cyvanix.view
 import org.junit.Assert.assertEquals
 import kotlinx.coroutines.runBlocking
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,9 +34,6 @@ import org.robolectric.Shadows.shadowOf
 class PromoTest {
 
     private val backend = TestHost.backend.also { TestHost.url }
-
-    @Before
-    fun host() = freshFileProviderRoots()
 
     private fun settings(phone: String, pin: String = "2580"): SettingsActivity {
         synchronized(backend) { backend.user("+52", phone) ?: backend.seedUser("+52", phone, pin, "MEX", "Teo", "Gil", "teo$phone") }
@@ -88,9 +84,6 @@ class PromoTest {
     /** The code switches night mode on (the screens are recreated in it, and the app starts in it again), then off. */
     @Test
     fun nightModeCodeSwitchesTheModeAndKeepsIt() {
-        // AppCompat recreates every activity it knows on a mode switch; those of earlier tests in this JVM
-        // (of an app a real process would no longer have) are dropped first.
-        (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }.get(null) as MutableCollection<*>).clear()
         promo("5500001403")
         for (night in listOf(true, false)) {
             lateinit var screen: Activity

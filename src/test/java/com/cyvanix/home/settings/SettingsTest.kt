@@ -8,7 +8,6 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
-import androidx.core.content.FileProvider
 import androidx.fragment.app.DialogFragment
 import com.canhub.cropper.CropImageActivity
 import com.canhub.cropper.CropImageView
@@ -33,7 +32,6 @@ import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,9 +39,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBiometricPrompt
 import com.cyvanix.design.R as DesignR
 import com.cyvanix.login.R as LoginR
-
-/** FileProvider keeps its roots in a static cache, which outlives the app's folders of an earlier test in this JVM. */
-fun freshFileProviderRoots() = (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
 
 /** Settings as a signed-in user reaches them: the main screen, opened as login opens it, then the avatar in its tab bar. */
 fun settingsFromMain(phone: String, pin: String): SettingsActivity {
@@ -57,9 +52,6 @@ fun settingsFromMain(phone: String, pin: String): SettingsActivity {
 class SettingsTest {
 
     private val backend = TestHost.backend.also { TestHost.url }
-
-    @Before
-    fun host() = freshFileProviderRoots()
 
     private fun user(phone: String) = synchronized(backend) {
         backend.user("+52", phone) ?: backend.seedUser("+52", phone, "2580", "MEX", "Lia", "Paz", "lia$phone")

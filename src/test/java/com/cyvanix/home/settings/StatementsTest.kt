@@ -24,7 +24,6 @@ import java.time.YearMonth
 import java.time.ZoneOffset
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,9 +33,6 @@ import org.robolectric.RobolectricTestRunner
 class StatementsTest {
 
     private val backend = TestHost.backend.also { TestHost.url }
-
-    @Before
-    fun host() = freshFileProviderRoots()
 
     private fun statements(phone: String, daysOld: Long): AccountStatementsActivity {
         synchronized(backend) {

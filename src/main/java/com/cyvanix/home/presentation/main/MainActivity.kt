@@ -277,7 +277,8 @@ class MainActivity : Hilt_MainActivity(), ContainerContract {
         // Tabs are shown and hidden, never removed, so each fragment keeps its views and state
         // between switches.
         val transaction = supportFragmentManager.beginTransaction()
-        currentFragment?.let { transaction.hide(it) }
+        // Home is the tab shown until another one is.
+        (currentFragment ?: homeFragment)?.let { transaction.hide(it) }
         transaction.show(fragment)
         // Allowing state loss lets tabs switch from activity results or view-model effects even
         // after state is saved. The visible tab is restored from ARG_CURRENT_TAB instead.
@@ -362,7 +363,6 @@ class MainActivity : Hilt_MainActivity(), ContainerContract {
         // State loss is allowed because this runs from a view-model effect, which is not tied to
         // the saved-state window.
         transaction.commitAllowingStateLoss()
-        currentFragment = homeFragment
 
         // Remove the cards item from bottomNavigationView
         binding.bottomNav.menu.removeItem(R.id.cards)
@@ -393,7 +393,6 @@ class MainActivity : Hilt_MainActivity(), ContainerContract {
         accountsFragment?.let { transaction.hide(it) }
         helpFragment?.let { transaction.hide(it) }
         transaction.commitAllowingStateLoss()
-        currentFragment = homeFragment
     }
 
     companion object {
