@@ -25,12 +25,15 @@ object CardHTMLDataExtractor {
         val expirationDate = regexExpirationDate.find(htmlString)?.groupValues?.get(1)
         val regexSecurityCode = Regex("""<div class=".*?security-code.*?"><span class=".*?label.*?">.*?</span>(.*?)</div>""")
         val securityCode = regexSecurityCode.find(htmlString)?.groupValues?.get(1)
+        val regexPin = Regex("""<div class=".*?pin.*?"><span class=".*?label.*?">.*?</span>(.*?)</div>""")
+        val pin = regexPin.find(htmlString)?.groupValues?.get(1)
 
         return CardData(
             cardNumber = cardNumber,
             cardholderName = name,
             expirationDate = expirationDate,
-            securityCode = securityCode
+            securityCode = securityCode,
+            pin = pin
         )
     }
 }

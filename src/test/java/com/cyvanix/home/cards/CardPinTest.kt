@@ -2,6 +2,7 @@ package com.cyvanix.home.cards
 
 import android.content.Intent
 import android.widget.TextView
+import com.cyvanix.SignedIn
 import com.cyvanix.TestHost
 import com.cyvanix.awaitNextStartedActivity
 import com.cyvanix.awaitUntil
@@ -84,5 +85,17 @@ class CardPinTest {
         val settings = details.settings()
         awaitUntil { !settings.view(R.id.statements).isShown }
         assertEquals(listOf(false, true), listOf(settings.view(R.id.current_cycle).isShown, settings.view(R.id.legal_terms).isShown))
+    }
+
+    /** A card-provider card of a user who moved out of Argentina offers its PIN, read from the provider's page. */
+    @Test
+    fun providersCardOfAUserLivingElsewhereShowsThePinFromItsPage() {
+        cardUser("1100002204", physical = true, code = "+54", country = "ARG")
+        val moved = TestHost.backend.user("+54", "1100002204").also { synchronized(TestHost.backend) { it.residenceCountry = "MEX" } }
+        val details = cardDetails(SignedIn.user("+54", "1100002204", "2580"))
+        details.view(R.id.view_pin).performClick()
+        details.supportFragmentManager.fragments.first().enterPasscode("2580")
+        val pin = open<ViewCardPinActivity>(details.awaitNextStartedActivity())
+        awaitUntil { pin.find<TextView>(R.id.pin).text.toString() == moved.cards.single().pin }
     }
 }
