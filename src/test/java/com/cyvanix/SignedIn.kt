@@ -1,6 +1,7 @@
 package com.cyvanix
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
@@ -24,6 +25,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -46,6 +48,7 @@ object SignedIn {
     /** Signs in (two-step, with the texted code), stores the user, feature flags and wallet as the app does and returns the user. */
     fun user(internationalCode: String = "+52", phone: String = "5512345678", pin: String = "1357"): User = runBlocking {
         TestHost.url
+        endEarlierApps()
         // A device has an Android ID, the emulated one here has none until one is given.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5e1f2a3b4c5d6e7f")
         // The previous test's user signs out first, as on a shared phone.
@@ -87,11 +90,25 @@ fun awaitUntil(timeoutMillis: Long = 20_000, done: () -> Boolean) {
     }
 }
 
+/** The activities the tests opened, each with the app it belongs to. */
+private val opened = mutableListOf<Pair<Application, ActivityController<*>>>()
+
+/**
+ * An earlier test's activities end with its app, as they would with its process; their view models' work (network
+ * calls, database observers) would otherwise go on in this test, on its main looper.
+ */
+private fun endEarlierApps() {
+    val earlier = opened.filter { it.first !== RuntimeEnvironment.getApplication() }
+    earlier.forEach { (_, activity) -> runCatching { activity.pause().stop().destroy() } }
+    opened.removeAll(earlier)
+}
+
 /** The activity the intent names, created, started and resumed as the system would. */
 fun <A : Activity> open(intent: Intent): A {
+    endEarlierApps()
     @Suppress("UNCHECKED_CAST")
     val type = Class.forName(intent.component!!.className) as Class<A>
-    return Robolectric.buildActivity(type, intent).setup().get()
+    return Robolectric.buildActivity(type, intent).also { opened += RuntimeEnvironment.getApplication() to it }.setup().get()
 }
 
 fun Activity.view(id: Int): View = findViewById<View>(id)!!

@@ -6,6 +6,7 @@ import com.cyvanix.SignedIn
 import com.cyvanix.TestHost
 import com.cyvanix.awaitUntil
 import com.cyvanix.find
+import com.cyvanix.loaderShown
 import com.cyvanix.home.R
 import com.cyvanix.home.presentation.main.cards.details.CardDetailsActivity
 import com.cyvanix.view
@@ -26,13 +27,19 @@ class CardDetailsTest {
         supportFragmentManager.fragments.first().enterPasscode(passcode)
     }
 
+    /** Until [cvv] shows: the card refresh that opening the details starts may land after a reveal and hide them again (each observed card does), and the user taps once more. */
+    private fun CardDetailsActivity.revealed(passcode: String, cvv: String) = awaitUntil {
+        val sheet = supportFragmentManager.fragments.first().childFragmentManager.findFragmentByTag("PasscodeDialog")
+        if (text(R.id.cvv) != cvv && sheet == null && !loaderShown()) reveal(passcode)
+        text(R.id.cvv) == cvv
+    }
+
     @Test
     fun revealCopyFreezeAndUnfreeze() {
         val details = cardDetails(cardUser("5500002101", virtual = true))
         val card = TestHost.backend.user("+52", "5500002101").cards.single()
         awaitUntil { details.text(R.id.pan) == "**** **** **** ${card.pan.takeLast(4)}" }
-        details.reveal("2580")
-        awaitUntil { details.text(R.id.cvv) == card.cvv }
+        details.revealed("2580", card.cvv)
         assertEquals(card.pan.chunked(4).joinToString(" "), details.text(R.id.pan))
         details.view(R.id.copy_details).performClick()
         assertEquals(card.pan, SignedIn.app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text)
@@ -54,7 +61,7 @@ class CardDetailsTest {
         details.reveal("1111")
         awaitUntil { ShadowToast.getTextOfLatestToast() == "Incorrect PIN" }
         details.supportFragmentManager.fragments.first().enterPasscode("2468")
-        awaitUntil { details.text(R.id.cvv) == card.cvv }
+        details.revealed("2468", card.cvv)
         assertEquals(card.pan.chunked(4).joinToString(" "), details.text(R.id.pan))
     }
 

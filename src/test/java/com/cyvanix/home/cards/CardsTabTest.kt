@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import com.cyvanix.awaitNextStartedActivity
+import com.cyvanix.awaitUntil
 import com.cyvanix.home.presentation.deposit.DepositMethodActivity
 import com.cyvanix.home.presentation.kyc.KYCActivity
 import com.cyvanix.home.presentation.main.cards.activation.ActivatePhysicalCardConfirmationActivity
@@ -24,9 +25,10 @@ class CardsTabTest {
     fun cardsTabListsTheVirtualCardAndOffersAPhysicalOne() {
         val tab = CardsTab("5500001601", virtualCard = true)
         val lastFour = synchronized(tab.backend) { tab.user.cards.single().pan.takeLast(4) }
-        tab.awaitShown("···· $lastFour")
         val rows = listOf("Physical card", "Get your physical card", "Order card", "Virtual card", "···· $lastFour")
-        assertEquals(rows, tab.texts().filter { it in rows })
+        // The cards and the physical card's status arrive apart (a section added above the shown rows is scrolled
+        // past, as on a phone); at the top the rows settle once both are in.
+        awaitUntil { tab.rows.scrollToPosition(0); tab.texts().filter { it in rows } == rows }
         assertEquals(CardDetailsActivity::class.java.name, tab.tap("···· $lastFour").component!!.className)
     }
 

@@ -65,7 +65,7 @@ class HomeTabTest {
     @Test
     fun homeShowsTheAccountAndTurnsEarnOn() {
         openHome("5500000801", "40.00")
-        awaitUntil { text(R.id.balance) == "$40.00" }
+        awaitUntil { text(R.id.balance) == "$40.00" && rows().isNotEmpty() }
         assertEquals(listOf(string(com.cyvanix.design.R.string.transaction_title_prefix_from) + " Bank transfer"), rows())
         assertEquals("Get your free card", text(R.id.title, home.find(R.id.engagement_tile)))
         assertEquals(View.VISIBLE, home.find<View>(R.id.cashback_view).visibility)

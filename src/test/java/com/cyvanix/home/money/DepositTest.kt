@@ -25,12 +25,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import com.cyvanix.find
+import com.cyvanix.open
 import com.cyvanix.awaitUntil
 import com.cyvanix.SignedIn
 
@@ -57,7 +57,7 @@ class DepositTest {
         SignedIn.user()
         // Plaid checks the device can show portrait screens; a phone can.
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_SCREEN_PORTRAIT, true)
-        val methods = Robolectric.buildActivity(DepositMethodActivity::class.java, DepositMethodActivity.callingIntent(app)).setup().get()
+        val methods = open<DepositMethodActivity>(DepositMethodActivity.callingIntent(app))
         val recycler = methods.find<RecyclerView>(R.id.recycler)
         row<AccountsAdapter.LinkPlaidAccountViewHolder>(recycler).performClick()
         val plaid = methods.awaitNextStartedActivity(20_000)
@@ -67,11 +67,11 @@ class DepositTest {
         awaitUntil { synchronized(TestHost.backend) { ana.linkedAccounts.isNotEmpty() } }
 
         row<AccountsAdapter.LinkedAccountViewHolder>(recycler).performClick()
-        val amount = Robolectric.buildActivity(DirectDebitAmountActivity::class.java, methods.awaitNextStartedActivity(20_000)).setup().get()
+        val amount = open<DirectDebitAmountActivity>(methods.awaitNextStartedActivity(20_000))
         amount.find<EditText>(R.id.amount).apply { requestFocus(); setText("50") }
         awaitUntil { amount.find<View>(R.id.next).isEnabled }
         amount.find<View>(R.id.next).performClick()
-        val confirmation = Robolectric.buildActivity(DirectDebitConfirmationActivity::class.java, amount.awaitNextStartedActivity(20_000)).setup().get()
+        val confirmation = open<DirectDebitConfirmationActivity>(amount.awaitNextStartedActivity(20_000))
         val before = ana.balance
         confirmation.find<View>(R.id.next).performClick()
         awaitUntil { confirmation.isFinishing }

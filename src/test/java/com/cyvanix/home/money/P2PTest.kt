@@ -31,10 +31,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import com.cyvanix.find
+import com.cyvanix.open
 import com.cyvanix.awaitUntil
 import com.cyvanix.SignedIn
 
@@ -94,16 +94,16 @@ class P2PTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
         val user = SignedIn.user()
         val intent = P2PNotRegisteredContactsActivity.callingIntent(app, user, SignedIn.wallet())
-        val contacts = Robolectric.buildActivity(P2PNotRegisteredContactsActivity::class.java, intent).setup().get()
+        val contacts = open<P2PNotRegisteredContactsActivity>(intent)
         val recycler = contacts.find<RecyclerView>(R.id.contacts_recycler)
         awaitUntil { (0 until recycler.childCount).any { text(recycler.getChildAt(it)).contains("Elena") } }
         (0 until recycler.childCount).map { recycler.getChildAt(it) }.first { text(it).contains("Elena") }.performClick()
-        val amountScreen = Robolectric.buildActivity(P2PAmountActivity::class.java, contacts.awaitNextStartedActivity(20_000)).setup().get()
+        val amountScreen = open<P2PAmountActivity>(contacts.awaitNextStartedActivity(20_000))
         awaitUntil { amountScreen.find<TextView>(R.id.exchange_rate).text.isNotEmpty() }
         amountScreen.find<EditText>(R.id.base_amount).apply { requestFocus(); setText("5") }
         awaitUntil { amountScreen.find<View>(R.id.next).isEnabled }
         amountScreen.find<View>(R.id.next).performClick()
-        val confirmation = Robolectric.buildActivity(P2PConfirmationActivity::class.java, amountScreen.awaitNextStartedActivity(20_000)).setup().get()
+        val confirmation = open<P2PConfirmationActivity>(amountScreen.awaitNextStartedActivity(20_000))
         val before = TestHost.backend.user("+52", "5512345678").balance
         confirmation.find<View>(R.id.next).performClick()
         awaitUntil { confirmation.isFinishing }
@@ -141,7 +141,7 @@ class P2PTest {
         amountScreen.find<EditText>(R.id.base_amount).apply { requestFocus(); setText("10") }
         awaitUntil { amountScreen.find<View>(R.id.next).isEnabled }
         amountScreen.find<View>(R.id.next).performClick()
-        return Robolectric.buildActivity(P2PConfirmationActivity::class.java, amountScreen.awaitNextStartedActivity(20_000)).setup().get()
+        return open<P2PConfirmationActivity>(amountScreen.awaitNextStartedActivity(20_000))
     }
 
     private fun amountToBruno(): P2PAmountActivity = amountScreen(searchAndTap(SignedIn.user(), "bru", "Bruno").awaitNextStartedActivity(20_000))
@@ -149,7 +149,7 @@ class P2PTest {
 
 /** [user] opens home's send tab, searches [query] and taps the row that shows [name]; the home screen. */
 fun searchAndTap(user: User, query: String, name: String): MainActivity {
-    val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.callingIntent(RuntimeEnvironment.getApplication(), user, true, false)).setup().get()
+    val main = open<MainActivity>(MainActivity.callingIntent(RuntimeEnvironment.getApplication(), user, true, false))
     main.find<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.send
     val send = main.supportFragmentManager.findFragmentByTag("p2p_send.tag")!!.requireView()
     send.find<EditText>(R.id.search).apply { requestFocus(); setText(query) }
@@ -162,7 +162,7 @@ fun searchAndTap(user: User, query: String, name: String): MainActivity {
 /** The amount screen [intent] opens, once its exchange rate shows. */
 fun amountScreen(intent: Intent): P2PAmountActivity {
     assertEquals(P2PAmountActivity::class.java.name, intent.component?.className)
-    return Robolectric.buildActivity(P2PAmountActivity::class.java, intent).setup().get().also { screen ->
+    return open<P2PAmountActivity>(intent).also { screen ->
         awaitUntil { screen.find<TextView>(R.id.exchange_rate).text.isNotEmpty() }
     }
 }
@@ -178,7 +178,7 @@ fun confirmationToStranger(user: User, alias: String, name: String): P2PConfirma
     screen.find<EditText>(R.id.base_amount).apply { requestFocus(); setText("10") }
     awaitUntil { screen.find<View>(R.id.next).isEnabled }
     screen.find<View>(R.id.next).performClick()
-    return Robolectric.buildActivity(P2PConfirmationActivity::class.java, screen.awaitNextStartedActivity(20_000)).setup().get()
+    return open<P2PConfirmationActivity>(screen.awaitNextStartedActivity(20_000))
 }
 
 /** Types [pin] into the passcode sheet the confirmation opened. */

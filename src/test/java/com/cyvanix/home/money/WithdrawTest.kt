@@ -22,11 +22,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.cyvanix.find
+import com.cyvanix.open
 import com.cyvanix.awaitUntil
 import com.cyvanix.SignedIn
 import com.cyvanix.loaderShown
@@ -56,7 +56,7 @@ class WithdrawTest {
     fun addBeneficiaryThenWithdrawToIt() {
         addBeneficiary("002180000118359710")
         val recycler = withdraw.find<RecyclerView>(R.id.beneficiaries_recycler)
-        val amount = Robolectric.buildActivity(WithdrawAmountActivity::class.java, withdraw.awaitNextStartedActivity(20_000)).setup().get()
+        val amount = open<WithdrawAmountActivity>(withdraw.awaitNextStartedActivity(20_000))
         assertEquals(1, TestHost.backend.user("+52", "5512345678").beneficiaries.size)
         // The minimum is in USDc (the limits show once the recipients' config is in, and the loader goes once the rate is in too): under it is refused, 15 USDc (some 260 MXN) goes through.
         awaitUntil { amount.find<TextView>(R.id.balance_info).text.isNotEmpty() && !loaderShown() }
@@ -66,7 +66,7 @@ class WithdrawTest {
         typed.setText("15")
         awaitUntil { amount.find<View>(R.id.next).isEnabled }
         amount.find<View>(R.id.next).performClick()
-        val confirmation = Robolectric.buildActivity(WithdrawConfirmationActivity::class.java, amount.awaitNextStartedActivity(20_000)).setup().get()
+        val confirmation = open<WithdrawConfirmationActivity>(amount.awaitNextStartedActivity(20_000))
         val before = TestHost.backend.user("+52", "5512345678").balance
         awaitUntil { confirmation.find<View>(R.id.next).isEnabled }
         val shown = confirmation.find<TextView>(R.id.title).text.toString()
@@ -91,7 +91,7 @@ class WithdrawTest {
     /** Ana opens withdraw, picks her country's recipient type and submits the form with [clabe]; the form's view. */
     private fun addBeneficiary(clabe: String): View {
         val user = SignedIn.user()
-        withdraw = Robolectric.buildActivity(WithdrawActivity::class.java, WithdrawActivity.callingIntent(app, SignedIn.wallet(), user)).setup().get()
+        withdraw = open<WithdrawActivity>(WithdrawActivity.callingIntent(app, SignedIn.wallet(), user))
         val recycler = withdraw.find<RecyclerView>(R.id.beneficiaries_recycler)
         awaitUntil { (0 until recycler.childCount).any { recycler.getChildAt(it).findViewById<View>(R.id.account) != null } }
         (0 until recycler.childCount).firstNotNullOf { recycler.getChildAt(it).findViewById<View>(R.id.account) }.performClick()
