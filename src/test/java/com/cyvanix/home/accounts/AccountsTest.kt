@@ -12,6 +12,7 @@ import com.cyvanix.TestHost
 import com.cyvanix.awaitNextStartedActivity
 import com.cyvanix.awaitUntil
 import com.cyvanix.find
+import com.cyvanix.loaderShown
 import com.cyvanix.home.R
 import com.cyvanix.home.presentation.accounts.AccountDetailsActivity
 import com.cyvanix.home.presentation.accounts.AccountVerificationActivity
@@ -99,7 +100,8 @@ class AccountsTest {
         val verifying = main.awaitNextStartedActivity()
         val verification = open<AccountVerificationActivity>(verifying)
         val steps = verification.find<RecyclerView>(R.id.recycler)
-        awaitUntil { steps.childCount == 2 }
+        // The stored account shows first; the screen's own refresh is let land before the identity check changes it.
+        awaitUntil { steps.childCount == 2 && !loaderShown() }
         assertEquals(listOf("Personal data", "Identity"), (0..1).map { steps.getChildAt(it).find<TextView>(R.id.title).text.toString() })
         steps.getChildAt(0).performClick()
         steps.getChildAt(1).performClick()

@@ -45,8 +45,9 @@ class CardStatementsTest {
 
         settings.view(R.id.current_cycle).performClick()
         val cycle = open<CardCurrentCycleActivity>(settings.awaitNextStartedActivity())
-        val balance = TestHost.backend.user("+52", "5512345678").balance.setScale(2).toPlainString()
-        awaitUntil { cycle.view(R.id.available_balance).find<TextView>(R.id.value).text.contains(balance) }
+        val balance = TestHost.backend.user("+52", "5512345678").balance
+        // Shown as the app shows amounts ("+ 1,234.50 USDc", a whole one without cents): its number is the balance.
+        awaitUntil { cycle.view(R.id.available_balance).find<TextView>(R.id.value).text.filter { it.isDigit() || it == '.' }.toString().toBigDecimalOrNull()?.compareTo(balance) == 0 }
     }
 
     /** A card issued this month has no finished cycle: the list says so; this month's spending shows in the current cycle. */

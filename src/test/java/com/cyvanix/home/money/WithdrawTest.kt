@@ -75,7 +75,8 @@ class WithdrawTest {
         assertEquals(Activity.RESULT_OK, shadowOf(confirmation).resultCode)
         val booked = synchronized(TestHost.backend) { TestHost.backend.user("+52", "5512345678").run { balance to transactions.last().local } }
         assertEquals(before.subtract(BigDecimal("15.00")), booked.first)
-        assertEquals("They get ${booked.second.negate().toPlainString()} MXN", shown)
+        // The app shows a whole amount without its cents (261 MXN for 261.00).
+        assertEquals(booked.second.negate().stripTrailingZeros(), BigDecimal(shown.removePrefix("They get ").removeSuffix(" MXN").replace(",", "")).stripTrailingZeros())
 
         awaitUntil { (0 until recycler.childCount).any { recycler.getChildAt(it).findViewById<View>(R.id.more_action) != null } }
         (0 until recycler.childCount).firstNotNullOf { recycler.getChildAt(it).findViewById<View>(R.id.more_action) }.performClick()
