@@ -20,6 +20,7 @@ import com.cyvanix.home.presentation.kyc.KYCActivity
 import com.cyvanix.home.presentation.main.MainActivity
 import com.cyvanix.open
 import com.cyvanix.view
+import com.cyvanix.login.text
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -48,8 +49,6 @@ class AccountsTest {
             awaitUntil { details.find<TextView>(R.id.account_number).text.isNotEmpty() }
         }
     }
-
-    private fun Activity.text(id: Int) = find<TextView>(id).text.toString()
 
     @Test
     fun verifiedUserSeesHerLocalAccountsTopUpData() {

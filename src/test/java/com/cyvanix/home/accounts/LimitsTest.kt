@@ -23,6 +23,7 @@ import com.cyvanix.home.presentation.settings.SettingsActivity
 import com.cyvanix.home.presentation.withdraw.WithdrawActivity
 import com.cyvanix.open
 import com.cyvanix.view
+import com.cyvanix.login.text
 import io.intercom.android.sdk.Intercom
 import java.time.YearMonth
 import java.time.ZoneOffset
@@ -42,8 +43,6 @@ class LimitsTest {
     private fun user(phone: String, pin: String, kyc: String): Model.User =
         (backend.user("+52", phone) ?: backend.seedUser("+52", phone, pin, "MEX", "Sol", "Paz", "sol$phone"))
             .also { synchronized(backend) { it.kyc.status = kyc } }
-
-    private fun Activity.text(id: Int) = find<TextView>(id).text.toString()
 
     @Test
     fun settingsShowTheMonthsLimitsAndSupportRaisesThem() {

@@ -10,6 +10,7 @@ import com.cyvanix.loaderShown
 import com.cyvanix.home.R
 import com.cyvanix.home.presentation.main.cards.details.CardDetailsActivity
 import com.cyvanix.view
+import com.cyvanix.login.text
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +21,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class CardDetailsTest {
 
-    private fun CardDetailsActivity.text(id: Int) = find<TextView>(id).text.toString()
     private fun CardDetailsActivity.freezeTitle() = view(R.id.card_freeze).find<TextView>(R.id.title).text.toString()
     private fun CardDetailsActivity.reveal(passcode: String) {
         view(R.id.card_details).performClick()

@@ -14,6 +14,7 @@ import com.cyvanix.home.R
 import com.cyvanix.home.presentation.kyc.KYCActivity
 import com.cyvanix.home.presentation.main.cards.activation.ActivateVirtualCardActivity
 import com.cyvanix.open
+import com.cyvanix.login.type
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,8 +34,6 @@ class OrderCardTest {
         awaitUntil { isFinishing }
         shadowOf(caller).receiveResult(intent, shadowOf(this).resultCode, shadowOf(this).resultIntent)
     }
-
-    private fun Activity.type(id: Int, text: String) { find<TextView>(id).text = text }
 
     @Test
     fun orderVirtualCard() {

@@ -25,12 +25,11 @@ import com.cyvanix.view
 import com.cyvanix.open
 import com.cyvanix.awaitUntil
 import com.cyvanix.SignedIn
+import com.cyvanix.login.text
 
 /** J31: the identity check runs through the SDK's screen, then the status is polled until decided; passport update. */
 @RunWith(RobolectricTestRunner::class)
 class KYCTest {
-
-    private fun text(activity: Activity, id: Int) = (activity.view(id) as TextView).text.toString()
 
     private fun identityCheck(phone: String, outcome: String): KYCActivity {
         TestHost.backend.also { TestHost.url }.seedUser("+52", phone, "2580", "MEX", "Iker", "Sol", "iker$phone")
@@ -39,7 +38,7 @@ class KYCTest {
         shadowOf(SignedIn.app).grantPermissions(Manifest.permission.CAMERA)
         shadowOf(SignedIn.app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
         val kyc = open<KYCActivity>(KYCActivity.callingIntent(SignedIn.app, null, null, null, null))
-        awaitUntil { text(kyc, R.id.title) == SignedIn.app.getString(com.cyvanix.design.R.string.kyc_status_screen_verification_required_title) }
+        awaitUntil { kyc.text(R.id.title) == SignedIn.app.getString(com.cyvanix.design.R.string.kyc_status_screen_verification_required_title) }
 
         kyc.view(R.id.primary_action).performClick()
         val sdkIntent = kyc.awaitNextStartedActivity()
@@ -63,7 +62,7 @@ class KYCTest {
     @Test
     fun identityCheckToRetryOffersAnotherAttempt() {
         val kyc = identityCheck("5500003102", "RETRY")
-        awaitUntil { text(kyc, R.id.title) == SignedIn.app.getString(com.cyvanix.design.R.string.kyc_status_screen_verification_failed_title) }
+        awaitUntil { kyc.text(R.id.title) == SignedIn.app.getString(com.cyvanix.design.R.string.kyc_status_screen_verification_failed_title) }
         assertTrue(!kyc.isFinishing)
     }
 
