@@ -325,7 +325,7 @@ final class CardRoutes {
         Model.Card card = activeCard(user);
         if (card == null || card.blockedByUser || card.blockedByScheme) throw Http.error(409, "CARD_DECLINED", "No usable card");
         b.accounts.checkLimit(user, "volume", amount);
-        Model.Tx tx = b.tx(user, "CARD_PAYMENT", "COMPLETED", card.provider, merchant, "Card **** " + card.pan.substring(12),
+        Model.Tx tx = b.tx(user, "CARD_PAYMENT", "COMPLETED", card.provider, merchant, merchant,
                 amount.negate(), amount.negate(), "USDC");
         tx.merchantCategory = category;
         tx.cardId = card.id;

@@ -35,6 +35,7 @@ class ActivateCardTest {
     /** The activated screen opens from [caller]; once the card is activated the user taps "Not now" and the result goes back. */
     private fun activated(intent: Intent, caller: Activity) = open<Activity>(intent).apply {
         awaitUntil { find<View>(R.id.not_now).isShown && !loaderShown() }
+        assertTrue(views(window.decorView).any { it is TextView && it.isShown && it.text == "Your card is active" })
         find<View>(R.id.not_now).performClick()
         awaitUntil { isFinishing }
         shadowOf(caller).receiveResult(intent, shadowOf(this).resultCode, shadowOf(this).resultIntent)

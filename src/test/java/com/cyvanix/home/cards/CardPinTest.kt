@@ -46,10 +46,12 @@ class CardPinTest {
         details.supportFragmentManager.fragments.first().enterPasscode("2580")
         val pin = open<ViewCardPinActivity>(details.awaitNextStartedActivity())
         awaitUntil { pin.find<TextView>(R.id.pin).text.toString() == card.pin }
+        assertEquals("Cyvanix", pin.supportActionBar?.title.toString())
 
         val settings = details.settings()
         val started = settings.changePin()
         val change = open<ChangeCardPinActivity>(started)
+        assertEquals("Enter your new card PIN", change.find<TextView>(R.id.title).text.toString())
         change.type("4826", "4826")
         awaitUntil { change.isFinishing }
         assertEquals("4826", TestHost.backend.user("+52", "5500002201").cards.single().pin)

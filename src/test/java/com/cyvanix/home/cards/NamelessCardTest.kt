@@ -3,6 +3,7 @@ package com.cyvanix.home.cards
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.cyvanix.TestHost
 import com.cyvanix.awaitNextStartedActivity
@@ -28,7 +29,7 @@ class NamelessCardTest {
 
     private fun linkScreen(phone: String): Pair<ActivateNamelessCardActivity, android.content.Intent> {
         main = cardsTab(cardUser(phone))
-        main.cardsRow { it.id == R.id.link }.performClick()
+        main.cardsRow { it is TextView && it.text.toString() == "Have a card without your name? Link it" }.performClick()
         val started = main.awaitNextStartedActivity()
         return open<ActivateNamelessCardActivity>(started) to started
     }

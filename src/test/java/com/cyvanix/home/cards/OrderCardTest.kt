@@ -76,6 +76,7 @@ class OrderCardTest {
             awaitUntil { find<View>(R.id.next).isEnabled }
             find<View>(R.id.next).performClick()
             step<Activity>(awaitNextStartedActivity(), this) {
+                assertEquals("Create your card PIN", find<TextView>(R.id.title).text.toString())
                 type(R.id.pin, "4826")
                 awaitUntil { find<View>(R.id.reentered_pin).isShown }
                 type(R.id.reentered_pin, "4826")

@@ -112,6 +112,7 @@ class TransactionsTest {
         assertEquals(dates.distinct().sortedDescending(), dates)
         assertTrue(dates.size >= 4)
         assertEquals(synchronized(backend) { backend.user("+52", "5512345678").transactions.size }, list.rows().count { it !is TextView })
+        assertTrue(list.rows().any { it !is TextView && it.text(R.id.title) == "Café Tacuba" })
 
         val details = details(list, "To Bruno Díaz")
         details.find<View>(R.id.alias).performClick()
