@@ -32,6 +32,8 @@ class CardStatementsTest {
     @Test
     fun downloadAStatementThenSeeTheCurrentCycle() {
         val settings = cardDetails(SignedIn.user()).settings()
+        // Each heading sits right above the rows it names.
+        assertEquals(settings.view(R.id.details_title).bottom, settings.view(R.id.current_cycle).top)
         settings.view(R.id.statements).performClick()
         val statements = open<CardStatementsActivity>(settings.awaitNextStartedActivity())
         val rows = statements.find<RecyclerView>(R.id.recycler)
@@ -45,6 +47,7 @@ class CardStatementsTest {
 
         settings.view(R.id.current_cycle).performClick()
         val cycle = open<CardCurrentCycleActivity>(settings.awaitNextStartedActivity())
+        assertEquals(cycle.view(R.id.payment_cycle_title).bottom, cycle.view(R.id.payment_date).top)
         val balance = TestHost.backend.user("+52", "5512345678").balance
         // Shown as the app shows amounts ("+ 1,234.50 USDc", a whole one without cents): its number is the balance.
         awaitUntil { cycle.view(R.id.available_balance).find<TextView>(R.id.value).text.filter { it.isDigit() || it == '.' }.toString().toBigDecimalOrNull()?.compareTo(balance) == 0 }

@@ -1,6 +1,7 @@
 package com.cyvanix.home.more
 
 import android.app.Activity
+import android.graphics.PixelFormat
 import android.widget.EditText
 import android.widget.RatingBar
 import androidx.fragment.app.DialogFragment
@@ -29,6 +30,8 @@ class AppRatingTest {
         val main = open<MainActivity>(MainActivity.callingIntent(SignedIn.app, SignedIn.user("+52", phone, "2580"), true, false))
         lateinit var dialog: DialogFragment
         awaitUntil { (main.supportFragmentManager.findFragmentByTag("AppRatingDialog") as? DialogFragment)?.also { dialog = it } != null }
+        // Its window is see-through: the prompt's layout has a background of its own, so the home's texts don't show through it.
+        assertEquals(PixelFormat.OPAQUE, dialog.requireView().background?.opacity)
         return main to dialog
     }
 

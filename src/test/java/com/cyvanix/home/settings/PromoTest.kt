@@ -2,8 +2,10 @@ package com.cyvanix.home.settings
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
@@ -12,6 +14,7 @@ import com.cyvanix.SignedIn
 import com.cyvanix.TestHost
 import com.cyvanix.awaitNextStartedActivity
 import com.cyvanix.awaitUntil
+import com.cyvanix.find
 import com.cyvanix.core.Result
 import com.cyvanix.core.domain.CheckPromoCode
 import com.cyvanix.home.R
@@ -23,6 +26,7 @@ import com.cyvanix.login.type
 import com.cyvanix.open
 import com.cyvanix.view
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -88,6 +92,8 @@ class PromoTest {
         for (night in listOf(true, false)) {
             lateinit var screen: Activity
             awaitUntil { ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).singleOrNull { it.localClassName.endsWith("PromoActivity") }?.also { screen = it } != null }
+            // Its title reads against its background in either mode (the screen is in night mode from the second round).
+            assertTrue(ColorUtils.calculateContrast(screen.find<TextView>(R.id.title).currentTextColor, (screen.window.decorView.background as ColorDrawable).color) > 3)
             screen.type(R.id.promo, PromoViewModel.NIGHT_MODE_CODE)
             screen.view(R.id.submit).performClick()
             awaitUntil { SignedIn.app.localSettings.nightModeActive == night }

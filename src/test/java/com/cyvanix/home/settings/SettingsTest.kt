@@ -63,6 +63,8 @@ class SettingsTest {
     fun changesTheAvatarWithAPhotoFromTheGallery() {
         val settings = settings("5500001201")
         assertEquals("Lia Paz", (settings.view(R.id.name) as TextView).text.toString())
+        // The avatar and name head the list, above its rows.
+        assertTrue(settings.view(R.id.avatar).bottom <= settings.view(R.id.name).top && settings.view(R.id.name).bottom <= settings.view(R.id.account_statements).top)
         shadowOf(SignedIn.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         settings.view(R.id.change_avatar).performClick()
         lateinit var options: DialogFragment

@@ -3,6 +3,7 @@ package com.cyvanix.core.presentation.passcode
 import android.hardware.biometrics.BiometricPrompt
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.security.crypto.EncryptedSharedPreferences
 import com.cyvanix.SignedIn
 import com.cyvanix.TestHost
@@ -45,6 +46,10 @@ class PasscodeFragmentTest {
         confirmation.find<View>(R.id.next).performClick()
         awaitUntil { ShadowBiometricPrompt.getCurrentPrompt() != null }
         ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancelled")
+        // The sheet's PIN boxes show whole below its title: the field was not scrolled up under it while the sheet grew.
+        val sheet = confirmation.supportFragmentManager.fragments.first().childFragmentManager.findFragmentByTag("PasscodeDialog") as DialogFragment
+        awaitUntil { sheet.dialog?.isShowing == true }
+        assertEquals(0, sheet.requireView().find<View>(com.cyvanix.core.R.id.passcode).scrollY)
         enterPasscode(confirmation, "0000")
         val error = confirmation.window.decorView
         awaitUntil { error.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.startsWith("Incorrect PIN") == true }
