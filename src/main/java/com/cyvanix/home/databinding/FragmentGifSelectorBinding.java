@@ -3,6 +3,7 @@ package com.cyvanix.home.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,7 +18,7 @@ import com.cyvanix.home.R;
 
 /**
  * Holds the views of R.layout.fragment_gif_selector, the GIF selector dialog: search field,
- * category chips and the GIF grid.
+ * category chips, the no-results text and the GIF grid.
  */
 public final class FragmentGifSelectorBinding implements ViewBinding {
   @NonNull
@@ -27,6 +28,9 @@ public final class FragmentGifSelectorBinding implements ViewBinding {
   public final RecyclerView categoryRecycler;
 
   @NonNull
+  public final TextView empty;
+
+  @NonNull
   public final RecyclerView recycler;
 
   @NonNull
@@ -34,10 +38,12 @@ public final class FragmentGifSelectorBinding implements ViewBinding {
 
   private FragmentGifSelectorBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView categoryRecycler,
+      @NonNull TextView empty,
       @NonNull RecyclerView recycler,
       @NonNull TextInputEditText search) {
     this.rootView = rootView;
     this.categoryRecycler = categoryRecycler;
+    this.empty = empty;
     this.recycler = recycler;
     this.search = search;
   }
@@ -75,6 +81,12 @@ public final class FragmentGifSelectorBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.empty;
+      TextView empty = ViewBindings.findChildViewById(rootView, id);
+      if (empty == null) {
+        break missingId;
+      }
+
       id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
@@ -89,7 +101,7 @@ public final class FragmentGifSelectorBinding implements ViewBinding {
 
       // The root must be a ConstraintLayout, or this cast throws ClassCastException.
       return new FragmentGifSelectorBinding((ConstraintLayout) rootView, categoryRecycler,
-          recycler, search);
+          empty, recycler, search);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -56,31 +56,44 @@ class P2PTest {
         awaitUntil { confirmation.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(confirmation).resultCode)
         assertEquals(before.add(BigDecimal("10.00")), TestHost.backend.user("+54", "1122334455").balance)
+        // Back on the send tab after the payment: tabs and Suggested show, and Bruno is picked from Suggested.
+        shadowOf(amount).receiveResult(Intent(app, P2PConfirmationActivity::class.java), Activity.RESULT_OK, shadowOf(confirmation).resultIntent)
+        shadowOf(main).receiveResult(Intent(app, P2PAmountActivity::class.java), shadowOf(amount).resultCode, shadowOf(amount).resultIntent)
+        main.find<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNav).apply { selectedItemId = R.id.send; assertEquals(true, isShown) }
+        val recycler = main.supportFragmentManager.findFragmentByTag("p2p_send.tag")!!.requireView().find<RecyclerView>(R.id.contacts_recycler)
+        awaitUntil { text(recycler).contains(app.getString(com.cyvanix.design.R.string.p2p_contacts_screen_suggested_header)) }
+        (0 until recycler.childCount).map { recycler.getChildAt(it) }.first { text(it).contains("Bruno") }.performClick()
+        assertEquals("brunodiaz", (amountScreen(main.awaitNextStartedActivity(20_000)).intent.getSerializableExtra("arg.contact") as com.cyvanix.core.data.model.Contact).alias)
     }
 
-    /** J25: a GIF found by search goes out with the payment. */
+    /** J25: a search with no match says so; a GIF found by search goes out with the payment. */
     @Test
     fun gifPickedBySearchIsSentWithThePayment() {
         val confirmation = confirmationOfTenToBruno()
         confirmation.find<View>(com.google.android.material.R.id.text_input_end_icon).apply { assertEquals(true, isShown) }.performClick()
         awaitUntil { confirmation.supportFragmentManager.fragments.first().childFragmentManager.findFragmentByTag("GifsDialog")?.view != null }
         val selector = confirmation.supportFragmentManager.fragments.first().childFragmentManager.findFragmentByTag("GifsDialog")!!.requireView()
-        selector.find<EditText>(R.id.search).setText("cat")
+        val noResults = selector.find<TextView>(R.id.empty)
+        selector.find<EditText>(R.id.search).setText("zebra")
+        awaitUntil { noResults.isShown }
+        assertEquals("No results", noResults.text.toString())
+        selector.find<EditText>(R.id.search).setText("tacos")
         val gifs = selector.find<RecyclerView>(R.id.recycler)
-        awaitUntil { gifs.childCount > 0 }
+        awaitUntil { gifs.childCount > 0 && !noResults.isShown }
         gifs.getChildAt(0).performClick()
         awaitUntil { confirmation.find<View>(R.id.gif_container).visibility == View.VISIBLE }
         confirmation.find<View>(R.id.next).performClick()
         awaitUntil { confirmation.isFinishing }
         val sent = synchronized(TestHost.backend) { TestHost.backend.user("+54", "1122334455").transactions.last().details["gif"] }
-        assertEquals(true, (sent as String).endsWith(".gif"))
+        assertEquals(true, (sent as String).contains("/g12/") && sent.endsWith(".gif"))
     }
 
-    /** J24: a registered user who is neither contact nor friend is paid after the non-friend dialog, with the PIN. */
+    /** J24: a registered user who is neither contact nor friend is paid after the non-friend dialog, with the PIN; the texts ask to check the payee. */
     @Test
     fun payStrangerFoundByAliasThroughTheNonFriendDialog() {
         val stranger = TestHost.backend.seedUser("+54", "1100000024", "9753", "ARG", "Iris", "Vega", "irisvega")
         val confirmation = confirmationToStranger(SignedIn.user(), "irisvega", "Iris")
+        assertEquals("Check that irisvega is who you want to pay.", confirmation.find<TextView>(R.id.non_contact_warning).text.toString())
         confirmation.find<View>(R.id.next).performClick()
         enterPasscode(confirmation, "1357")
         awaitUntil { confirmation.isFinishing }
@@ -144,11 +157,17 @@ class P2PTest {
         return open<P2PConfirmationActivity>(amountScreen.awaitNextStartedActivity(20_000))
     }
 
-    private fun amountToBruno(): P2PAmountActivity = amountScreen(searchAndTap(SignedIn.user(), "bru", "Bruno").awaitNextStartedActivity(20_000))
+    private lateinit var main: MainActivity
+    private lateinit var amount: P2PAmountActivity
+
+    private fun amountToBruno(): P2PAmountActivity =
+        amountScreen(searchAndTap(SignedIn.user(), "bru", "Bruno").also { main = it }.awaitNextStartedActivity(20_000)).also { amount = it }
 }
 
 /** [user] opens home's send tab, searches [query] and taps the row that shows [name]; the home screen. */
 fun searchAndTap(user: User, query: String, name: String): MainActivity {
+    // Tapped by finger, as on a phone: in touch mode a cleared field's focus goes to no other view.
+    androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
     val main = open<MainActivity>(MainActivity.callingIntent(RuntimeEnvironment.getApplication(), user, true, false))
     main.find<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.send
     val send = main.supportFragmentManager.findFragmentByTag("p2p_send.tag")!!.requireView()
@@ -173,6 +192,8 @@ fun confirmationToStranger(user: User, alias: String, name: String): P2PConfirma
     val send = main.supportFragmentManager.findFragmentByTag("p2p_send.tag")!!
     var dialog: DialogFragment? = null
     awaitUntil { dialog = send.childFragmentManager.findFragmentByTag("NonFriendContactDialog") as DialogFragment?; dialog?.view != null }
+    // The payee may well have an account: the dialog asks to check them, it does not say they have none.
+    assertEquals(true, text(dialog!!.requireView()).contains("Check the recipient Make sure $alias is who you want to pay."))
     dialog!!.requireView().find<View>(com.cyvanix.core.R.id.positive_action).performClick()
     val screen = amountScreen(main.awaitNextStartedActivity(20_000))
     screen.find<EditText>(R.id.base_amount).apply { requestFocus(); setText("10") }

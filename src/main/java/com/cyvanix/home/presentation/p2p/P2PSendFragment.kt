@@ -41,6 +41,7 @@ import com.cyvanix.home.presentation.p2p.P2PContactsContract.Event
 import com.cyvanix.home.presentation.p2p.P2PContactsContract.State
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import com.cyvanix.design.R as DesignR
 
 @AndroidEntryPoint
@@ -60,6 +61,9 @@ class P2PSendFragment :
      * container is set.
      */
     internal var containerContract: ContainerContract? = null
+
+    /** The search field's delayed focus request of showSearching, while pending. */
+    private var searchFocus: Job? = null
 
     /**
      * Each keystroke is passed through the debouncer, so the view model receives only the query
@@ -329,8 +333,9 @@ class P2PSendFragment :
         binding.closeSearch.show()
 
         // Focus is requested after a delay. Gaining focus sends OnSearchFocused through the focus
-        // listener.
-        lifecycleScope.doAfterDelay(500) {
+        // listener, so showNotSearching cancels a request still pending (it would reopen search).
+        searchFocus?.cancel()
+        searchFocus = lifecycleScope.doAfterDelay(500) {
             binding.search.requestFocus()
         }
     }
@@ -339,6 +344,7 @@ class P2PSendFragment :
      * The keyboard is hidden while the search field still has focus. Focus is cleared afterwards.
      */
     private fun showNotSearching() {
+        searchFocus?.cancel()
         containerContract?.showTabs()
         binding.search.hideKeyboard()
         binding.search.clearFocus()

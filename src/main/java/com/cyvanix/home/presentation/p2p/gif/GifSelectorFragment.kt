@@ -12,8 +12,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.cyvanix.core.extension.collectViewModel
 import com.cyvanix.core.extension.debounce
+import com.cyvanix.core.extension.hide
 import com.cyvanix.core.extension.hideKeyboard
 import com.cyvanix.core.extension.setOnImeActionListener
+import com.cyvanix.core.extension.show
 import com.cyvanix.core.extension.showError
 import com.cyvanix.core.extension.showKeyboard
 import com.cyvanix.core.extension.viewBinding
@@ -154,9 +156,10 @@ class GifSelectorFragment : Hilt_GifSelectorFragment(R.layout.fragment_gif_selec
     }
 
     private fun hideNoResults() {
+        binding.empty.hide()
     }
 
     private fun showNowResults() {
-
+        binding.empty.show()
     }
 }
