@@ -27,6 +27,7 @@ import com.cyvanix.awaitNextStartedActivity
 import com.cyvanix.home.R
 import com.cyvanix.home.presentation.main.MainActivity
 import com.cyvanix.home.presentation.p2p.P2PAmountActivity
+import com.cyvanix.home.presentation.p2p.gif.GifsAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -79,7 +80,8 @@ class P2PTest {
         assertEquals("No results", noResults.text.toString())
         selector.find<EditText>(R.id.search).setText("tacos")
         val gifs = selector.find<RecyclerView>(R.id.recycler)
-        awaitUntil { gifs.childCount > 0 && !noResults.isShown }
+        // Only g12 is tagged tacos (the default category's grid also holds one GIF, g01).
+        awaitUntil { (gifs.adapter as GifsAdapter).currentList.singleOrNull()?.id == "g12" && !gifs.hasPendingAdapterUpdates() && !noResults.isShown }
         gifs.getChildAt(0).performClick()
         awaitUntil { confirmation.find<View>(R.id.gif_container).visibility == View.VISIBLE }
         confirmation.find<View>(R.id.next).performClick()
