@@ -92,8 +92,10 @@ class PromoTest {
         for (night in listOf(true, false)) {
             lateinit var screen: Activity
             awaitUntil { ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).singleOrNull { it.localClassName.endsWith("PromoActivity") }?.also { screen = it } != null }
-            // Its title reads against its background in either mode (the screen is in night mode from the second round).
-            assertTrue(ColorUtils.calculateContrast(screen.find<TextView>(R.id.title).currentTextColor, (screen.window.decorView.background as ColorDrawable).color) > 3)
+            // Dark in night mode (from the second round on), light in day mode; its title reads against it in either.
+            val background = (screen.window.decorView.background as ColorDrawable).color
+            assertEquals(!night, ColorUtils.calculateLuminance(background) < 0.5)
+            assertTrue(ColorUtils.calculateContrast(screen.find<TextView>(R.id.title).currentTextColor, background) > 3)
             screen.type(R.id.promo, PromoViewModel.NIGHT_MODE_CODE)
             screen.view(R.id.submit).performClick()
             awaitUntil { SignedIn.app.localSettings.nightModeActive == night }
