@@ -17,7 +17,6 @@ import com.cyvanix.core.presentation.messages.PushManager
 import com.cyvanix.core.successOf
 import com.cyvanix.core.tools.Fingerprinting
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -138,7 +137,7 @@ class AuthRepository @Inject constructor(
          * Runs on the IO dispatcher. An empty cache yields ValueNotCachedError instead of null, so
          * callers always get a Result.
          */
-        suspend fun getVerificationCode(): Result<String> = withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
+        suspend fun getVerificationCode(): Result<String> = withContext(Dispatchers.IO) {
             authorizationManager.getVerificationCode()?.let { successOf(it) } ?: ValueNotCachedError
         }
 
