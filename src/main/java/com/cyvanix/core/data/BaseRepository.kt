@@ -14,7 +14,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.nio.charset.Charset
 import javax.net.ssl.HttpsURLConnection
-import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
@@ -44,9 +44,11 @@ class BaseRepository {
                         true -> response.body()?.let(transform)?.successOf() ?: InternalError("bad parsing")
                         false -> mapToAPIError(response)
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Throwable) {
-                    // Any exception from the call or the transform becomes ServerError with code
-                    // -1, so callers get a Result rather than a thrown exception.
+                    // Any other exception from the call or the transform becomes ServerError with
+                    // code -1, so callers get a Result rather than a thrown exception.
                     ServerError(-1, e.message)
                 }
                 false -> NetworkError
@@ -65,6 +67,8 @@ class BaseRepository {
                         true ->  response.headers()[AUTHORIZATION_HEADER]?.successOf() ?: InternalError("Authorization header not present")
                         false -> mapToAPIError(response)
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Throwable) {
                     ServerError(-1, e.message)
                 }
@@ -103,7 +107,7 @@ class BaseRepository {
             try {
                 val inputStream = context.assets.open(filePath)
                 // Reads the whole asset as UTF-8. On an IOException the method returns null.
-                json = inputStream.source().buffer().readByteString().string(Charset.forName("utf-8"))
+                json = inputStream.use { it.source().buffer().readByteString().string(Charset.forName("utf-8")) }
             } catch (ex: IOException) {
                 ex.printStackTrace()
             }
@@ -111,7 +115,7 @@ class BaseRepository {
         }
 
         suspend fun saveFile(body: ResponseBody?, fileName: String): Result<String> =
-            withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
+            withContext(Dispatchers.IO) {
             // A null body returns an error without touching the disk.
             if (body == null)
                 return@withContext InternalError("Could not save file")
