@@ -15,7 +15,6 @@ import com.cyvanix.core.domain.PlaidAuth
 import com.cyvanix.core.presentation.model.Amount
 import com.cyvanix.core.successOf
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
@@ -144,7 +143,7 @@ class LinkedAccountsRepository @Inject constructor(
      * table.
      */
     suspend fun storeLinkedAccounts(linkedAccounts: List<LinkedAccountEntity>): Result<List<LinkedAccountEntity>> {
-      withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
+      withContext(Dispatchers.IO) {
         database
           .withTransaction {
             // Removes stored accounts whose id is absent from the fetched list, so the table ends
