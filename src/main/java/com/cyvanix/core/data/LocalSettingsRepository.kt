@@ -154,11 +154,10 @@ class LocalSettingsRepository @Inject constructor(
                 val jsonAdapter: JsonAdapter<T> = moshi.adapter(T::class.java)
                 jsonAdapter.toJson(value)
             } catch (exception: Exception) {
-                null
+                return
             }
             try {
-                // If serialization failed, this puts null, which SharedPreferences treats as
-                // removing the key.
+                // If serialization failed, nothing is written and the stored value stays.
                 savingObject.putString(key, currentObjectString)
             } catch (e: Exception) {
                 ignore()
@@ -203,7 +202,7 @@ class LocalSettingsRepository @Inject constructor(
                 val jsonAdapter: JsonAdapter<List<T>> = moshi.adapter(type)
                 jsonAdapter.toJson(value)
             } catch (exception: Exception) {
-                null
+                return
             }
             try {
                 savingObject.putString(key, currentObjectString)
