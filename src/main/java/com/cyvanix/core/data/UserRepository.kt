@@ -71,7 +71,6 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.util.Locale
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
@@ -752,11 +751,11 @@ class UserRepository @Inject constructor(
      * Reads at most one row; an empty table gives ValueNotCachedError instead of a User, so
      * callers must handle the uncached case.
      */
-    suspend fun getUser(): Result<User> = withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
+    suspend fun getUser(): Result<User> = withContext(Dispatchers.IO) {
       (database.usersDao().getAll(1).firstOrNull()?.let { it.toUser() }?.let { successOf(it) } ?: ValueNotCachedError)
     }
 
-    suspend fun deleteLocalData(): Result<Unit> = withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
+    suspend fun deleteLocalData(): Result<Unit> = withContext(Dispatchers.IO) {
       database.deleteAllData()
       return@withContext successOf(Unit)
     }
@@ -764,7 +763,7 @@ class UserRepository @Inject constructor(
     /**
      * Runs on the IO dispatcher, like the other database calls here except storeUser.
      */
-    suspend fun updateUserBiometrics(enabled: Boolean): Result<Unit> = withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
+    suspend fun updateUserBiometrics(enabled: Boolean): Result<Unit> = withContext(Dispatchers.IO) {
       database.usersDao().updateBiometrics(enabled)
       return@withContext successOf(Unit)
     }
@@ -772,14 +771,14 @@ class UserRepository @Inject constructor(
     /**
      * Only the transactions table is cleared; the stored user row is left in place.
      */
-    suspend fun invalidateLocalTransactionsCache(): Result<Unit> = withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
+    suspend fun invalidateLocalTransactionsCache(): Result<Unit> = withContext(Dispatchers.IO) {
       database.transactionsDao().deleteAll()
       return@withContext successOf(Unit)
     }
 
 
-        // The IO work runs in the context of a fresh scope, which carries its own Job.
-        suspend fun getLastTransactionUpdate(): String? = withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
+        // The IO work runs on the IO dispatcher, under the caller's Job.
+        suspend fun getLastTransactionUpdate(): String? = withContext(Dispatchers.IO) {
             // With no stored transactions this returns null.
             database.transactionsDao().getMostRecent().firstOrNull()?.updatedOn
         }
@@ -814,7 +813,7 @@ class UserRepository @Inject constructor(
                     wallets.firstOrNull()?.toWallet()
                 }
 
-        suspend fun getWallet(): Result<Wallet?> = withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
+        suspend fun getWallet(): Result<Wallet?> = withContext(Dispatchers.IO) {
             successOf(database.walletsDao().get()?.toWallet())
         }
 
@@ -825,7 +824,7 @@ class UserRepository @Inject constructor(
         }
 
         suspend fun storeBankAccounts(bankAccounts: List<BankAccountEntity>) =
-                withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
+                withContext(Dispatchers.IO) {
                     // One transaction makes the batch all-or-nothing, and observers of the
                     // accounts table see a single change instead of one per insert.
                     database.withTransaction {
@@ -846,7 +845,7 @@ class UserRepository @Inject constructor(
         fun observeBankAccount(type: String): Flow<BankAccount> =
                 database.bankAccountsDao().getAsFlow(type).map { it.toBankAccount() }.filterNotNull()
 
-        suspend fun getPhoneContacts(): Result<List<PhoneContact>> = withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
+        suspend fun getPhoneContacts(): Result<List<PhoneContact>> = withContext(Dispatchers.IO) {
             // Any Exception from reading the phone contacts, such as a missing permission, becomes
             // an InternalError instead of propagating.
             try {
@@ -860,20 +859,22 @@ class UserRepository @Inject constructor(
          * Replaces the whole cached set: contacts not in the new list are dropped. The call
          * returns the list it was given.
          */
-        suspend fun storeContacts(contacts: List<Contact>) = withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
-            database.contactsDao().deleteAll()
-            database.contactsDao().insertAll(contacts)
+        suspend fun storeContacts(contacts: List<Contact>) = withContext(Dispatchers.IO) {
+            database.withTransaction {
+                database.contactsDao().deleteAll()
+                database.contactsDao().insertAll(contacts)
+            }
             contacts
         }
 
         fun observeContacts() = database.contactsDao().getAllAsFlow()
 
-        suspend fun invalidateContactsCache(): Result<Unit> = withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
+        suspend fun invalidateContactsCache(): Result<Unit> = withContext(Dispatchers.IO) {
             database.contactsDao().deleteAll()
             successOf(Unit)
         }
 
-        suspend fun localProvincesForCountry(countryCode: String) = withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
+        suspend fun localProvincesForCountry(countryCode: String) = withContext(Dispatchers.IO) {
             // Locale.ROOT keeps the file name independent of the device language, so "MX" always
             // maps to "mx_provinces.json".
             val json = readJsonFromAssets("${countryCode.lowercase(Locale.ROOT)}_provinces.json")
