@@ -26,7 +26,7 @@ interface TransactionsDao {
     /**
      * Emits again on every table change and holds at most three rows.
      */
-    @Query("SELECT * FROM TransactionEntity LIMIT 3")
+    @Query("SELECT * FROM TransactionEntity ORDER BY createdOn DESC LIMIT 3")
     fun getLatestAsFlow(): Flow<List<TransactionEntity>>
 
     @Query("DELETE FROM TransactionEntity")

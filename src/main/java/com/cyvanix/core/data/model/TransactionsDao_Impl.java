@@ -580,7 +580,7 @@ public final class TransactionsDao_Impl implements TransactionsDao {
 
   @Override
   public Flow<List<TransactionEntity>> getLatestAsFlow() {
-    final String _sql = "SELECT * FROM TransactionEntity LIMIT 3";
+    final String _sql = "SELECT * FROM TransactionEntity ORDER BY createdOn DESC LIMIT 3";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return CoroutinesRoom.createFlow(__db, false, new String[] {"TransactionEntity"}, new Callable<List<TransactionEntity>>() {
       @Override
