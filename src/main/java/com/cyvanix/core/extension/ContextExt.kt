@@ -159,8 +159,8 @@ fun Context.getStringWithHighlightedInterpolation(
     // Only the first occurrence of the text in the formatted string is colored.
     val firstIndex = spannable.indexOf(highlightedText)
 
-    if (firstIndex > 0) {
-        val endIndex = firstIndex + highlightedText.length + 1
+    if (firstIndex >= 0) {
+        val endIndex = firstIndex + highlightedText.length
         spannable.setSpan(
             ForegroundColorSpan(
                 getThemeColor(android.R.attr.colorPrimary)
@@ -205,8 +205,8 @@ private fun Context.highlightSpan(
 ) {
     val firstIndex = textToSpan.indexOf(text)
 
-    if (firstIndex > 0) {
-        val endIndex = firstIndex + text.length + 1
+    if (firstIndex >= 0) {
+        val endIndex = firstIndex + text.length
         textToSpan.setSpan(
             ForegroundColorSpan(
                 getThemeColor(android.R.attr.colorPrimary)
@@ -237,8 +237,8 @@ fun Context.getStringWithHighlightedInterpolation(
     val spannable = SpannableString(text)
     val firstIndex = spannable.indexOf(highlightedText)
 
-    if (firstIndex > 0) {
-        val endIndex = firstIndex + highlightedText.length + 1
+    if (firstIndex >= 0) {
+        val endIndex = firstIndex + highlightedText.length
         spannable.setSpan(
             ForegroundColorSpan(
                 getThemeColor(android.R.attr.colorPrimary)
