@@ -7,8 +7,8 @@ import java.math.RoundingMode
 infix fun Double.toAmount(currency: String): Amount = Amount(this.toString(), currency)
 
 fun Double.toStringWithDecimals(decimals: Int = 2): String {
-    // Truncates the exact binary value toward zero, so 2.675 gives "2.67".
-    val roundoff = BigDecimal(this).setScale(decimals, RoundingMode.DOWN)
+    // Truncates the shortest decimal representation toward zero, so 2.675 gives "2.67".
+    val roundoff = BigDecimal.valueOf(this).setScale(decimals, RoundingMode.DOWN)
     return roundoff.toString()
 }
 
