@@ -158,7 +158,7 @@ fun ImageView?.loadRoundedCornersGif(
         .asGif()
         .load(url)
         .addListener(listener)
-        .thumbnail(Glide.with(imageView.context).asGif().load(placeholderRes).addListener(listener))
+        .placeholder(placeholderRes)
         .error(errorRes)
         .transform(RoundedCorners(radius))
         .into(imageView)
@@ -194,6 +194,7 @@ fun ImageView.setContactDrawable(
         loadRoundedCorners(avatarUri)
         return
     }
+    Glide.with(context).clear(this)
     setImageDrawable(
         if (nameInitials.isNullOrBlank()) {
             AppCompatResources.getDrawable(context, R.drawable.ic_avatar_placeholder)
@@ -220,6 +221,7 @@ fun ImageView.loadAvatar(user: User) {
     }
     setBackgroundResource(R.drawable.circle_primary)
     val initials = user.fullName.nameInitials()
+    Glide.with(context).clear(this)
     setImageDrawable(
         if (initials.isNullOrBlank()) {
             AppCompatResources.getDrawable(context, R.drawable.ic_avatar_placeholder)
