@@ -8,7 +8,7 @@ fun Int.toHexColor(): String {
 
 fun Int.toHexColorNoAlpha(): String {
     // Example: 0xFF112233 becomes "ff112233", and dropping the alpha leaves "112233".
-    return toHexColor().substring(2)
+    return toHexColor().padStart(8, '0').substring(2)
 }
 
 fun Int.dp(): Int {
