@@ -533,7 +533,7 @@ private fun containsIllegalCharacters(value: String): Boolean {
         val c = value[element]
         if (c in '\uD800'..'\uDBFF') {
             // Combine the surrogate pair into its code point
-            val next = value[element + 1]
+            val next = value.getOrNull(element + 1) ?: continue
             // Combines a UTF-16 surrogate pair into one code point, e.g. 0xD800 followed by 0xDC00
             // gives 0x10000; only that value is then range-checked.
             val intValue = (c.code - 0xd800) * 0x400 + (next.code - 0xdc00) + 0x10000

@@ -2,6 +2,7 @@ package com.cyvanix.home.cards
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -92,7 +93,7 @@ class OrderCardTest {
         assertEquals("ORDERED" to "4826", card.deliveryStatus to card.pin)
     }
 
-    /** An address the server can't deliver to is refused with its dialog; PINs that don't match are refused on the PIN screen. */
+    /** A city with a broken sign is refused without a crash; an address the server can't deliver to is refused with its dialog; PINs that don't match are refused on the PIN screen. */
     @Test
     fun refusedAddressAndMismatchedPins() {
         val tab = CardsTab("5500001802")
@@ -100,8 +101,17 @@ class OrderCardTest {
         address.type(R.id.street, "Av. Insurgentes")
         address.type(R.id.neighborhood, "Roma")
         address.type(R.id.postal_code, "06700")
-        address.type(R.id.city, "CDMX")
+        // A city cut after the first half of an emoji is refused like any other sign, and crashes nothing.
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        address.type(R.id.city, "CDMX\uD83D")
         address.type(R.id.state, "CDMX")
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.currentThread().uncaughtExceptionHandler = handler
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertFalse(address.find<View>(R.id.next).isEnabled)
+        address.type(R.id.city, "CDMX")
         awaitUntil { address.find<View>(R.id.next).isEnabled }
         address.find<View>(R.id.next).performClick()
         awaitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
