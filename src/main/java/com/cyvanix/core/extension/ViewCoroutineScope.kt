@@ -18,6 +18,7 @@ internal class ViewCoroutineScope :
 
   override fun onViewDetachedFromWindow(view: View) {
     coroutineContext.cancel()
+    view.removeOnAttachStateChangeListener(this)
     // Removing the tag makes getViewScope build a fresh scope after a reattach, since this one is
     // cancelled.
     view.setTag(R.string.view_coroutine_scope, null)
