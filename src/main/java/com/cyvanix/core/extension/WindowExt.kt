@@ -2,6 +2,7 @@ package com.cyvanix.core.extension
 
 import android.os.Build
 import android.view.Window
+import android.view.WindowInsets
 
 /**
  * A null window, or a decor view not yet attached (no root insets), yields 0 instead of failing.
@@ -10,7 +11,7 @@ fun Window?.getStatusBarHeight(): Int {
     if (this == null) return 0
     val windowInsets = decorView.rootWindowInsets
     return when {
-        Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> windowInsets?.systemGestureInsets?.top ?: 0
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> windowInsets?.getInsets(WindowInsets.Type.statusBars())?.top ?: 0
         else -> windowInsets?.systemWindowInsetTop ?: 0
     }
 }
@@ -22,7 +23,7 @@ fun Window?.getNavigationBarHeight(): Int {
     if (this == null) return 0
     val windowInsets = decorView.rootWindowInsets
     return when {
-        Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> windowInsets?.systemGestureInsets?.bottom ?: 0
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> windowInsets?.getInsets(WindowInsets.Type.navigationBars())?.bottom ?: 0
         else -> windowInsets?.systemWindowInsetBottom ?: 0
     }
 }
