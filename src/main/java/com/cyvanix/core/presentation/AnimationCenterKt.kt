@@ -23,7 +23,7 @@ fun View.popInFromBottom(delay: Long = 0L, duration: Long = 300L, endAction: (()
 
     animate()
         .setStartDelay(100)
-        .translationY(1f)
+        .translationY(0f)
         .alpha(1f)
         .setStartDelay(delay)
         .setDuration(duration)
@@ -206,7 +206,7 @@ fun generateInterpolatedValues(
 
     for (i in 0 until size) {
         // t runs from 0 at the first index to 1 at the last.
-        val t = i.toFloat() / (size - 1)
+        val t = if (size > 1) i.toFloat() / (size - 1) else 0f
         val interpolatedValue = max - range * interpolator.getInterpolation(t)
         result[i] = interpolatedValue.toLong()
     }
