@@ -27,10 +27,11 @@ class AuthorizationManager(
     )
 
     /**
-     * The token is passed to RequestInterceptor and is not written to these preferences.
+     * The token is passed to RequestInterceptor and written to these preferences.
      */
     fun storeAuthorization(authorization: String) {
         RequestInterceptor.updateToken(authorization)
+        preferences.edit { putString(authorizationKey, authorization) }
     }
 
     fun getAuthorization(): String? = preferences.getString(authorizationKey, null)
