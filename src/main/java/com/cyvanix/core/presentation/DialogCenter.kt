@@ -125,9 +125,9 @@ object DialogCenter {
 
     fun hideBlockingLoading() {
         try {
-            // The reference is only cleared after a dismiss; if the dialog is not showing, the old
-            // instance is kept.
-            if (blockingLoadingDialog?.isShowing == true) {
+            // The reference is cleared even if the dialog is not showing yet, so a pending show
+            // finds nothing to show.
+            if (blockingLoadingDialog != null) {
                 blockingLoadingDialog?.dismiss()
                 blockingLoadingDialog = null
             }
