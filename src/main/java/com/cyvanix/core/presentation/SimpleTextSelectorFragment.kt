@@ -7,6 +7,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cyvanix.core.R
 import com.cyvanix.core.databinding.SimpleTextSelectorFragmentBinding
@@ -29,6 +30,8 @@ class SimpleTextSelectorFragment :
      * it null until it is set again.
      */
     var onElemSelected : ((String)->Unit)? = null
+
+    private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     override fun getTheme(): Int {
         return com.cyvanix.design.R.style.AppTheme_AppDialog
@@ -77,7 +80,7 @@ class SimpleTextSelectorFragment :
     private fun setupBehaviour(searchable: Boolean) {
         // Runs on every layout pass, so these settings are applied again each time the sheet lays
         // out.
-        view?.viewTreeObserver?.addOnGlobalLayoutListener {
+        view?.viewTreeObserver?.addOnGlobalLayoutListener(ViewTreeObserver.OnGlobalLayoutListener {
             val dialog = dialog as? BottomSheetDialog
             val bottomSheet = dialog?.findViewById<View>(
                 com.google.android.material.R.id.design_bottom_sheet
@@ -90,13 +93,13 @@ class SimpleTextSelectorFragment :
                 }
                 BottomSheetBehavior.from(this).skipCollapsed = true
             }
-        }
+        }.also { layoutListener = it })
     }
 
     internal fun onElemSelected(elem: IdentifiableString) {
         onElemSelected?.invoke(elem.id)
         dismiss()
-        view?.viewTreeObserver?.removeOnGlobalLayoutListener {}
+        layoutListener?.let { view?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
     }
 
     companion object {
