@@ -19,6 +19,7 @@ import com.cyvanix.home.presentation.transactions.details.TransactionDetailsActi
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -50,8 +51,8 @@ class PushDeeplinkTest {
         while (shadowOf(main).nextStartedActivity != null) Unit
     }
 
-    private fun push(data: Map<String, String>) = Robolectric.buildService(CustomFirebaseMessagingService::class.java).create().get()
-        .onMessageReceived(RemoteMessage(data, RemoteMessage.Notification("Cyvanix", data.toString(), null)))
+    private fun push(data: Map<String, String>, notification: RemoteMessage.Notification? = RemoteMessage.Notification("Cyvanix", data.toString(), null)) =
+        Robolectric.buildService(CustomFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(data, notification))
 
     /** The push arrives, the user taps its notification, and the app settles: the screen it started, if any. */
     private fun pushAndTap(deeplink: String): String? {
@@ -78,6 +79,13 @@ class PushDeeplinkTest {
         backend.deposit(seeded, "25.00", "USDC")
         push(mapOf("type" to "DEPOSIT"))
         awaitUntil { home.currentState.wallet!!.balance.amountValue() == before + 25 }
+    }
+
+    /** A push with data alone, for the app to act on, shows no notification. */
+    @Test
+    fun dataOnlyPushShowsNoNotification() {
+        push(mapOf("type" to "DEPOSIT"), notification = null)
+        assertTrue(shadowOf(SignedIn.app.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
     }
 
     @Test

@@ -48,7 +48,9 @@ class CustomFirebaseMessagingService : Hilt_CustomFirebaseMessagingService() {
         if (intercomPushClient.isIntercomPush(data)) {
             intercomPushClient.handlePush(application, data)
         } else {
-            displayNotification(remoteMessage)
+            if (remoteMessage.notification != null) {
+                displayNotification(remoteMessage)
+            }
             // The "type" field must match an enum name exactly, including case. A missing or
             // unmatched value becomes UNKNOWN, which is then filtered out.
             val notificationType = remoteMessage.data.getOrDefault(
