@@ -35,13 +35,13 @@ data class Amount(
         val complete = getFormattedAmount(value, currency, forcedPositiveSign = false, forcedRemoveNegativeSign = false, renderUSDCAsDollar = true, fractionDigits, minZeroFractionDigits)
         // The main part ends two digits after the separator. For "$1.234567", indexOf gives 2, so
         // the span covers "$1.23".
-        val mainPartEndPosition = complete.indexOf(DecimalFormatSymbols.getInstance().decimalSeparator) + 3
+        val mainPartEndPosition = complete.indexOf(DecimalFormatSymbols.getInstance().decimalSeparator).let { if (it > -1) it + 3 else complete.length }
         val spannableString = SpannableString(complete)
         if (mainPartEndPosition > -1) {
             spannableString.setSpan(TextAppearanceSpan(context, mainTextStyle), 0, mainPartEndPosition, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
         }
-        if (mainPartEndPosition > -1 && mainPartEndPosition + 1 < spannableString.length - 1) {
-            spannableString.setSpan(TextAppearanceSpan(context, secondaryTextStyle), mainPartEndPosition + 1, spannableString.length - 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+        if (mainPartEndPosition > -1 && mainPartEndPosition < spannableString.length) {
+            spannableString.setSpan(TextAppearanceSpan(context, secondaryTextStyle), mainPartEndPosition, spannableString.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
         }
 
         return spannableString
