@@ -19,9 +19,11 @@ class AliasInputWatcher(
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
     override fun afterTextChanged(s: Editable?) {
-        if (s == null || s.startsWith(prefix)) return
-        // The replace calls the watchers again, and then the text already starts with the prefix.
-        s.replace(0, s.length, prefix + s.toString().replace(prefix, ""))
+        if (s == null) return
+        val text = prefix + s.toString().replace(prefix, "")
+        if (s.toString() == text) return
+        // The replace calls the watchers again, and then the text already has the kept form.
+        s.replace(0, s.length, text)
         editText.setSelection(s.length)
     }
 }
