@@ -93,6 +93,7 @@ class AccountVerificationFragment : Hilt_AccountVerificationFragment(R.layout.fr
         binding.swipeRefresh.setColorSchemeColors(context.getThemeColor(android.R.attr.colorPrimary))
         binding.swipeRefresh.setOnRefreshListener {
             viewModel.onEvent(AccountVerificationContract.Event.OnRefresh)
+            binding.swipeRefresh.isRefreshing = false
         }
 
         binding.toolbar.setNavigationOnClickListener {
