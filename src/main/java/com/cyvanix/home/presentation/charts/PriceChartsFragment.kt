@@ -212,6 +212,7 @@ class PriceChartsFragment : Hilt_PriceChartsFragment(R.layout.fragment_price_cha
         // render.
         if(binding.pulseLayout.visibility != View.VISIBLE) {
             // Delayed by 1000 ms. The job is kept so that hidePulse can cancel it before it fires.
+            showPulseJob?.cancel()
             showPulseJob = lifecycleScope.doAfterDelay(1000L) {
                 binding.pulseLayout.startPulse()
                 binding.pulseLayout.show()
