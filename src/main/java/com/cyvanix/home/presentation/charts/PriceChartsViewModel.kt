@@ -97,7 +97,7 @@ class PriceChartsViewModel @Inject constructor(private val getPriceChart: GetPri
     private suspend fun getPeriod(period: PriceChartPeriod) =
         when (val result = getPriceChart.invoke(period)) {
             is Result.Success -> managePeriodSuccess(result.value, period)
-            is Result.Error -> manageError(result)
+            is Result.Error -> manageError(result, period)
         }
 
 
@@ -128,18 +128,20 @@ class PriceChartsViewModel @Inject constructor(private val getPriceChart: GetPri
             copy(
                 renderedChartPoints = if (isSelectedPeriod) currentState.chartPointsByPeriod[periodIndex]
                 else currentState.renderedChartPoints,
-                selectedPeriodPointsSkipped = indexOfFirstNotToday,
-                needsLongLocalCurrency = currentState.chartPointsByPeriod[periodIndex].firstOrNull()?.localCurrency == "ARS",
-                loading = false
+                selectedPeriodPointsSkipped = if (isSelectedPeriod) indexOfFirstNotToday
+                else currentState.selectedPeriodPointsSkipped,
+                needsLongLocalCurrency = if (isSelectedPeriod) currentState.chartPointsByPeriod[periodIndex].firstOrNull()?.localCurrency == "ARS"
+                else currentState.needsLongLocalCurrency,
+                loading = if (isSelectedPeriod) false else currentState.loading
             )
         }
 
         if (isSelectedPeriod) showDefaultInfo()
     }
 
-    private fun manageError(error: Result.Error) {
-        // The loading flag is cleared on both success and error.
-        setState { copy(loading = false) }
+    private fun manageError(error: Result.Error, period: PriceChartPeriod) {
+        // As on success, only a result for the shown period clears the loading flag.
+        if (currentState.selectedPeriod == period) setState { copy(loading = false) }
         setEffect { PriceChartsContract.Effect.ShowError(error) }
     }
 }
