@@ -26,6 +26,7 @@ class EngagementTileView : CardView {
 
     constructor(context: Context) : super(context) {
         loadLayout()
+        init(context)
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
