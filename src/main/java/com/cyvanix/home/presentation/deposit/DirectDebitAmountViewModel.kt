@@ -37,7 +37,7 @@ class DirectDebitAmountViewModel @Inject constructor(
 
         val mockCountry = "USA"
         // Launched in its own coroutine so the state below is set without waiting for the config;
-        // loading stays true until the fetch succeeds for this country or fails.
+        // loading stays true until the fetch completes or fails.
         viewModelScope.launch { getConfig(mockCountry) }
 
         val initialAmountInUSD = Amount("1", "USD")
@@ -69,8 +69,8 @@ class DirectDebitAmountViewModel @Inject constructor(
         recipientsConfig: List<RecipientConfig>,
         country: String
     ) {
-        // When no entry matches the country, state is left unchanged, so minLimit keeps its
-        // previous value and loading stays true.
+        // When no entry matches the country, minLimit keeps its previous value and loading is
+        // cleared.
         val countryConfig = recipientsConfig.find { it.country == country }
         if (countryConfig != null) {
             setState {
@@ -79,6 +79,8 @@ class DirectDebitAmountViewModel @Inject constructor(
                     loading = false
                 )
             }
+        } else {
+            setState { copy(loading = false) }
         }
     }
 
