@@ -2,16 +2,22 @@ package com.cyvanix.home.more
 
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.ViewModelProvider
+import com.cyvanix.TestHost
 import com.cyvanix.awaitNextStartedActivity
 import com.cyvanix.home.R
 import com.cyvanix.home.presentation.accounts.AccountDetailsActivity
 import com.cyvanix.home.presentation.accounts.AccountVerificationActivity
 import com.cyvanix.home.presentation.emotional.EmotionalAccountCreatedActivity
 import com.cyvanix.home.presentation.get_started.GetStartedActivity
+import com.cyvanix.home.presentation.get_started.GetStartedFragment
+import com.cyvanix.home.presentation.get_started.GetStartedViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import com.cyvanix.find
 import com.cyvanix.view
@@ -49,5 +55,17 @@ class GetStartedTest {
         val getStarted = getStarted("5587654321", "1470")
         getStarted.view(R.id.primary_action).performClick()
         assertEquals(AccountVerificationActivity::class.java.name, getStarted.awaitNextStartedActivity().component?.className)
+    }
+
+    /** A resident of Colombia has no local account: the tap refreshes the accounts once, then loading ends and no screen opens. */
+    @Test
+    fun userWithoutLocalAccountIsNotLeftRefreshing() {
+        TestHost.backend.also { TestHost.url }.seedUser("+52", "5500003401", "2468", "COL", "Ada", "Ruiz", "adaruiz")
+        val getStarted = getStarted("5500003401", "2468")
+        val viewModel = ViewModelProvider(getStarted.supportFragmentManager.fragments.first { it is GetStartedFragment })[GetStartedViewModel::class.java]
+        getStarted.view(R.id.primary_action).performClick()
+        assertTrue(viewModel.currentState.loading == true)
+        awaitUntil { viewModel.currentState.loading == false }
+        assertNull(shadowOf(getStarted).nextStartedActivity)
     }
 }

@@ -10,6 +10,7 @@ import com.cyvanix.core.domain.RefreshBankAccounts
 import com.cyvanix.core.presentation.model.BankAccount
 import com.cyvanix.core.presentation.model.BankAccountState
 import com.cyvanix.core.presentation.mvi.CoreViewModel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -39,13 +40,18 @@ class GetStartedViewModel @Inject constructor(
     }
 
     /**
-     * A successful refresh re-enters navigateToAccount, which reads localBankAccount again. An
-     * error clears loading and shows an error effect.
+     * A successful refresh reads the stored accounts once (the observer may not have delivered
+     * them yet), clears loading and re-enters navigateToAccount only when a local account is
+     * stored. An error clears loading and shows an error effect.
      */
     private suspend fun refreshData() {
         setState { copy(loading = true) }
         when (val result = refreshBankAccounts()) {
-            is Result.Success -> navigateToAccount()
+            is Result.Success -> {
+                val account = observeBankAccounts().first().find { it.type.isLocalAccount() }
+                setState { copy(loading = false, localBankAccount = account ?: localBankAccount) }
+                if (currentState.localBankAccount != null) navigateToAccount()
+            }
 
             is Result.Error -> manageError(result)
         }
