@@ -436,9 +436,12 @@ class KYCFragment : Hilt_KYCFragment(R.layout.fragment_kyc) {
                 }
                 addListener(
                     object : Animator.AnimatorListener {
+                        private var canceled = false
+
                         override fun onAnimationStart(animation: Animator) = Unit
 
                         override fun onAnimationEnd(animation: Animator) {
+                            if (canceled) return
                             lifecycleScope.launch {
                                 // After the animation ends, waits another 5 seconds, about 35
                                 // seconds in all, before reporting the finish. Nothing is sent if
@@ -450,7 +453,9 @@ class KYCFragment : Hilt_KYCFragment(R.layout.fragment_kyc) {
                             }
                         }
 
-                        override fun onAnimationCancel(animation: Animator) = Unit
+                        override fun onAnimationCancel(animation: Animator) {
+                            canceled = true
+                        }
 
                         override fun onAnimationRepeat(animation: Animator) = Unit
                     },
