@@ -89,15 +89,14 @@ internal class KYCViewModel @Inject constructor(
             }
             showStatus(sanitizedStatus)
         } else {
-            // With no status given, polling and status screens stay off until getStatus returns.
-            // Its success or failure sets shouldStopPolling back to false.
+            // With no status given, the first status screen is shown when getStatus returns.
             setState {
                 copy(
                     countryCode = countryCode,
                     kycConfiguration = kycConfiguration,
                     signupId = signupId,
                     uploadedDocuments = uploadedDocumentsPreviously,
-                    shouldStopPolling = true
+                    shouldStopPolling = false
                 )
             }
             getStatus()
@@ -239,7 +238,7 @@ internal class KYCViewModel @Inject constructor(
     }
 
     private suspend fun manageKYCStatusSuccess(kycStatus: Status) {
-        setState { copy(kycStatus = kycStatus, shouldStopPolling = false) }
+        setState { copy(kycStatus = kycStatus) }
         showStatus(kycStatus = kycStatus)
     }
 
@@ -247,7 +246,7 @@ internal class KYCViewModel @Inject constructor(
         // Saved before the state update so that a new screen reads true in onInitialize and
         // doesn't turn a later IN_PROGRESS into NOT_STARTED.
         appLocalSettings.uploadedDocuments = true
-        setState { copy(uploadedDocuments = true, shouldStopPolling = false) }
+        setState { copy(kycStatus = Status.IN_PROGRESS, uploadedDocuments = true, shouldStopPolling = false) }
         setEffect { Effect.ShowInProgressAnimated }
         // Starts polling right away. The animated effect is shown until onAnimatedProgressFinished
         // shows the stored status.
@@ -309,8 +308,7 @@ internal class KYCViewModel @Inject constructor(
         if (!currentState.shouldStopPolling) {
             viewModelScope.launch {
                 // The flag is checked only when the delay is scheduled, so a fetch already waiting
-                // runs even if polling is stopped meanwhile, and its success sets the flag back to
-                // false.
+                // runs even if polling is stopped meanwhile, though its result is then only stored.
                 delay(POLLING_DELAY_MS)
                 getStatus()
             }
