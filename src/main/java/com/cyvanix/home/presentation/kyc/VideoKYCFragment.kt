@@ -33,6 +33,8 @@ class VideoKYCFragment :
 
     private var mediaPlayer: MediaPlayer? = null
 
+    private var lastMuted: Boolean? = null
+
     /**
      * Forwards OnNext only when camera and microphone are both granted after the dialog closes; a
      * denial sends no event, so the user stays on this screen.
@@ -93,6 +95,7 @@ class VideoKYCFragment :
     private fun onRender(state: VideoKYCContract.State) {
         // Runs on every state, so the volume and button follow state.muted; before the player is
         // prepared only the button changes.
+        lastMuted = state.muted
         if (state.muted) muteVideo() else unmuteVideo()
     }
 
@@ -131,13 +134,13 @@ class VideoKYCFragment :
                     R.raw.video_kyc_sample_en
                 }
             )
-            // When the player is prepared it always starts looping and muted, whatever state.muted
-            // was.
+            // When the player is prepared it starts looping, muted unless the last rendered state
+            // was unmuted.
             binding.videoView.prepare { mp ->
                 mediaPlayer = mp
                 mp?.start()
                 mediaPlayer?.isLooping = true
-                muteVideo()
+                if (lastMuted == false) unmuteVideo() else muteVideo()
             }
             binding.videoView.start()
         } catch (e: Exception) {
