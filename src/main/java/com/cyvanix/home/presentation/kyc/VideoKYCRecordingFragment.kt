@@ -93,6 +93,7 @@ class VideoKYCRecordingFragment : Hilt_VideoKYCRecordingFragment(com.cyvanix.hom
     }
 
     private fun navigateBack() {
+        animator?.removeAllListeners()
         animator?.cancel()
         audioRecord?.stop()
         audioRecord?.release()
@@ -215,7 +216,8 @@ class VideoKYCRecordingFragment : Hilt_VideoKYCRecordingFragment(com.cyvanix.hom
                 val percentPerSecond = (1 - (totalMillis - 1_000f) / totalMillis) * 100
 
                 // With 20 per second, values 80..99 show 5, 20..39 show 2 and 1..19 show 1.
-                val countdown = (animatedValue / percentPerSecond).toInt() + 1
+                val countdown = ((animatedValue / percentPerSecond).toInt() + 1)
+                    .coerceAtMost((durationMillis / 1_000).toInt())
 
                 binding.progress.progress = animatedValue
                 binding.countdown.text = countdown.toString()
@@ -231,8 +233,8 @@ class VideoKYCRecordingFragment : Hilt_VideoKYCRecordingFragment(com.cyvanix.hom
                     }
                 }
             }
-            // doOnEnd also runs when the animator is cancelled, as navigateBack does, so the
-            // callback fires in that case too.
+            // doOnEnd also runs when the animator is cancelled, so navigateBack removes the
+            // listeners before cancelling and the callback does not fire in that case.
             doOnEnd { onCountdownFinished() }
             this.duration = durationMillis
             interpolator = LinearInterpolator()
