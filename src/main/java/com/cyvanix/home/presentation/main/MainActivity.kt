@@ -43,6 +43,7 @@ import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManagerFactory
 import dagger.hilt.android.AndroidEntryPoint
 import io.intercom.android.sdk.Intercom
+import io.intercom.android.sdk.UnreadConversationCountListener
 import java.io.Serializable
 import javax.inject.Inject
 import timber.log.Timber
@@ -70,6 +71,7 @@ class MainActivity : Hilt_MainActivity(), ContainerContract {
         ActivityMainBinding.inflate(layoutInflater)
     }
     private val viewModel: MainViewModel by viewModels()
+    private var unreadCountListener: UnreadConversationCountListener? = null
 
     /**
      * Only RESULT_OK refreshes. Any other result leaves the tabs and user data as they are.
@@ -125,12 +127,19 @@ class MainActivity : Hilt_MainActivity(), ContainerContract {
         setupObservers()
     }
 
+    override fun onDestroy() {
+        unreadCountListener?.let { Intercom.client().removeUnreadConversationCountListener(it) }
+        unreadCountListener = null
+        super.onDestroy()
+    }
+
     override fun onSaveInstanceState(outState: Bundle) {
         // Saves the menu item id of the visible tab so onRestoreInstanceState can select the same
         // tab again.
         outState.putInt(
             ARG_CURRENT_TAB,
             when (currentFragment) {
+                null -> R.id.home
                 cardsFragment -> R.id.cards
                 sendFragment -> R.id.send
                 accountsFragment -> R.id.accounts
@@ -146,6 +155,7 @@ class MainActivity : Hilt_MainActivity(), ContainerContract {
      * listener, which shows the matching fragment.
      */
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
         val currentTab = savedInstanceState.getInt(ARG_CURRENT_TAB, 0)
         if (currentTab != 0) {
             binding.bottomNav.selectedItemId = currentTab
@@ -167,16 +177,18 @@ class MainActivity : Hilt_MainActivity(), ContainerContract {
 
         // The badge shows only for a positive count. The number is set and then cleared, so it
         // appears as a plain dot.
-        Intercom.client().addUnreadConversationCountListener { count ->
+        val listener = UnreadConversationCountListener { count ->
             with(binding.bottomNav.getOrCreateBadge(R.id.help)) {
                 isVisible = count > 0
                 number = count
                 clearNumber()
             }
         }
+        unreadCountListener = listener
+        Intercom.client().addUnreadConversationCountListener(listener)
 
-        // outlineAmbientShadowColor does not exist before API 28, and this only sets it above P.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
+        // outlineAmbientShadowColor does not exist before API 28, and this only sets it from P on.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             binding.bottomNav.outlineAmbientShadowColor = getThemeColor(DesignR.attr.colorOnBackground)
         }
     }
