@@ -12,12 +12,15 @@ import com.cyvanix.home.presentation.main.accounts.AccountsContract.Effect
 import com.cyvanix.home.presentation.main.accounts.AccountsContract.Event
 import com.cyvanix.home.presentation.main.accounts.AccountsContract.State
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class AccountsViewModel @Inject constructor(
     private val refreshBankAccounts: RefreshBankAccounts,
     private val observeBankAccounts: ObserveBankAccounts
 ) : CoreViewModel<Event, State, Effect>(State()) {
+
+    private var observeJob: Job? = null
 
     /**
      * Handle the event
@@ -44,7 +47,9 @@ class AccountsViewModel @Inject constructor(
         setState { copy(user = user) }
         // Collection runs in its own coroutine because collect suspends until the flow completes,
         // so calling it directly would hold back the first refresh.
-        viewModelScope.launch { startObservingData() }
+        if (observeJob == null) {
+            observeJob = viewModelScope.launch { startObservingData() }
+        }
         refreshData()
     }
 
