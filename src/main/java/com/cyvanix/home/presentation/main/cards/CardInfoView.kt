@@ -109,11 +109,11 @@ class CardInfoView : ShimmerFrameLayout {
         when (cardStatus.status) {
             CardDeliveryStatus.NO_FUNDS -> {
                 binding.title.text = context.getString(com.cyvanix.design.R.string.card_list_physical_status_no_funds_title)
+                binding.description.text = ""
                 cardStatus.deliveryFee?.let {
                     // The two-amount body is used only when freeThresholdAmount is present and the
                     // helper returns text; otherwise the single-fee body is used. If deliveryFee
-                    // is null, the description is not set here and keeps whatever text the row
-                    // last showed.
+                    // is null, the description stays empty.
                     binding.description.text = cardStatus.freeThresholdAmount?.let { freeThresholdAmount ->
                         context.getStringWithDoubleHighlightedInterpolations(
                             com.cyvanix.design.R.string.card_list_physical_status_no_funds_free_threshold_body,
