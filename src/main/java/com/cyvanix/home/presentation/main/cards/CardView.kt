@@ -20,12 +20,9 @@ class CardView : ConstraintLayout {
 
     constructor(context: Context) : super(context) {
         loadLayout()
+        initLayout()
     }
 
-    /**
-     * Only the constructors that take attributes run initLayout. The context-only constructor
-     * leaves padding, elevation and the starting background unset.
-     */
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         loadLayout()
         initLayout()
@@ -87,7 +84,9 @@ class CardView : ConstraintLayout {
 
     private fun changeBackgroundTo(@DrawableRes value: Int) {
         val destinationDrawable = ContextCompat.getDrawable(context, value)
-        val currentDrawable = background
+        val currentDrawable = background.let {
+            if (it is TransitionDrawable) it.getDrawable(it.numberOfLayers - 1) else it
+        }
 
         // An unresolvable drawable leaves the background unchanged.
         if (destinationDrawable != null) {
