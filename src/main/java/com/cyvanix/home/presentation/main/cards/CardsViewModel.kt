@@ -23,6 +23,7 @@ import com.cyvanix.home.presentation.main.cards.CardsContract.Event
 import com.cyvanix.home.presentation.main.cards.CardsContract.State
 import com.cyvanix.home.presentation.main.cards.model.CardInfoElem
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -35,6 +36,8 @@ class CardsViewModel @Inject constructor(
     private val analytics: Analytics,
     private val remoteConfigProvider: RemoteConfigProvider,
 ) : CoreViewModel<Event, State, Effect>(State()) {
+
+    private var observeCardsJob: Job? = null
 
     override suspend fun handleEvent(event: Event) {
         when (event) {
@@ -66,7 +69,8 @@ class CardsViewModel @Inject constructor(
         }
         // collect() suspends for as long as the flow emits, so it runs in its own coroutine;
         // awaiting it here would stop refreshData() from ever running.
-        viewModelScope.launch { startObservingData() }
+        observeCardsJob?.cancel()
+        observeCardsJob = viewModelScope.launch { startObservingData() }
         refreshData()
     }
 
