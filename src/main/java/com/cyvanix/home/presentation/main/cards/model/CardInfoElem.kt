@@ -59,8 +59,7 @@ sealed class CardInfoElem(val type: Int) {
     }
 
     override fun hashCode(): Int {
-      var result = creditCard.hashCode()
-      result = 31 * result + cardType.hashCode()
+      val result = creditCard.hashCode()
       return result
     }
   }
