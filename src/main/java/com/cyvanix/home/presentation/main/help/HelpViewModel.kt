@@ -45,8 +45,8 @@ class HelpViewModel @Inject constructor(
       
       // FAQs are looked up by residence country, so without a user or a country no request is
       // made.
-      val user = currentState.user ?: return
-      val residenceCountry = user.residenceCountry ?: return
+      val user = currentState.user ?: run { setState { copy(loading = false) }; return }
+      val residenceCountry = user.residenceCountry ?: run { setState { copy(loading = false) }; return }
 
 		when (val result = getFAQs(residenceCountry)) {
 			is Result.Success -> manageFAQsSuccess(result.value)
