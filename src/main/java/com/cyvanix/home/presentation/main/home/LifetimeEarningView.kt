@@ -47,7 +47,7 @@ class LifetimeEarningView : ConstraintLayout {
     fun setReward(lifetimeEarning: LifetimeEarning, wallet: Wallet) {
         // The rate is a fraction shown as a whole percent, and toInt truncates: 0.05 becomes 5,
         // 0.045 becomes 4.
-        val interestRatePerYearAsInt = (lifetimeEarning.interestRatePerYear * 100).toInt()
+        val interestRatePerYearAsInt = lifetimeEarning.interestRatePerYear.toBigDecimal().movePointRight(2).toInt()
 
         // There are different UI states:
         //  * No balance
