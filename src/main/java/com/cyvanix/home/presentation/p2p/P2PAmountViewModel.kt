@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.cyvanix.analytics.Analytics
 import com.cyvanix.analytics.app_events.ScreenEvents
 import com.cyvanix.core.Result
+import com.cyvanix.core.ValueNotCachedError
 import com.cyvanix.core.data.model.Contact
 import com.cyvanix.core.data.model.Exchange
 import com.cyvanix.core.domain.GetExchange
@@ -59,30 +60,27 @@ internal class P2PAmountViewModel @Inject constructor(
             )
         }
 
-        // These are two separate launches, so the wallet refresh does not wait on the exchange
-        // fetch. Both write maxLimit, and whichever finishes last wins.
+        // The wallet refresh runs after the exchange fetch, so its balance is the last write to
+        // maxLimit.
         viewModelScope.launch {
             fetchData()
-        }
-
-        viewModelScope.launch {
             refreshUserWallet()
         }
     }
 
     /**
-     * If the local user or wallet fails to load, this returns without changing state. Only an
-     * exchange failure reaches manageError.
+     * If the local user, wallet or exchange fails to load, or no wallet is stored, the error reaches
+     * manageError.
      */
     private suspend fun fetchData() {
         val user = when (val result = getLocalUser()) {
             is Result.Success -> result.value
-            is Result.Error -> return
+            is Result.Error -> return manageError(result)
         }
 
         val wallet = when (val result = getLocalWallet()) {
-            is Result.Success -> result.value ?: return
-            is Result.Error -> return
+            is Result.Success -> result.value ?: return manageError(ValueNotCachedError)
+            is Result.Error -> return manageError(result)
         }
 
         when (val result = getExchange()) {
