@@ -231,9 +231,9 @@ class P2PSendFragment :
         viewModel.onEvent(Event.OnCloseSearch)
         // Clearing the text fires the text watcher, which queues a debounced empty query.
         binding.search.setText("")
-        // The scroll runs later and dereferences binding, so it depends on the view still existing
-        // when the delay ends.
-        lifecycleScope.doAfterDelay(300) {
+        // The scroll runs later and dereferences binding, so it runs on the view's lifecycle scope
+        // and is dropped if the view is destroyed before the delay ends.
+        viewLifecycleOwner.lifecycleScope.doAfterDelay(300) {
             binding.contactsRecycler.smoothScrollToPosition(0)
         }
     }
@@ -242,7 +242,7 @@ class P2PSendFragment :
         viewModel.onEvent(Event.OnContactSelected(contact))
         // Search is closed only after the delay, so OnContactSelected is sent to the view model
         // before OnCloseSearch.
-        lifecycleScope.doAfterDelay(500) {
+        viewLifecycleOwner.lifecycleScope.doAfterDelay(500) {
             closeSearch()
         }
     }
@@ -335,7 +335,7 @@ class P2PSendFragment :
         // Focus is requested after a delay. Gaining focus sends OnSearchFocused through the focus
         // listener, so showNotSearching cancels a request still pending (it would reopen search).
         searchFocus?.cancel()
-        searchFocus = lifecycleScope.doAfterDelay(500) {
+        searchFocus = viewLifecycleOwner.lifecycleScope.doAfterDelay(500) {
             binding.search.requestFocus()
         }
     }
