@@ -50,7 +50,7 @@ internal class GifSelectorViewModel @Inject constructor(private val searchGifs: 
         setState {
             copy(
                 selectedCategory = gifCategory,
-                gifCategories = GifSelectorViewModel.categories.map { if (it == gifCategory) it.copy(selected = true) else it }
+                gifCategories = GifSelectorViewModel.categories.map { if (it == gifCategory.copy(selected = false)) it.copy(selected = true) else it }
             )
         }
         onSearch(gifCategory.query)
