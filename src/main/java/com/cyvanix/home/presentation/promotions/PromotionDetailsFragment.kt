@@ -21,6 +21,7 @@ import com.cyvanix.home.databinding.FragmentPromotionDetailsBinding
 import com.cyvanix.home.presentation.HomeNavigator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -39,6 +40,8 @@ class PromotionDetailsFragment :
     private val binding by viewBinding(FragmentPromotionDetailsBinding::bind)
 
     private val viewModel: PromotionDetailsViewModel by viewModels()
+
+    private var timerJob: Job? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -135,7 +138,8 @@ class PromotionDetailsFragment :
         // Read once from expireAt. After that, the value changes only through the per-second
         // decrement in the loop below.
         var secondsRemaining = expireAt.secondsFromNow()
-        lifecycleScope.launch {
+        timerJob?.cancel()
+        timerJob = lifecycleScope.launch {
             while (isActive) {
                 // Haptic feedback for remaining seconds
                 if (secondsRemaining in 1..10 || secondsRemaining == 60L || secondsRemaining == 30L) {
