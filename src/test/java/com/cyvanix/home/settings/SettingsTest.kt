@@ -13,6 +13,9 @@ import com.canhub.cropper.CropImageActivity
 import com.canhub.cropper.CropImageView
 import com.cyvanix.SignedIn
 import com.cyvanix.TestHost
+import com.cyvanix.core.Result
+import com.cyvanix.core.data.UserRepository
+import com.cyvanix.core.presentation.model.User
 import com.cyvanix.awaitNextStartedActivity
 import com.cyvanix.awaitUntil
 import com.cyvanix.home.R
@@ -29,6 +32,7 @@ import com.cyvanix.router.presentation.RouterActivity
 import com.cyvanix.view
 import com.google.android.material.switchmaterial.SwitchMaterial
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -65,12 +69,18 @@ class SettingsTest {
         assertEquals("Lia Paz", (settings.view(R.id.name) as TextView).text.toString())
         // The avatar and name head the list, above its rows.
         assertTrue(settings.view(R.id.avatar).bottom <= settings.view(R.id.name).top && settings.view(R.id.name).bottom <= settings.view(R.id.account_statements).top)
+        settings.changeAvatar()
+        awaitUntil { synchronized(backend) { user("5500001201").avatarUrl } != null }
+    }
+
+    /** A photo picked from the gallery and cropped, as the avatar row offers. */
+    private fun SettingsActivity.changeAvatar() {
         shadowOf(SignedIn.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-        settings.view(R.id.change_avatar).performClick()
+        view(R.id.change_avatar).performClick()
         lateinit var options: DialogFragment
-        awaitUntil { (settings.supportFragmentManager.findFragmentByTag("ChangeAvatarOptionsDialog") as? DialogFragment)?.also { options = it } != null }
+        awaitUntil { (supportFragmentManager.findFragmentByTag("ChangeAvatarOptionsDialog") as? DialogFragment)?.also { options = it } != null }
         options.requireView().find<View>(com.cyvanix.core.R.id.positive_action).performClick()
-        val cropIntent = settings.awaitNextStartedActivity()
+        val cropIntent = awaitNextStartedActivity()
         // The cropper asks the GPU (EGL, which the host lacks) for its largest texture; a phone's answers 2048.
         Class.forName("com.canhub.cropper.BitmapUtils").getDeclaredField("mMaxTextureSize").apply { isAccessible = true }.setInt(null, 2048)
         val crop = open<CropImageActivity>(cropIntent)
@@ -82,8 +92,7 @@ class SettingsTest {
         awaitUntil { crop.find<CropImageView>(com.canhub.cropper.R.id.cropImageView).imageUri != null }
         shadowOf(crop).clickMenuItem(com.canhub.cropper.R.id.crop_image_menu_crop)
         awaitUntil { crop.isFinishing }
-        shadowOf(settings).receiveResult(cropIntent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
-        awaitUntil { synchronized(backend) { user("5500001201").avatarUrl } != null }
+        shadowOf(this).receiveResult(cropIntent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
     }
 
     private fun SettingsActivity.switchOn(row: Int) = view(row).find<SwitchMaterial>(R.id.enable_switch).isChecked
@@ -101,7 +110,7 @@ class SettingsTest {
         assertFalse(synchronized(backend) { user("5500001202").earning })
     }
 
-    /** Biometrics ask for the PIN first: a wrong one is refused with a retry, the right one (and a finger) turns them on; a tap turns them off. */
+    /** Biometrics ask for the PIN first: a wrong one is refused with a retry, the right one (and a finger) turns them on; a tap turns them off, and they stay off when the avatar changes. */
     @Test
     fun biometricsSwitchAsksForThePin() {
         val settings = settings("5500001203")
@@ -119,6 +128,12 @@ class SettingsTest {
         assertTrue(synchronized(backend) { user("5500001203").biometricsEnabled })
         settings.view(R.id.biometrics).performClick()
         awaitUntil { !settings.switchOn(R.id.biometrics) }
+        // A new avatar reloads the user, whom the app then stores with biometrics still off.
+        settings.changeAvatar()
+        val users = SignedIn.singleton<UserRepository>("provideUserRepositoryProvider")
+        lateinit var stored: User
+        awaitUntil { (runBlocking { users.getLocalUser() } as Result.Success).value.also { stored = it }.avatarUrl != null }
+        assertFalse(stored.biometricsEnabled == true)
     }
 
     /** J5 from settings: SMS code, new PIN twice, back on settings with the PIN-changed notice. */

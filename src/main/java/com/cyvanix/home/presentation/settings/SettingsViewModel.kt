@@ -189,7 +189,15 @@ class SettingsViewModel @Inject constructor(
     private suspend fun onBiometricsDisabled() {
         // Only the user flag is updated here. No passcode is needed to turn biometrics off.
         updateUserBiometrics(false)
-            .onSuccess { setState { copy(biometricsEnabled = false, dataChanged = true) } }
+            .onSuccess {
+                setState {
+                    copy(
+                        user = currentState.user?.copy(biometricsEnabled = false),
+                        biometricsEnabled = false,
+                        dataChanged = true
+                    )
+                }
+            }
             .onError { error -> manageError(error) }
     }
 
