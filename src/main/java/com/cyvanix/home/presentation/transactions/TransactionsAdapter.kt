@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
+import com.bumptech.glide.Glide
 import com.cyvanix.core.extension.formatAsKey
 import com.cyvanix.core.extension.formattedDate
 import com.cyvanix.core.extension.getThemeColor
@@ -115,6 +116,8 @@ internal class TransactionsAdapter(
                 onTransaction(transaction)
             }
 
+            // A logo or avatar load still pending from this holder's earlier use must not land later.
+            Glide.with(context).clear(icon)
             when {
                 // Checked first, so a P2P transaction always gets the contact avatar, even if it
                 // also matches the card checks.
@@ -216,6 +219,7 @@ internal class TransactionsAdapter(
                 // Failed and rejected amounts are struck through to show the money did not move.
                 TransactionStatus.FAILED, TransactionStatus.REJECTED -> {
                     icon.setImageResource(R.drawable.ic_tx_failed)
+                    amount.setTextColor(context.getThemeColor(com.cyvanix.design.R.attr.colorGray800))
                     status.setImageResource(com.cyvanix.design.R.drawable.ic_failed)
                     status.show()
                     subtitle.text =
@@ -259,6 +263,7 @@ internal class TransactionsAdapter(
                         }
                     }
                     icon.setImageResource(R.drawable.ic_tx_failed)
+                    amount.setTextColor(context.getThemeColor(com.cyvanix.design.R.attr.colorGray800))
                     amount.setStrikethrough()
                     localAmount.setStrikethrough()
                 }
