@@ -98,12 +98,14 @@ class BeneficiariesFragment : Hilt_BeneficiariesFragment(R.layout.fragment_benef
             onStateCollected = ::onRender,
             onEffectCollected = ::onEffect,
         )
-        // Sent after collection starts, and again on each new view, so a recreated view is
-        // initialised from the activity arguments.
-        viewModel.onEvent(Event.OnInitialize(
-            wallet = with(BeneficiariesActivity) { requireActivityArguments().wallet() },
-            beneficiaries = with(BeneficiariesActivity) { requireActivityArguments().beneficiaries() },
-        ))
+        // Sent after collection starts, only while the view model has no wallet yet (its state is
+        // empty until OnInitialize), so a recreated view keeps the view model's current list.
+        if (viewModel.currentState.wallet == null) {
+            viewModel.onEvent(Event.OnInitialize(
+                wallet = with(BeneficiariesActivity) { requireActivityArguments().wallet() },
+                beneficiaries = with(BeneficiariesActivity) { requireActivityArguments().beneficiaries() },
+            ))
+        }
     }
 
     private fun onRender(state: State) {
