@@ -62,6 +62,7 @@ class BeneficiaryView : ConstraintLayout {
         // Each known country shows its own identifiers: USA shows the routing number and then the
         // account number on the extra row, MEX shows the CLABE only, and ARG shows one row. Any
         // other country hides both rows.
+        binding.account.show()
         when (beneficiary.country) {
             "USA" -> {
                 val accountNumberText = context.getString(R.string.account_details_account_number_type_ACCOUNT_NUMBER)
