@@ -116,7 +116,7 @@ class WithdrawAdapter(
             binding.account.setTitle(CountryCodeConverter.getCountry(recipientConfig.country) ?: recipientConfig.country)
 
             // Only these three country codes get a flag and a subtitle. Any other code gets icon
-            // -1 and no subtitle is set here.
+            // -1 and an empty subtitle.
             when (recipientConfig.country) {
                 "USA" -> {
                     binding.account.setIcon(com.cyvanix.home.R.drawable.ic_flag_usa)
@@ -135,6 +135,7 @@ class WithdrawAdapter(
 
                 else -> {
                     binding.account.setIcon(-1)
+                    binding.account.setSubTitle("")
                 }
             }
             binding.account.setBackgroundResource(R.drawable.squircle_all_surface)
