@@ -251,7 +251,7 @@ class WithdrawAmountFragment : Hilt_WithdrawAmountFragment(R.layout.fragment_wit
 
     private fun showLocalAmountUpdated(value: String) {
         binding.localAmount.setText(value)
-        binding.baseAmount.moveCursorToTheEnd()
+        binding.localAmount.moveCursorToTheEnd()
     }
 
     private fun showBeneficiary(
