@@ -88,8 +88,11 @@ class WithdrawConfirmationViewModel @Inject constructor(
         // generic error.
         when (val result = getProductFees(type)) {
             is Result.Success -> manageGetFeesSuccess(result.value)
-            is Result.Error -> setEffect {
-                WithdrawConfirmationContract.Effect.ShowAccountNotSupported
+            is Result.Error -> {
+                setState { copy(loading = false) }
+                setEffect {
+                    WithdrawConfirmationContract.Effect.ShowAccountNotSupported
+                }
             }
         }
     }
