@@ -28,6 +28,8 @@ class OnboardingViewModel @Inject constructor(
     initialState = OnboardingContract.State()
 ) {
 
+    private var skippableStepsChecked = false
+
     override suspend fun handleEvent(event: OnboardingContract.Event) {
         when (event) {
             is OnboardingContract.Event.OnInitialize -> onInitialize(event.marketCountryCode, event.signupUser)
@@ -67,7 +69,7 @@ class OnboardingViewModel @Inject constructor(
     }
 
     private suspend fun getSkippableSteps(signupUser: SignupUser) {
-        setState { copy(loading = true) }
+        setState { copy(loading = true, signupUser = signupUser) }
         // A user without signupId or residenceCountry cannot be checked for skippable steps, so
         // the flow stops here.
         val signupId = signupUser.signupId ?: return
@@ -93,9 +95,11 @@ class OnboardingViewModel @Inject constructor(
             copy(loading = false, countryConfiguration = countryConfiguration)
         }
 
+        skippableStepsChecked = true
         currentState.signupUser?.let {
             onNext(it)
         }
+        skippableStepsChecked = false
     }
 
     private suspend fun onCountrySignupConfigurationSuccess(
@@ -145,7 +149,7 @@ class OnboardingViewModel @Inject constructor(
     private suspend fun onNext(signupUser: SignupUser) {
         // Moving on from a step marked checkStepsRequired first asks SkippableSteps which step ids
         // to drop. onSkippableStepsSuccess then calls onNext again with the saved signupUser.
-        if (currentState.currentStep?.checkStepsRequired == true) {
+        if (currentState.currentStep?.checkStepsRequired == true && !skippableStepsChecked) {
             getSkippableSteps(signupUser)
             return
         }
