@@ -29,6 +29,12 @@ class PEPCheckFragment : Hilt_PEPCheckFragment(R.layout.fragment_pep_check) {
 
         setupUI()
         setupObservers()
+
+        // A selector restored after recreation comes back without its callback, so attach it again.
+        (childFragmentManager.findFragmentByTag("PEPSelector") as? PEPSelectorFragment)
+            ?.onDescriptionSelected = { description ->
+                viewModel.onEvent(PEPCheckContract.Event.OnPEPDescriptionChanged(description))
+            }
     }
 
     private fun setupUI() {
