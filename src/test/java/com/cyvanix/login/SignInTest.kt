@@ -18,6 +18,7 @@ import com.cyvanix.login.presentation.phone.PhoneSMSActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -65,6 +66,17 @@ class SignInTest {
         val code = open<Activity>(sms)
         code.type(R.id.code, TestHost.backend.lastSmsCode("+52", "5512345678"))
         assertEquals(MainActivity::class.java.name, code.awaitNextStartedActivity().component?.className)
+    }
+
+    /** Cards come with home only in the card markets: a resident of Colombia signs in to home without them. */
+    @Test
+    fun residentOutsideTheCardMarketsGetsHomeWithoutCards() {
+        TestHost.backend.seedUser("+52", "5500000009", "2580", "COL", "Ana", "Gil", "anagil")
+        val login = pinScreen("5500000009")
+        login.enterPin("2580")
+        val code = open<Activity>(login.awaitNextStartedActivity())
+        code.type(R.id.code, TestHost.backend.lastSmsCode("+52", "5500000009"))
+        assertFalse(code.awaitNextStartedActivity().getBooleanExtra("arg.should_enable_cards", true))
     }
 
     @Test

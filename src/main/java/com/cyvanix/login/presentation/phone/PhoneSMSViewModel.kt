@@ -331,10 +331,10 @@ class PhoneSMSViewModel @Inject constructor(
                 // Navigation waits for the remote config activation callback, so the flag below is
                 // read from activated values.
                 remoteConfigProvider.activate {
-                    // Cards are on for residents of "MEX", or for anyone when the remote flag is
-                    // true.
+                    // Cards are on for residents of "MEX", or for residents of "ARG" when the
+                    // remote flag is true.
                     val shouldEnableCards = user.residenceCountry == "MEX"
-                    val isARGCardsEnabled =
+                    val isARGCardsEnabled = user.residenceCountry == "ARG" &&
                         remoteConfigProvider.getBooleanValue("is_arg_cards_enabled")
                     setEffect {
                         PhoneSMSContract.Effect.NavigateHome(
