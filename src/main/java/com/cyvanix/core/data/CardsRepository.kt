@@ -1,6 +1,7 @@
 package com.cyvanix.core.data
 
 import android.content.Context
+import androidx.room.withTransaction
 
 import com.cyvanix.core.Result
 import com.cyvanix.core.data.model.CardNumberRequest
@@ -21,7 +22,6 @@ import com.cyvanix.core.domain.SetCardPin
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
@@ -123,11 +123,13 @@ class CardsRepository @Inject constructor(
     ) : BaseRepository.Local(context) {
 
         // Runs on the IO dispatcher so the database writes stay off the caller's thread.
-        suspend fun storeCards(cards: List<CreditCardEntity>): List<CreditCard> = withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
+        suspend fun storeCards(cards: List<CreditCardEntity>): List<CreditCard> = withContext(Dispatchers.IO) {
             // Clearing first makes the table mirror the given list exactly: cards missing from the
             // list are dropped, and an empty list leaves no cards stored.
-            database.cardsDao().deleteAll()
-            database.cardsDao().insertAll(cards)
+            database.withTransaction {
+                database.cardsDao().deleteAll()
+                database.cardsDao().insertAll(cards)
+            }
             // The result is built from the input entities, not read back from the database.
             return@withContext cards.map { it.toCreditCard() }
         }
@@ -135,8 +137,7 @@ class CardsRepository @Inject constructor(
         // The insert result is discarded; the caller gets the given entity converted, not a fresh
         // read of the stored row.
         suspend fun storeCard(creditCard: CreditCardEntity) = database.cardsDao().insert(creditCard).let { creditCard.toCreditCard() }
-        // Takes the first row of each emission, or null while no row matches cardId (as between
-        // storeCards' delete and insert).
+        // Takes the first row of each emission, or null while no row matches cardId.
         fun observeCard(cardId: String): Flow<CreditCard?> = database.cardsDao().getAsFlow(cardId).map { list -> list.firstOrNull()?.toCreditCard() }
         fun observeCards() = database.cardsDao().getAllAsFlow().map { list -> list.map { it.toCreditCard() }}
 

@@ -30,7 +30,6 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -214,7 +213,7 @@ class SignupRepository @Inject constructor(
          * dispatcher.
          */
         suspend fun countriesAllowedAtPhoneSignup() = withContext(
-            context = CoroutineScope(Dispatchers.IO).coroutineContext,
+            context = Dispatchers.IO,
             block = {
                 val type: Type = object : TypeToken<List<Country>>() {}.type
                 val jsonString = readJsonFromAssets("country_codes.json")
