@@ -28,12 +28,9 @@ class WalletView : ConstraintLayout {
 
     private var rewardSimulationJob: Job? = null
 
-    /**
-     * This constructor skips init, so there is no padding, background, click handling or
-     * placeholder balance.
-     */
     constructor(context: Context) : super(context) {
         loadLayout()
+        init(context)
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
