@@ -12,4 +12,4 @@ fun Double.toStringWithDecimals(decimals: Int = 2): String {
     return roundoff.toString()
 }
 
-fun Double.toPercentage() = (this * 100).toInt()
+fun Double.toPercentage() = toBigDecimal().movePointRight(2).toInt()

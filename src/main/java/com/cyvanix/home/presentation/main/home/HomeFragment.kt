@@ -333,7 +333,7 @@ class HomeFragment : Hilt_HomeFragment(com.cyvanix.home.R.layout.fragment_home),
     private fun showRewardsZeroBalanceInfo(reward: LifetimeEarning) {
         // The rate is a fraction turned into a whole percent; toInt truncates, so 0.045 gives 4,
         // not 5.
-        val rewardsPercent = (reward.interestRatePerYear * 100).toInt()
+        val rewardsPercent = reward.interestRatePerYear.toBigDecimal().movePointRight(2).toInt()
 
         DialogCenter.informativeDialog(
             context = requireContext(),
@@ -354,7 +354,7 @@ class HomeFragment : Hilt_HomeFragment(com.cyvanix.home.R.layout.fragment_home),
     }
 
     private fun showEnableRewardsConfirmation(reward: LifetimeEarning) {
-        val rewardsPercent = (reward.interestRatePerYear * 100).toInt()
+        val rewardsPercent = reward.interestRatePerYear.toBigDecimal().movePointRight(2).toInt()
 
         DialogCenter.positiveNegativeDialog(
             context = requireContext(),
@@ -371,7 +371,7 @@ class HomeFragment : Hilt_HomeFragment(com.cyvanix.home.R.layout.fragment_home),
     }
 
     private fun showRewardsInfo(reward: LifetimeEarning) {
-        val rewardsPercent = (reward.interestRatePerYear * 100).toInt()
+        val rewardsPercent = reward.interestRatePerYear.toBigDecimal().movePointRight(2).toInt()
 
         DialogCenter.informativeDialog(
             context = requireContext(),
