@@ -21,6 +21,7 @@ import com.cyvanix.core.presentation.model.ProductFees
 import com.cyvanix.core.presentation.mvi.CoreViewModel
 import com.cyvanix.home.presentation.main.help.model.HelpElem
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class AccountDetailsViewModel @Inject constructor(
@@ -32,6 +33,8 @@ class AccountDetailsViewModel @Inject constructor(
 ) : CoreViewModel<AccountDetailsContract.Event, AccountDetailsContract.State, AccountDetailsContract.Effect>(
     initialState = AccountDetailsContract.State()
 ) {
+    private var observeJob: Job? = null
+
     override suspend fun handleEvent(event: AccountDetailsContract.Event) {
         when (event) {
             is AccountDetailsContract.Event.OnInitialize -> onInitialize(event.bankAccount, event.displayMode)
@@ -54,7 +57,8 @@ class AccountDetailsViewModel @Inject constructor(
         manageBankAccountSuccess(bankAccount)
         // collect suspends for as long as the flow runs, so it gets its own coroutine and cannot
         // block the refresh, fee or exchange calls below.
-        viewModelScope.launch { startObservingAccount(bankAccount.type.name) }
+        observeJob?.cancel()
+        observeJob = viewModelScope.launch { startObservingAccount(bankAccount.type.name) }
 
         viewModelScope.launch { refreshData(bankAccount.type.name) }
         // USA_LOCAL and ETH_ADDRESS show a fixed 1-to-1 amount and load fees. Every other type

@@ -10,6 +10,7 @@ import com.cyvanix.core.domain.RefreshBankAccounts
 import com.cyvanix.core.presentation.model.BankAccount
 import com.cyvanix.core.presentation.model.BankAccountState
 import com.cyvanix.core.presentation.mvi.CoreViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -20,6 +21,8 @@ class GetStartedViewModel @Inject constructor(
     private val analytics: Analytics,
     private val getLocalUser: GetLocalUser
 ) : CoreViewModel<GetStartedContract.Event, GetStartedContract.State, GetStartedContract.Effect>(initialState = GetStartedContract.State()) {
+
+    private var observeJob: Job? = null
 
     override suspend fun handleEvent(event: GetStartedContract.Event) {
         when (event) {
@@ -36,7 +39,8 @@ class GetStartedViewModel @Inject constructor(
     private suspend fun onInitialize() {
         analytics.track(ScreenEvents.getStartedShown)
         viewModelScope.launch { getUser() }
-        viewModelScope.launch { startObservingData() }
+        observeJob?.cancel()
+        observeJob = viewModelScope.launch { startObservingData() }
     }
 
     /**

@@ -18,6 +18,7 @@ import com.cyvanix.core.presentation.model.Wallet
 import com.cyvanix.core.presentation.mvi.CoreViewModel
 import com.cyvanix.core.tools.deeplinks.DeeplinkNavigator
 import com.cyvanix.core.tools.deeplinks.DeeplinkReader
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import javax.inject.Inject
@@ -39,6 +40,8 @@ class MainViewModel @Inject constructor(
 ) : CoreViewModel<MainContract.Event, MainContract.State, MainContract.Effect>(
     initialState = MainContract.State()
 ) {
+
+    private var observeJob: Job? = null
 
     override suspend fun handleEvent(event: MainContract.Event) {
         when (event) {
@@ -90,7 +93,8 @@ class MainViewModel @Inject constructor(
         setEffect { if (shouldEnableCards) MainContract.Effect.ShowAllTabs else MainContract.Effect.ShowNoCardsTabs }
         // Each job gets its own coroutine because collect suspends until the flow ends; this lets
         // the refresh and campaign fetch run alongside it.
-        viewModelScope.launch { startObservingData() }
+        observeJob?.cancel()
+        observeJob = viewModelScope.launch { startObservingData() }
         viewModelScope.launch { refreshInitialData() }
         viewModelScope.launch { getReferralCampaign() }
         // With null flags, or without APP_REVIEWS, no rating prompt is shown.

@@ -18,6 +18,7 @@ import com.cyvanix.home.presentation.transactions.model.TransactionElem
 import com.cyvanix.home.presentation.transactions.model.TransactionElem.DateRow
 import com.cyvanix.home.presentation.transactions.model.TransactionElem.TransactionRow
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
@@ -26,6 +27,8 @@ internal class TransactionsViewModel @Inject constructor(
     private val observeAllTransactions: ObserveAllTransactions,
     private val refreshTransactions: RefreshTransactions,
 ) : CoreViewModel<Event, State, Effect>(State()) {
+
+    private var observeJob: Job? = null
 
     override suspend fun handleEvent(event: Event) {
         when (event) {
@@ -43,7 +46,8 @@ internal class TransactionsViewModel @Inject constructor(
         setState { copy(loading = true) }
         // collect suspends until the flow completes, so it runs in its own coroutine; inline,
         // refreshData would wait for the observation to end.
-        viewModelScope.launch { startObservingData() }
+        observeJob?.cancel()
+        observeJob = viewModelScope.launch { startObservingData() }
         refreshData()
     }
 

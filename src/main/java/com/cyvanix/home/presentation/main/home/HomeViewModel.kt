@@ -32,6 +32,7 @@ import com.cyvanix.home.presentation.main.home.HomeContract.Event
 import com.cyvanix.home.presentation.main.home.HomeContract.State
 import com.cyvanix.home.presentation.transactions.model.TransactionElem
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 internal class HomeViewModel @Inject constructor(
@@ -46,6 +47,9 @@ internal class HomeViewModel @Inject constructor(
     private val getEngagements: GetEngagements,
     private val remoteConfigProvider: RemoteConfigProvider
 ) : CoreViewModel<Event, State, Effect>(State()) {
+
+    private var observeTransactionsJob: Job? = null
+    private var observeCardsJob: Job? = null
 
     override suspend fun handleEvent(event: Event) {
         when (event) {
@@ -78,14 +82,16 @@ internal class HomeViewModel @Inject constructor(
         // others. The two observers collect for as long as the scope lives, so they have to be
         // launched rather than awaited.
         viewModelScope.launch { checkMaintenanceInProgress() }
-        viewModelScope.launch { startObservingTransactions() }
+        observeTransactionsJob?.cancel()
+        observeTransactionsJob = viewModelScope.launch { startObservingTransactions() }
         viewModelScope.launch { refreshData() }
         viewModelScope.launch { refreshRewards() }
         viewModelScope.launch { refreshExchangeRate() }
         viewModelScope.launch { refreshEngagements() }
         // Card state is only observed when cards are available, so card keeps its default
         // otherwise.
-        if (cardsAvailable) viewModelScope.launch { startObservingCards() }
+        observeCardsJob?.cancel()
+        if (cardsAvailable) observeCardsJob = viewModelScope.launch { startObservingCards() }
     }
 
     /**

@@ -15,6 +15,7 @@ import com.cyvanix.core.domain.RefreshCards
 import com.cyvanix.core.domain.UnblockCard
 import com.cyvanix.core.presentation.model.User
 import com.cyvanix.core.presentation.mvi.CoreViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -29,6 +30,8 @@ class CardDetailsViewModel @Inject constructor(
 ) : CoreViewModel<CardDetailsContract.Event, CardDetailsContract.State, CardDetailsContract.Effect>(
     CardDetailsContract.State()
 ) {
+    private var observeJob: Job? = null
+
     override suspend fun handleEvent(event: CardDetailsContract.Event) {
         when (event) {
             is CardDetailsContract.Event.OnInitialize -> onInitialize(event.user, event.creditCard)
@@ -59,7 +62,8 @@ class CardDetailsViewModel @Inject constructor(
         }
         // collect never returns while the card is observed, so it runs in its own coroutine;
         // awaiting it here would keep refreshData from ever running.
-        viewModelScope.launch { startObservingData(creditCard.id) }
+        observeJob?.cancel()
+        observeJob = viewModelScope.launch { startObservingData(creditCard.id) }
         refreshData()
     }
 
