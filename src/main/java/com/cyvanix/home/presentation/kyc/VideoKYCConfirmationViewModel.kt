@@ -52,7 +52,7 @@ internal class VideoKYCConfirmationViewModel @Inject constructor(
     private suspend fun onSubmit() {
         setState { copy(loading = true) }
         // If OnInitialize has not stored a path, nothing is submitted.
-        val filePath = currentState.filePath ?: return
+        val filePath = currentState.filePath ?: run { setState { copy(loading = false) }; return }
         val result = submitVideoKYC.invoke(filePath)
         when (result) {
             is Result.Error -> manageError(result)

@@ -213,7 +213,7 @@ class SettingsViewModel @Inject constructor(
     private suspend fun refreshUser() {
         // The reload keeps the user's current biometrics choice, so a user must already be in
         // state.
-        val user = currentState.user ?: return
+        val user = currentState.user ?: run { setState { copy(loading = false) }; return }
         getUser(biometricsEnabled = user.biometricsEnabled == true)
             .onSuccess { newUser -> setState { copy(user = newUser, loading = false, dataChanged = true) } }
             .onError { error -> manageError(error) }

@@ -112,9 +112,9 @@ class TransactionDetailsViewModel @Inject constructor(
 
     private suspend fun onCancelTransaction() {
         setState { copy(loading = true) }
-        // The loading flag is raised before the id lookup, so a missing transaction returns with
-        // the flag still set.
-        val transactionId = currentState.transaction?.id ?: return
+        // The loading flag is raised before the id lookup, so a missing transaction clears it
+        // again before returning.
+        val transactionId = currentState.transaction?.id ?: run { setState { copy(loading = false) }; return }
         val result = cancelP2PPayment(transactionId)
 
         when (result) {
