@@ -306,10 +306,11 @@ class LoginViewModel @Inject constructor(
                 // Navigation waits for remote config activation so the cards flag is read from
                 // activated values.
                 remoteConfigProvider.activate {
-                    // Cards are enabled for residents of MEX, or for anyone when the remote flag
-                    // is on.
+                    // Cards are enabled for residents of MEX, or for residents of ARG when the
+                    // remote flag is on.
                     val shouldEnableCards = user.residenceCountry == "MEX"
-                    val isArgCardsEnabled = remoteConfigProvider.getBooleanValue("is_arg_cards_enabled")
+                    val isArgCardsEnabled = user.residenceCountry == "ARG" &&
+                        remoteConfigProvider.getBooleanValue("is_arg_cards_enabled")
                     setEffect { Effect.NavigateHome(user, shouldEnableCards || isArgCardsEnabled) }
                     setState { copy(loading = false) }
                 }
