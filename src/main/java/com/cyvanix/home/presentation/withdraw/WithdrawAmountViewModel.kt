@@ -138,8 +138,9 @@ class WithdrawAmountViewModel @Inject constructor(
                 )
             }
         } else {
-            // No config for this country means the account is unsupported, and loading is left
-            // as it is.
+            // No config for this country means the account is unsupported; loading is cleared
+            // before the screen closes.
+            setState { copy(loading = false) }
             setEffect { Effect.ShowAccountNotSupported }
         }
     }
