@@ -37,6 +37,10 @@ class MarketCountryFragment : Hilt_MarketCountryFragment(R.layout.fragment_marke
         super.onViewCreated(view, savedInstanceState)
         setupUI()
         setupObservers()
+
+        // A selector restored after recreation comes back without its callback, so attach it again.
+        (childFragmentManager.findFragmentByTag("MarketCountriesDialog") as? SimpleTextSelectorFragment)
+            ?.onElemSelected = { viewModel.onEvent(MarketCountryContract.Event.OnMarketCountryChanged(it)) }
     }
 
     private fun setupUI() {

@@ -54,6 +54,10 @@ class PhoneNumberFragment : Hilt_PhoneNumberFragment(R.layout.fragment_phone_num
     super.onViewCreated(view, savedInstanceState)
     setupUI()
     setupObservers()
+
+    // A selector restored after recreation comes back without its callback, so attach it again.
+    (childFragmentManager.findFragmentByTag("CountriesDialog") as? SimpleTextSelectorFragment)
+      ?.onElemSelected = { viewModel.onEvent(PhoneNumberContract.Event.OnCountryCodeSelected(it)) }
   }
 
   private fun setupUI() {
