@@ -10,6 +10,8 @@ import com.cyvanix.core.domain.RefreshBankAccounts
 import com.cyvanix.core.presentation.model.BankAccount
 import com.cyvanix.core.presentation.model.BankAccountState
 import com.cyvanix.core.presentation.mvi.CoreViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -19,6 +21,8 @@ class GetStartedViewModel @Inject constructor(
     private val analytics: Analytics,
     private val getLocalUser: GetLocalUser
 ) : CoreViewModel<GetStartedContract.Event, GetStartedContract.State, GetStartedContract.Effect>(initialState = GetStartedContract.State()) {
+
+    private var observeJob: Job? = null
 
     override suspend fun handleEvent(event: GetStartedContract.Event) {
         when (event) {
@@ -35,17 +39,23 @@ class GetStartedViewModel @Inject constructor(
     private suspend fun onInitialize() {
         analytics.track(ScreenEvents.getStartedShown)
         viewModelScope.launch { getUser() }
-        viewModelScope.launch { startObservingData() }
+        observeJob?.cancel()
+        observeJob = viewModelScope.launch { startObservingData() }
     }
 
     /**
-     * A successful refresh re-enters navigateToAccount, which reads localBankAccount again. An
-     * error clears loading and shows an error effect.
+     * A successful refresh reads the stored accounts once (the observer may not have delivered
+     * them yet), clears loading and re-enters navigateToAccount only when a local account is
+     * stored. An error clears loading and shows an error effect.
      */
     private suspend fun refreshData() {
         setState { copy(loading = true) }
         when (val result = refreshBankAccounts()) {
-            is Result.Success -> navigateToAccount()
+            is Result.Success -> {
+                val account = observeBankAccounts().first().find { it.type.isLocalAccount() }
+                setState { copy(loading = false, localBankAccount = account ?: localBankAccount) }
+                if (currentState.localBankAccount != null) navigateToAccount()
+            }
 
             is Result.Error -> manageError(result)
         }
