@@ -520,7 +520,7 @@ class UserRepository @Inject constructor(
          */
         suspend fun setEarnMoney(walletId: String, enabled: Boolean): Result<Unit> = request(
             performResponse = { api.setEarnMoney(walletId, EarnRequest(enabled)) },
-            transform = UserRepositoryRemoteSetEarnMoney3,
+            transform = SetEarnMoneyMapper,
         )
 
         suspend fun exchange(): Result<Exchange> = request(
@@ -530,7 +530,7 @@ class UserRepository @Inject constructor(
 
         suspend fun paymentLimits(): Result<PaymentLimits> = request(
             performResponse = { api.paymentLimits() },
-            transform = UserRepositoryRemotePaymentLimits3,
+            transform = PaymentLimitsMapper,
         )
 
         suspend fun getBeneficiaries(): Result<List<Beneficiary>> = request(
@@ -648,7 +648,7 @@ class UserRepository @Inject constructor(
 
         suspend fun sendP2PPayment(params: SendP2PPayment.Params): Result<Unit> = request(
             { sendP2PPayment2(params) },
-            UserRepositoryRemoteSendP2PPayment3
+            SendP2PPaymentMapper
         )
 
         suspend fun cancelP2PPayment(transactionId: String): Result<TransactionEntity> = request(
@@ -701,7 +701,7 @@ class UserRepository @Inject constructor(
 
     suspend fun priceChart(period: PriceChartPeriod): Result<List<PriceChartPoint>> = request(
         performResponse = { api.priceChart(period.value) },
-        transform = UserRepositoryRemotePriceChart3
+        transform = PriceChartMapper
     )
 
     /**

@@ -3,6 +3,6 @@ package com.cyvanix.core.data
 /**
  * The payment call has no body, so the mapper only passes Unit through.
  */
-internal object UserRepositoryRemoteSendP2PPayment3 : (Unit) -> Unit {
+internal object SendP2PPaymentMapper : (Unit) -> Unit {
     override fun invoke(it: Unit): Unit = Unit
 }

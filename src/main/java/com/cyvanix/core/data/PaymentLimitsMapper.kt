@@ -7,6 +7,6 @@ import com.cyvanix.core.data.model.PaymentLimitsResponse.Companion.toPaymentLimi
 /**
  * Turns the data-layer response into the presentation model through toPaymentLimits.
  */
-internal object UserRepositoryRemotePaymentLimits3 : (PaymentLimitsResponse) -> PaymentLimits {
+internal object PaymentLimitsMapper : (PaymentLimitsResponse) -> PaymentLimits {
     override fun invoke(it: PaymentLimitsResponse): com.cyvanix.core.presentation.model.PaymentLimits = it.toPaymentLimits()
 }

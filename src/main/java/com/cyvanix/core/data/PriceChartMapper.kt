@@ -8,6 +8,6 @@ import com.cyvanix.core.data.model.FxRate.Companion.toPriceChartPoint
 /**
  * Only fxRates is read; each rate becomes one chart point, order kept.
  */
-internal object UserRepositoryRemotePriceChart3 : (PriceChartResponse) -> List<PriceChartPoint> {
+internal object PriceChartMapper : (PriceChartResponse) -> List<PriceChartPoint> {
     override fun invoke(response: PriceChartResponse): List<com.cyvanix.core.data.model.PriceChartPoint> = (response.fxRates.map { it.toPriceChartPoint() })
 }
