@@ -5,6 +5,6 @@ import com.cyvanix.core.data.model.ContactEntity
 /**
  * Identity mapper: the same list instance is returned, with no filtering or copy.
  */
-internal object UserRepositoryRemoteGetUserFriends3 : (List<ContactEntity>) -> List<ContactEntity> {
+internal object GetUserFriendsMapper : (List<ContactEntity>) -> List<ContactEntity> {
     override fun invoke(it: List<ContactEntity>): List<com.cyvanix.core.data.model.ContactEntity> = it
 }

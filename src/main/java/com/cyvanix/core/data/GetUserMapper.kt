@@ -5,6 +5,6 @@ import com.cyvanix.core.data.model.UserEntity
 /**
  * Identity mapper: hands back the same user instance, unchanged and uncopied.
  */
-internal object UserRepositoryRemoteGetUser3 : (UserEntity) -> UserEntity {
+internal object GetUserMapper : (UserEntity) -> UserEntity {
     override fun invoke(it: UserEntity): com.cyvanix.core.data.model.UserEntity = it
 }

@@ -3,6 +3,6 @@ package com.cyvanix.core.data
 /**
  * The call has no body, so the mapper only passes Unit through.
  */
-internal object UserRepositoryRemoteUploadAvatar3 : (Unit) -> Unit {
+internal object SubmitVideKycMapper : (Unit) -> Unit {
     override fun invoke(it: Unit): Unit = Unit
 }

@@ -7,6 +7,6 @@ import com.cyvanix.core.data.model.ContactEntity.Companion.toContact
 /**
  * Converts each entity with toContact, keeping order; empty input gives empty output.
  */
-internal object UserRepositoryRemoteGetSuggestedContacts3 : (List<ContactEntity>) -> List<Contact> {
+internal object GetSuggestedContactsMapper : (List<ContactEntity>) -> List<Contact> {
     override fun invoke(list: List<ContactEntity>): List<Contact> = (list.map { it.toContact() })
 }

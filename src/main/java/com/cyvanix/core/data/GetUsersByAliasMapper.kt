@@ -7,6 +7,6 @@ import com.cyvanix.core.data.model.ContactEntity.Companion.toContact
 /**
  * Converts every entity with toContact; output keeps input order and length.
  */
-internal object UserRepositoryRemoteGetUsersByAlias3 : (List<ContactEntity>) -> List<Contact> {
+internal object GetUsersByAliasMapper : (List<ContactEntity>) -> List<Contact> {
     override fun invoke(list: List<ContactEntity>): List<com.cyvanix.core.data.model.Contact> = (list.map { it.toContact() })
 }

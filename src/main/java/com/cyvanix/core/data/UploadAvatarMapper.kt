@@ -3,6 +3,6 @@ package com.cyvanix.core.data
 /**
  * The call has no body, so the mapper only passes Unit through.
  */
-internal object UserRepositoryRemoteSubmitAppRating3 : (Unit) -> Unit {
+internal object UploadAvatarMapper : (Unit) -> Unit {
     override fun invoke(it: Unit): Unit = Unit
 }

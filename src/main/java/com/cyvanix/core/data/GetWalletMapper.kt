@@ -5,6 +5,6 @@ import com.cyvanix.core.data.model.WalletEntity
 /**
  * Identity mapper: hands back the same wallet instance, unchanged and uncopied.
  */
-internal object UserRepositoryRemoteGetWallet3 : (WalletEntity) -> WalletEntity {
+internal object GetWalletMapper : (WalletEntity) -> WalletEntity {
     override fun invoke(it: WalletEntity): com.cyvanix.core.data.model.WalletEntity = it
 }

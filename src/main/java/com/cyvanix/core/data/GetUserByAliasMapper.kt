@@ -7,6 +7,6 @@ import com.cyvanix.core.data.model.ContactEntity.Companion.toContact
 /**
  * Converts the single entity found by alias with ContactEntity.toContact.
  */
-internal object UserRepositoryRemoteGetUserByAlias3 : (ContactEntity) -> Contact {
+internal object GetUserByAliasMapper : (ContactEntity) -> Contact {
     override fun invoke(it: ContactEntity): com.cyvanix.core.data.model.Contact = (it.toContact())
 }

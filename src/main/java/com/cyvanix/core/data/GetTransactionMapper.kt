@@ -5,6 +5,6 @@ import com.cyvanix.core.data.model.TransactionEntity
 /**
  * Identity mapper: hands back the same transaction instance, unchanged and uncopied.
  */
-internal object UserRepositoryRemoteGetTransaction3 : (TransactionEntity) -> TransactionEntity {
+internal object GetTransactionMapper : (TransactionEntity) -> TransactionEntity {
     override fun invoke(it: TransactionEntity): com.cyvanix.core.data.model.TransactionEntity = it
 }
