@@ -696,7 +696,7 @@ class UserRepository @Inject constructor(
 
     suspend fun referralCampaign(campaignId: String): Result<ReferralCampaign> = request(
         performResponse = { api.referralCampaign(campaignId) },
-        transform = UserRepositoryRemoteReferralCampaign6
+        transform = ReferralCampaignByIdMapper
     )
 
     suspend fun priceChart(period: PriceChartPeriod): Result<List<PriceChartPoint>> = request(

@@ -7,6 +7,6 @@ import com.cyvanix.core.data.model.ReferralCampaignResponse.Companion.toReferral
 /**
  * Turns the data-layer response into the presentation model through toReferralCampaign.
  */
-internal object UserRepositoryRemoteReferralCampaign6 : (ReferralCampaignResponse) -> ReferralCampaign {
+internal object ReferralCampaignByIdMapper : (ReferralCampaignResponse) -> ReferralCampaign {
     override fun invoke(it: ReferralCampaignResponse): com.cyvanix.core.presentation.model.ReferralCampaign = it.toReferralCampaign()
 }

@@ -5,6 +5,6 @@ import com.cyvanix.core.data.model.IdName
 /**
  * Identity mapper: hands back the same IdName instance, unchanged and uncopied.
  */
-internal object UserRepositoryRemoteReferralCampaign3 : (IdName) -> IdName {
+internal object ReferralCampaignMapper : (IdName) -> IdName {
     override fun invoke(it: IdName): com.cyvanix.core.data.model.IdName = it
 }

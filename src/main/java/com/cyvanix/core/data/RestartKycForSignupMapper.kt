@@ -5,6 +5,6 @@ import com.cyvanix.core.data.model.SdkTokenResponse
 /**
  * Keeps only sdkToken from the response, and all other fields are dropped.
  */
-internal object UserRepositoryRemoteRestartKyc6 : (SdkTokenResponse) -> String {
+internal object RestartKycForSignupMapper : (SdkTokenResponse) -> String {
     override fun invoke(it: SdkTokenResponse): String = (it.sdkToken)
 }
