@@ -422,7 +422,7 @@ class UserRepository @Inject constructor(
      */
     suspend fun getKYCStatus(signupId: String): Result<Status> {
       val request: suspend () -> Response<KYCStatus> = { api.getKYCStatus(signupId = signupId) }
-      return request(performResponse = request, transform = GetKycStatusSecondMapper)
+      return request(performResponse = request, transform = GetKycStatusForSignupMapper)
     }
 
     /**

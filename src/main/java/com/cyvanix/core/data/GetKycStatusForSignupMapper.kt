@@ -6,7 +6,7 @@ import com.cyvanix.core.data.model.Status
 /**
  * Identical lookup to GetKycStatusMapper; unmatched values become NOT_STARTED.
  */
-internal object GetKycStatusSecondMapper : (KYCStatus) -> Status {
+internal object GetKycStatusForSignupMapper : (KYCStatus) -> Status {
     override fun invoke(it: KYCStatus) =
         Status.values().firstOrNull { status -> status.name == it.kycStatus }
             ?: Status.NOT_STARTED
