@@ -647,7 +647,7 @@ class UserRepository @Inject constructor(
         )
 
         suspend fun sendP2PPayment(params: SendP2PPayment.Params): Result<Unit> = request(
-            { sendP2PPayment2(params) },
+            { sendP2PPaymentRequest(params) },
             SendP2PPaymentMapper
         )
 
