@@ -9,7 +9,6 @@ import com.cyvanix.core.extension.getThemeColor
 import com.cyvanix.core.presentation.model.Cashback
 import com.cyvanix.design.R
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 
 @AndroidEntryPoint
 class CashbackDetailsActivity : Hilt_CashbackDetailsActivity() {
@@ -20,9 +19,9 @@ class CashbackDetailsActivity : Hilt_CashbackDetailsActivity() {
 
         fun callingIntent(context: Context, cashback: Cashback): Intent {
             return Intent(context, CashbackDetailsActivity::class.java).apply {
-                // The cast selects the Serializable overload of putExtra, which the cashback()
-                // reader below expects.
-                putExtra(ARG_CASHBACK, cashback as Serializable)
+                // Cashback is Serializable, so putExtra stores it the way the cashback() reader
+                // below expects.
+                putExtra(ARG_CASHBACK, cashback)
             }
         }
 

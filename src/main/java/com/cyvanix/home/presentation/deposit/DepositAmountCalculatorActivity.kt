@@ -9,7 +9,6 @@ import com.cyvanix.core.data.model.Exchange
 import com.cyvanix.core.extension.getThemeColor
 import com.cyvanix.design.R
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 
 @AndroidEntryPoint
 class DepositAmountCalculatorActivity : Hilt_DepositAmountCalculatorActivity() {
@@ -32,9 +31,7 @@ class DepositAmountCalculatorActivity : Hilt_DepositAmountCalculatorActivity() {
             exchange: Exchange,
         ): Intent {
             val intent = Intent(context, DepositAmountCalculatorActivity::class.java)
-            // The cast selects the Serializable overload of putExtra and throws if Exchange is not
-            // Serializable.
-            intent.putExtra(EXTRA_EXCHANGE, exchange as Serializable)
+            intent.putExtra(EXTRA_EXCHANGE, exchange)
             return intent
         }
 

@@ -12,7 +12,6 @@ import com.cyvanix.core.presentation.model.User
 import com.cyvanix.design.R
 import com.cyvanix.home.presentation.common.ExchangeInputType
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 
 @AndroidEntryPoint
 class P2PConfirmationActivity : Hilt_P2PConfirmationActivity() {
@@ -36,8 +35,7 @@ class P2PConfirmationActivity : Hilt_P2PConfirmationActivity() {
         private const val ARG_INPUT_USED = "args.input_used"
 
         /**
-         * Each value is cast to Serializable so putExtra resolves to its Serializable overload;
-         * every key written here must match a Bundle reader below.
+         * Every key written here must match a Bundle reader below.
          */
         fun callingIntent(
             context: Context,
@@ -49,11 +47,11 @@ class P2PConfirmationActivity : Hilt_P2PConfirmationActivity() {
         ): Intent = Intent(context, P2PConfirmationActivity::class.java).apply {
             // "arg.user" and "arg.contact" are written as literals here and in user() and
             // contact(), so renaming one means changing both places.
-            putExtra("arg.user", user as Serializable)
-            putExtra("arg.contact", contact as Serializable)
-            putExtra(ARG_BASE_AMOUNT, baseAmount as Serializable)
-            putExtra(ARG_LOCAL_AMOUNT, localAmount as Serializable)
-            putExtra(ARG_INPUT_USED, inputUsed as Serializable)
+            putExtra("arg.user", user)
+            putExtra("arg.contact", contact)
+            putExtra(ARG_BASE_AMOUNT, baseAmount)
+            putExtra(ARG_LOCAL_AMOUNT, localAmount)
+            putExtra(ARG_INPUT_USED, inputUsed)
         }
 
         /**

@@ -20,13 +20,13 @@ class BeneficiariesActivity: Hilt_BeneficiariesActivity() {
 		private const val ARG_BENEFICIARIES = "arg.beneficiaries"
 
 		/**
-		 * Both extras must be Serializable: the cast picks the Serializable putExtra overload, and
-		 * the list is copied into an ArrayList.
+		 * Both extras must be Serializable: Wallet already is, and the list is copied into an
+		 * ArrayList.
 		 */
 		fun callingIntent(context: Context, wallet: Wallet, beneficiaries: List<Beneficiary>): Intent =
 			Intent(context, BeneficiariesActivity::class.java)
 				.apply {
-					putExtra(ARG_WALLET, wallet as Serializable)
+					putExtra(ARG_WALLET, wallet)
 					putExtra(ARG_BENEFICIARIES, ArrayList(beneficiaries))
 				}
 

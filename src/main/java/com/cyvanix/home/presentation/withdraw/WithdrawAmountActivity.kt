@@ -12,8 +12,6 @@ import com.cyvanix.home.R
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import java.io.Serializable
-
 @AndroidEntryPoint
 class WithdrawAmountActivity : Hilt_WithdrawAmountActivity() {
 
@@ -25,10 +23,9 @@ class WithdrawAmountActivity : Hilt_WithdrawAmountActivity() {
 
         fun callingIntent(context: Context, wallet: Wallet, beneficiary: Beneficiary): Intent {
             return Intent(context, WithdrawAmountActivity::class.java).apply {
-                // The casts pick the Serializable overload of putExtra, so the values can be read
-                // back with getSerializable.
-                putExtra(ARG_WALLET, wallet as Serializable)
-                putExtra(ARG_BENEFICIARY, beneficiary as Serializable)
+                // Both values are Serializable, so they can be read back with getSerializable.
+                putExtra(ARG_WALLET, wallet)
+                putExtra(ARG_BENEFICIARY, beneficiary)
             }
         }
 

@@ -9,7 +9,6 @@ import com.cyvanix.core.extension.setLightBackground
 import com.cyvanix.core.presentation.model.User
 import com.cyvanix.login.R
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 
 @AndroidEntryPoint
 class LoginActivity : Hilt_LoginActivity() {
@@ -31,11 +30,9 @@ class LoginActivity : Hilt_LoginActivity() {
             registrationStep: RegistrationStep?,
         ): Intent {
             return Intent(context, LoginActivity::class.java).apply {
-                // The cast selects the Serializable putExtra overload, so a non-null value that is
-                // not Serializable throws ClassCastException here. The "arg.user" key must match
-                // Bundle.user().
-                putExtra("arg.user", user as Serializable?)
-                putExtra(ARG_REGISTRATION_STEP, registrationStep as Serializable?)
+                // The "arg.user" key must match Bundle.user().
+                putExtra("arg.user", user)
+                putExtra(ARG_REGISTRATION_STEP, registrationStep)
             }
         }
 

@@ -10,7 +10,6 @@ import com.cyvanix.core.extension.setLightBackground
 import com.cyvanix.login.R
 import com.cyvanix.login.presentation.data.CountryConfiguration
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 
 @AndroidEntryPoint
 internal class CreatePinActivity : Hilt_CreatePinActivity() {
@@ -27,11 +26,10 @@ internal class CreatePinActivity : Hilt_CreatePinActivity() {
             signupUser: SignupUser,
             processType: LoginProcessType
         ): Intent = Intent(context, CreatePinActivity::class.java).apply {
-            // The casts pick the Serializable overload of putExtra. The configuration may be null,
-            // and then Bundle.configuration() returns null.
-            putExtra(ARG_COUNTRY_CONFIGURATION, configuration as Serializable?)
-            putExtra(ARG_SIGNUP_USER, signupUser as Serializable)
-            putExtra(ARG_TYPE, processType as Serializable)
+            // The configuration may be null, and then Bundle.configuration() returns null.
+            putExtra(ARG_COUNTRY_CONFIGURATION, configuration)
+            putExtra(ARG_SIGNUP_USER, signupUser)
+            putExtra(ARG_TYPE, processType)
         }
 
         /**

@@ -22,7 +22,6 @@ import com.cyvanix.home.presentation.HomeNavigator
 import com.cyvanix.home.presentation.main.cards.activation.ActivateVirtualCardContract.Effect
 import com.cyvanix.home.presentation.main.cards.activation.ActivateVirtualCardContract.State
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -95,9 +94,8 @@ class ActivateVirtualCardFragment :
     private fun showCardAddedSuccess(card: CreditCard) {
         // When the fragment is detached, activity is null: no result is set and nothing finishes.
         activity?.run {
-            // The cast picks the Serializable overload of putExtra. The caller reads the card back
-            // under the key "arg.card".
-            setResult(Activity.RESULT_OK, Intent().putExtra("arg.card", card as Serializable))
+            // The caller reads the card back under the key "arg.card".
+            setResult(Activity.RESULT_OK, Intent().putExtra("arg.card", card))
             finish()
         }
     }

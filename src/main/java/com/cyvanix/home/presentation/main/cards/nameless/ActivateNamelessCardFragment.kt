@@ -29,7 +29,6 @@ import com.cyvanix.home.R
 import com.cyvanix.home.databinding.FragmentActivateNamelessCardBinding
 import com.cyvanix.home.presentation.HomeNavigator
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 import javax.inject.Inject
 
 /**
@@ -175,8 +174,8 @@ class ActivateNamelessCardFragment : Hilt_ActivateNamelessCardFragment(R.layout.
     private fun onCardAddedSuccess(card: CreditCard) {
         val resultIntent = Intent().apply {
             // The caller reads the card back under this key, so both sides must use the same
-            // string. If CreditCard is not Serializable, this cast throws ClassCastException.
-            putExtra("arg.card", card as Serializable)
+            // string.
+            putExtra("arg.card", card)
         }
         // If the fragment is no longer attached, activity is null and no result is set and nothing
         // is finished.

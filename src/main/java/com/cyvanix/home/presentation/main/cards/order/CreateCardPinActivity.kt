@@ -8,7 +8,6 @@ import com.cyvanix.core.data.model.CreditCardData
 import com.cyvanix.core.data.model.PhysicalCardStatus
 import com.cyvanix.home.R
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 
 /**
  * Hosts CreateCardPinFragment, where the PIN of a physical card being ordered is chosen before
@@ -28,8 +27,8 @@ class CreateCardPinActivity : Hilt_CreateCardPinActivity() {
 
         fun callingIntent(context: Context, cardData: CreditCardData, cardStatus: PhysicalCardStatus) =
             Intent(context, CreateCardPinActivity::class.java).apply {
-                putExtra(ARG_CARD_DATA, cardData as Serializable)
-                putExtra(ARG_CARD_STATUS, cardStatus as Serializable)
+                putExtra(ARG_CARD_DATA, cardData)
+                putExtra(ARG_CARD_STATUS, cardStatus)
             }
 
         fun Bundle.cardData(): CreditCardData {

@@ -8,7 +8,6 @@ import com.cyvanix.core.data.model.CreditCardData
 import com.cyvanix.core.data.model.PhysicalCardStatus
 import com.cyvanix.home.R
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 
 @AndroidEntryPoint
 class PhysicalCardConfirmationActivity : Hilt_PhysicalCardConfirmationActivity() {
@@ -24,10 +23,8 @@ class PhysicalCardConfirmationActivity : Hilt_PhysicalCardConfirmationActivity()
 
         fun callingIntent(context: Context, cardData: CreditCardData, cardStatus: PhysicalCardStatus) =
             Intent(context, PhysicalCardConfirmationActivity::class.java).apply {
-                // The casts pick the Serializable overload of putExtra; a type that isn't
-                // Serializable fails here at runtime.
-                putExtra(ARG_CARD_DATA, cardData as Serializable)
-                putExtra(ARG_CARD_STATUS, cardStatus as Serializable)
+                putExtra(ARG_CARD_DATA, cardData)
+                putExtra(ARG_CARD_STATUS, cardStatus)
             }
 
         /**

@@ -8,7 +8,6 @@ import com.cyvanix.core.data.model.CreditCard
 import com.cyvanix.core.presentation.model.User
 import com.cyvanix.home.R
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 
 @AndroidEntryPoint
 class CardSettingsActivity : Hilt_CardSettingsActivity() {
@@ -24,10 +23,9 @@ class CardSettingsActivity : Hilt_CardSettingsActivity() {
             user:User,
             creditCard: CreditCard
         ): Intent = Intent(context, CardSettingsActivity::class.java).apply {
-            // The casts select the Serializable overload of putExtra. These keys must match the
-            // ones read by user() and creditCard().
-            putExtra("arg.user", user as Serializable)
-            putExtra("arg.card", creditCard as Serializable)
+            // These keys must match the ones read by user() and creditCard().
+            putExtra("arg.user", user)
+            putExtra("arg.card", creditCard)
         }
         fun Bundle.user(): User =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
