@@ -28,10 +28,9 @@ class CardCurrentCycleViewModel @Inject constructor(
     }
 
     private suspend fun getCurrentCycle(cardId:String) {
-        // A success value that is not a CycleStatement makes the cast throw ClassCastException.
         // Both branches clear loading.
         when (val result = getCardCurrentCycleStatement(cardId)) {
-            is Result.Success -> onCurrentCycleSuccess(result.value as CycleStatement)
+            is Result.Success -> onCurrentCycleSuccess(result.value)
             is Result.Error -> manageError(result)
         }
     }

@@ -37,7 +37,7 @@ class ViewCardPinViewModel @Inject constructor(
         if (passcode == null || creditCard == null) return
         val params = GetCardPin.Params(creditCard, passcode)
         when(val result = getCardPin(params)) {
-            is Result.Success -> onCardPinSuccess(result.value as String)
+            is Result.Success -> onCardPinSuccess(result.value)
             is Result.Error -> manageError(result)
         }
     }
