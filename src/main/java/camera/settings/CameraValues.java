@@ -48,7 +48,7 @@ public class CameraValues {
             return null;
         }
         try {
-            return Double.valueOf((double) f);
+            return Double.valueOf(f);
         } catch (NumberFormatException unused) {
             new StringBuilder("Exif Value NaN: ").append(f);
             return null;
@@ -59,8 +59,8 @@ public class CameraValues {
     public static Rect zoomCropRegion(Rect rect, Double zoom) {
         // Unboxing zoom throws if it is null. Example: a 4000x3000 rect at zoom 2.0 crops to
         // 2000x1500, which gives left 1000, top 750, right 3000, bottom 2250.
-        int croppedWidth = (int) ((double) (rect.width()) / zoom);
-        int croppedHeight = (int) ((double) (rect.height()) / zoom);
+        int croppedWidth = (int) (rect.width() / zoom);
+        int croppedHeight = (int) (rect.height() / zoom);
         int left = rect.left + ((rect.width() - croppedWidth) / 2);
         int top = rect.top + ((rect.height() - croppedHeight) / 2);
         return new Rect(left, top, left + croppedWidth, top + croppedHeight);
