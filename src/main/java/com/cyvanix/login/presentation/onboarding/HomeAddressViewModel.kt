@@ -217,8 +217,7 @@ internal class HomeAddressViewModel @Inject internal constructor(
         // Matching ignores case and also replaces the text inside longer strings. For example, "
         // caba " becomes "Ciudad Autónoma de Buenos Aires", and "provincia de buenos aires"
         // becomes "Buenos Aires".
-        val newProvince = province.trim()
-        return newProvince
+        return province.trim()
             .replace("Provincia de Buenos Aires", "Buenos Aires", true)
             .replace("CABA", "Ciudad Autónoma de Buenos Aires", true)
     }

@@ -59,8 +59,7 @@ sealed class CardInfoElem(val type: Int) {
     }
 
     override fun hashCode(): Int {
-      val result = creditCard.hashCode()
-      return result
+      return creditCard.hashCode()
     }
   }
 
