@@ -32,7 +32,7 @@ class AccountVerificationActivity: Hilt_AccountVerificationActivity() {
          */
         fun Bundle.accountType(): String {
             // The typed getSerializable overload exists only from API 33 on
-            return if (Build.VERSION.SDK_INT >= 33) {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getSerializable(ACCOUNT_TYPE_EXTRA, String::class.java)!!
             } else {
                 @Suppress("DEPRECATION")

@@ -34,7 +34,7 @@ class ReferralInvitesActivity : Hilt_ReferralInvitesActivity() {
          * The typed overload exists only from API 33. Both branches throw when the extra is
          * missing instead of returning null.
          */
-        fun Bundle.invites(): Invites = if (Build.VERSION.SDK_INT >= 33) {
+        fun Bundle.invites(): Invites = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             getSerializable(ARG_INVITES, Invites::class.java)!!
         } else {
             @Suppress("DEPRECATION") getSerializable(ARG_INVITES) as Invites

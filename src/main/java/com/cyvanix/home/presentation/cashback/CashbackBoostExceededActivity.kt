@@ -37,7 +37,7 @@ class CashbackBoostExceededActivity : Hilt_CashbackBoostExceededActivity() {
          * The typed getSerializable overload exists only from API 33. Both branches throw when the
          * extra is missing, so intents should be built with callingIntent.
          */
-        fun Bundle.cashback(): Cashback = if (Build.VERSION.SDK_INT >= 33) {
+        fun Bundle.cashback(): Cashback = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             getSerializable(ARG_CASHBACK, Cashback::class.java)!!
         } else {
             getSerializable(ARG_CASHBACK) as Cashback

@@ -30,7 +30,7 @@ class CashbackDetailsActivity : Hilt_CashbackDetailsActivity() {
          * and a missing extra throws there. Older versions use the untyped call and cast.
          */
         fun Bundle.cashback() =
-            if (Build.VERSION.SDK_INT >= 33) getSerializable(ARG_CASHBACK, Cashback::class.java)!!
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) getSerializable(ARG_CASHBACK, Cashback::class.java)!!
             else getSerializable(ARG_CASHBACK) as Cashback
     }
 

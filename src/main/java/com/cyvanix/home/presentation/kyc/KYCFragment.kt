@@ -50,7 +50,7 @@ class KYCFragment : Hilt_KYCFragment(R.layout.fragment_kyc) {
 
     private val onKYCResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val ixrerexResult = result.data?.let { data ->
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 data.getSerializableExtra("com.ixrerex.defaultui.IxrerexActivity.EXTRA_RESULT", IxrerexResult::class.java)
             } else {
                 @Suppress("DEPRECATION")

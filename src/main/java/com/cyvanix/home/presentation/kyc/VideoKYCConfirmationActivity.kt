@@ -30,7 +30,7 @@ internal class VideoKYCConfirmationActivity : Hilt_VideoKYCConfirmationActivity(
          * returns it. Throws when the key is missing, on every API level.
          */
         fun Bundle.filePath() =
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 
                 // This typed overload exists only from API 33; older levels use the deprecated
                 // untyped call below.

@@ -31,7 +31,7 @@ class AccountLimitsActivity : Hilt_AccountLimitsActivity() {
          */
         fun Bundle.user(): User {
             // The typed getSerializable overload only exists from API 33 on
-            return if (Build.VERSION.SDK_INT >= 33) {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getSerializable("arg.user", User::class.java)!!
             } else {
                 // A null here fails the non-null cast, just as the !! branch does.

@@ -59,7 +59,7 @@ class P2PConfirmationActivity : Hilt_P2PConfirmationActivity() {
          * call plus a cast. On both paths a missing extra throws instead of returning null.
          */
         fun Bundle.user(): User =
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getSerializable("arg.user", User::class.java)!!
             } else {
                 @Suppress("DEPRECATION")
@@ -68,7 +68,7 @@ class P2PConfirmationActivity : Hilt_P2PConfirmationActivity() {
 
 
         fun Bundle.contact(): Contact =
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getSerializable("arg.contact", Contact::class.java)!!
             } else {
                 @Suppress("DEPRECATION")
@@ -76,7 +76,7 @@ class P2PConfirmationActivity : Hilt_P2PConfirmationActivity() {
             }
 
         fun Bundle.baseAmount(): Amount =
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getSerializable(ARG_BASE_AMOUNT, Amount::class.java)!!
             } else {
                 @Suppress("DEPRECATION")
@@ -84,7 +84,7 @@ class P2PConfirmationActivity : Hilt_P2PConfirmationActivity() {
             }
 
         fun Bundle.localAmount(): Amount =
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getSerializable(ARG_LOCAL_AMOUNT, Amount::class.java)!!
             } else {
                 @Suppress("DEPRECATION")
@@ -92,7 +92,7 @@ class P2PConfirmationActivity : Hilt_P2PConfirmationActivity() {
             }
 
         fun Bundle.inputUsed(): ExchangeInputType =
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getSerializable(ARG_INPUT_USED, ExchangeInputType::class.java)!!
             } else {
                 @Suppress("DEPRECATION")

@@ -26,7 +26,7 @@ internal class P2PNotRegisteredContactsActivity : Hilt_P2PNotRegisteredContactsA
          * The typed overload exists only from API 33; older levels need the deprecated one.
          */
         @Suppress("DEPRECATION")
-        fun Bundle.user(): User = if (Build.VERSION.SDK_INT >= 33) {
+        fun Bundle.user(): User = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // A missing key throws here instead of returning null, as does the cast below.
             getSerializable(ARG_USER, User::class.java)!!
         } else {
@@ -34,7 +34,7 @@ internal class P2PNotRegisteredContactsActivity : Hilt_P2PNotRegisteredContactsA
         }
 
         @Suppress("DEPRECATION")
-        fun Bundle.wallet(): Wallet = if (Build.VERSION.SDK_INT >= 33) {
+        fun Bundle.wallet(): Wallet = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             getSerializable(ARG_WALLET, Wallet::class.java)!!
         } else {
             getSerializable(ARG_WALLET) as Wallet

@@ -43,7 +43,7 @@ class PersonalDetailsActivity : Hilt_PersonalDetailsActivity() {
         fun Bundle.user(): User {
             // API 33 added the typed getSerializable. The !! throws a NullPointerException if the
             // extra is missing.
-            return if (Build.VERSION.SDK_INT >= 33) {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getSerializable(USER_DATA, User::class.java)!!
             } else {
                 // The literal must stay equal to USER_DATA. A missing extra fails the cast to

@@ -33,7 +33,7 @@ class BeneficiariesActivity: Hilt_BeneficiariesActivity() {
 		fun Bundle.wallet(): Wallet {
 			// API 33 adds the typed getSerializable; older versions use the untyped one and cast.
 			// A missing wallet throws in both branches.
-			return if (Build.VERSION.SDK_INT >= 33) {
+			return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 				getSerializable(ARG_WALLET, Wallet::class.java)!!
 			} else {
 				getSerializable(ARG_WALLET) as Wallet
@@ -43,7 +43,7 @@ class BeneficiariesActivity: Hilt_BeneficiariesActivity() {
 		fun Bundle.beneficiaries(): List<Beneficiary> {
 			// A generic List type cannot be passed as a Class, so the typed lookup asks for Any
 			// and the result is cast without a check.
-			return if (Build.VERSION.SDK_INT >= 33) {
+			return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 				getSerializable(ARG_BENEFICIARIES, Serializable::class.java)!!
 			} else {
 				getSerializable(ARG_BENEFICIARIES)!!

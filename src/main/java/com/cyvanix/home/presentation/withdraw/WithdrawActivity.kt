@@ -37,7 +37,7 @@ class WithdrawActivity : Hilt_WithdrawActivity() {
         }
 
         fun Bundle.wallet(): Wallet {
-            return if (Build.VERSION.SDK_INT >= 33) {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // On API 33 and later, a missing or wrong-typed extra returns null, so `!!` throws
                 // here.
                 this.getSerializable("arg.wallet", Wallet::class.java)!!
@@ -49,7 +49,7 @@ class WithdrawActivity : Hilt_WithdrawActivity() {
         }
 
         fun Bundle.user(): User {
-            return if (Build.VERSION.SDK_INT >= 33) {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 this.getSerializable("arg.user", User::class.java)!!
             } else {
                 this.getSerializable("arg.user") as User

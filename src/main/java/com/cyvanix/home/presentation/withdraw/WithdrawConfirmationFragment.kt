@@ -60,7 +60,7 @@ class WithdrawConfirmationFragment : Hilt_WithdrawConfirmationFragment(R.layout.
             // The data intent may be null, the extra may be absent, or it may not be a
             // KYCConfiguration. In each of these cases configuration is null.
             val configuration = result.data?.let { data ->
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // The typed overload exists only on API 33 and above. Older versions use the
                     // untyped call with a safe cast, so a wrong type gives null instead of
                     // throwing.

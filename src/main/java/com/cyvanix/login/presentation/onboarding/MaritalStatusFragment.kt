@@ -122,7 +122,7 @@ class MaritalStatusFragment : Hilt_MaritalStatusFragment(R.layout.fragment_marit
          */
         fun Bundle.options(): List<ConfigurationOption> {
             val value =
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // API 33 and above use the typed overload. A List's element type can't be
                     // named as a class, so the check here is only against Serializable and the
                     // element type is unchecked.
@@ -135,7 +135,7 @@ class MaritalStatusFragment : Hilt_MaritalStatusFragment(R.layout.fragment_marit
 
         fun Bundle.signupUser(): SignupUser {
             val value =
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     getSerializable("arg.signup_user", SignupUser::class.java)!!
                 } else {
                     getSerializable("arg.signup_user")!!

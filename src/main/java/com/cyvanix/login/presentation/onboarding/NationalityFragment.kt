@@ -150,7 +150,7 @@ class NationalityFragment : Hilt_NationalityFragment(R.layout.fragment_nationali
      * throws on both paths rather than returning null.
      */
     fun Bundle.countryCode(): String {
-      return if (Build.VERSION.SDK_INT >= 33) {
+      return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         getSerializable("arg.market_country.code", String::class.java)!!
       } else {
         @Suppress("DEPRECATION") getSerializable("arg.market_country.code") as String
@@ -158,7 +158,7 @@ class NationalityFragment : Hilt_NationalityFragment(R.layout.fragment_nationali
     }
 
     fun Bundle.signupUser(): SignupUser {
-      return if (Build.VERSION.SDK_INT >= 33) {
+      return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         getSerializable("arg.signup_user", SignupUser::class.java)!!
       } else {
         @Suppress("DEPRECATION") getSerializable("arg.signup_user") as SignupUser

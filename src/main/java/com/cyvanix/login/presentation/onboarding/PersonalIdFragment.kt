@@ -63,7 +63,7 @@ class PersonalIdFragment : Hilt_PersonalIdFragment(R.layout.fragment_personal_id
 
         // The typed getSerializable overload only exists from API 33 on
         fun Bundle.marketCountryCode(): String {
-            return if (Build.VERSION.SDK_INT >= 33) {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // Both branches throw if the argument is absent, so the fragment must be created
                 // through newInstance.
                 getSerializable(ARG_MARKET_COUNTRY_CODE, String::class.java)!!
@@ -73,7 +73,7 @@ class PersonalIdFragment : Hilt_PersonalIdFragment(R.layout.fragment_personal_id
         }
 
         fun Bundle.countryConfiguration(): CountryConfiguration {
-            return if (Build.VERSION.SDK_INT >= 33) {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getSerializable(
                     ARG_COUNTRY_CONFIGURATION,
                     CountryConfiguration::class.java
@@ -84,7 +84,7 @@ class PersonalIdFragment : Hilt_PersonalIdFragment(R.layout.fragment_personal_id
         }
 
         fun Bundle.signupUser(): SignupUser {
-            return if (Build.VERSION.SDK_INT >= 33) {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getSerializable(ARG_SIGNUP_USER, SignupUser::class.java)!!
             } else {
                 getSerializable(ARG_SIGNUP_USER) as SignupUser
@@ -101,7 +101,7 @@ class PersonalIdFragment : Hilt_PersonalIdFragment(R.layout.fragment_personal_id
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             val documentId = result.data?.let { data ->
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     data.getSerializableExtra("arg.document.id", String::class.java)
                 } else {
                     // The safe cast yields null on a missing or mistyped extra, matching the null
@@ -110,7 +110,7 @@ class PersonalIdFragment : Hilt_PersonalIdFragment(R.layout.fragment_personal_id
                 }
             }
             val documentCountry = result.data?.let { data ->
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     data.getSerializableExtra("arg.country_document", CountryDocument::class.java)
                 } else {
                     data.getSerializableExtra("arg.country_document") as? CountryDocument

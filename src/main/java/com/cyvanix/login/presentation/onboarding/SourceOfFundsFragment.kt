@@ -46,7 +46,7 @@ class SourceOfFundsFragment: Hilt_SourceOfFundsFragment(R.layout.fragment_source
          * is requested and the cast is unchecked. Both branches throw if the argument is missing.
          */
         fun Bundle.options(): List<ConfigurationOption> =
-            if (Build.VERSION.SDK_INT >= 33) getSerializable(
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) getSerializable(
                 "arg.config.options",
                 java.io.Serializable::class.java
             )!! as List<ConfigurationOption> else getSerializable("arg.config.options")!! as List<ConfigurationOption>
@@ -56,7 +56,7 @@ class SourceOfFundsFragment: Hilt_SourceOfFundsFragment(R.layout.fragment_source
          * through newInstance.
          */
         fun Bundle.signupUser(): SignupUser =
-            if (Build.VERSION.SDK_INT >= 33) getSerializable(
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) getSerializable(
                 "arg.signup_user",
                 SignupUser::class.java
             )!! else getSerializable("arg.signup_user")!! as SignupUser

@@ -28,14 +28,14 @@ class PhoneSMSActivity : Hilt_PhoneSMSActivity() {
          * getSerializable overload, and older releases fall back to the untyped call plus a cast.
          */
         fun Bundle.registrationStep(): RegistrationStep =
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getSerializable(ARG_REGISTRATION_STEP, RegistrationStep::class.java)!!
             } else {
                 getSerializable(ARG_REGISTRATION_STEP) as RegistrationStep
             }
 
         fun Bundle.type(): LoginProcessType =
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getSerializable(ARG_TYPE, LoginProcessType::class.java)!!
             } else {
                 getSerializable(ARG_TYPE) as LoginProcessType
@@ -46,7 +46,7 @@ class PhoneSMSActivity : Hilt_PhoneSMSActivity() {
          * value reads as false.
          */
         fun Bundle.reenabledBiometrics(): Boolean {
-            val value = if (Build.VERSION.SDK_INT >= 33) {
+            val value = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // javaObjectType is needed because Boolean::class.java is the primitive class,
                 // which would not match the boxed value in the bundle.
                 getSerializable(ARG_REENABLED_BIOMETRICS, Boolean::class.javaObjectType)
@@ -57,7 +57,7 @@ class PhoneSMSActivity : Hilt_PhoneSMSActivity() {
         }
 
         fun Bundle.requiredTwoStep(): Boolean {
-            val value = if (Build.VERSION.SDK_INT >= 33) {
+            val value = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getSerializable(ARG_REQUIRED_TWO_STEP, Boolean::class.javaObjectType)
             } else {
                 getSerializable(ARG_REQUIRED_TWO_STEP) as? Boolean
@@ -69,7 +69,7 @@ class PhoneSMSActivity : Hilt_PhoneSMSActivity() {
          * Returns null when no pin was passed or the extra holds something other than a String.
          */
         fun Bundle.pin(): String? {
-            val value = if (Build.VERSION.SDK_INT >= 33) {
+            val value = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getSerializable(ARG_PIN, String::class.java)
             } else {
                 getSerializable(ARG_PIN) as? String

@@ -53,7 +53,7 @@ class CardsFragment : Hilt_CardsFragment(R.layout.fragment_cards), MainActivity.
                 // The typed getSerializableExtra overload exists only from API 33. Older devices
                 // use the untyped call with a safe cast, so an extra of another type becomes null
                 // instead of crashing.
-                if (Build.VERSION.SDK_INT >= 33) it.getSerializableExtra("arg.card.status", PhysicalCardStatus::class.java)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getSerializableExtra("arg.card.status", PhysicalCardStatus::class.java)
                 else it.getSerializableExtra("arg.card.status") as? PhysicalCardStatus
             }
             // A RESULT_OK without a status extra does nothing. The view model update and the home
@@ -77,7 +77,7 @@ class CardsFragment : Hilt_CardsFragment(R.layout.fragment_cards), MainActivity.
             // Selecting the returned card is an extra step.
             viewModel.onEvent(CardsContract.Event.OnRefresh)
             val card = result.data?.let {
-                if (Build.VERSION.SDK_INT >= 33) it.getSerializableExtra("arg.card", CreditCard::class.java)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getSerializableExtra("arg.card", CreditCard::class.java)
                 else it.getSerializableExtra("arg.card") as? CreditCard
             }
             card?.let {

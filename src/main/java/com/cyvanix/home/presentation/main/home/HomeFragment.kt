@@ -47,7 +47,7 @@ class HomeFragment : Hilt_HomeFragment(com.cyvanix.home.R.layout.fragment_home),
     private val onGenericResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             val amount = result.data?.let { data ->
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // From API 33 the typed overload is used; it returns null when the extra is
                     // missing or is not an Amount.
                     data.getSerializableExtra("arg.amount", Amount::class.java)
@@ -59,7 +59,7 @@ class HomeFragment : Hilt_HomeFragment(com.cyvanix.home.R.layout.fragment_home),
             }
 
             val contact = result.data?.let { data ->
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     data.getSerializableExtra("arg.contact", Contact::class.java)
                 } else {
                     data.getSerializableExtra("arg.contact") as? Contact
@@ -466,7 +466,7 @@ class HomeFragment : Hilt_HomeFragment(com.cyvanix.home.R.layout.fragment_home),
         private const val ARG_CARDS_AVAILABLE = "args.cards_available"
 
         fun Bundle.cardsAvailable(): Boolean {
-            return if (Build.VERSION.SDK_INT >= 33) {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // Uses the boxed java.lang.Boolean class, because Boolean::class.java is the
                 // primitive type and would never match the stored value. The !! throws if the
                 // fragment was not created through newInstance.

@@ -30,7 +30,7 @@ internal class ActivatePhysicalCardActivity : Hilt_ActivatePhysicalCardActivity(
          * casting null.
          */
         fun Bundle.physicalCardStatus(): PhysicalCardStatus {
-            return if (Build.VERSION.SDK_INT >= 33) {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getSerializable("arg.card.status", PhysicalCardStatus::class.java)!!
             } else {
                 @Suppress("DEPRECATION")

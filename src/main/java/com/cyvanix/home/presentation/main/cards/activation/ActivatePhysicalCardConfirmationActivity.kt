@@ -33,7 +33,7 @@ internal class ActivatePhysicalCardConfirmationActivity :
          * and the older deprecated path.
          */
         fun Bundle.physicalCardStatus(): PhysicalCardStatus {
-            return if (Build.VERSION.SDK_INT >= 33) {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getSerializable("arg.card.status", PhysicalCardStatus::class.java)!!
             } else {
                 @Suppress("DEPRECATION")

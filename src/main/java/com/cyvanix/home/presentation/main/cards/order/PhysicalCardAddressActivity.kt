@@ -32,7 +32,7 @@ internal class PhysicalCardAddressActivity : Hilt_PhysicalCardAddressActivity() 
 
         // The typed getSerializable overload only exists from API 33 on
         fun Bundle.user(): User =
-            if (Build.VERSION.SDK_INT >= 33) getSerializable("arg.user", User::class.java)!!
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) getSerializable("arg.user", User::class.java)!!
             else getSerializable("arg.user") as User
 
         /**
@@ -40,7 +40,7 @@ internal class PhysicalCardAddressActivity : Hilt_PhysicalCardAddressActivity() 
          * through the cast to a non-null type below that.
          */
         fun Bundle.cardStatus(): PhysicalCardStatus =
-            if (Build.VERSION.SDK_INT >= 33) getSerializable("arg.card.status", PhysicalCardStatus::class.java)!!
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) getSerializable("arg.card.status", PhysicalCardStatus::class.java)!!
             else getSerializable("arg.card.status") as PhysicalCardStatus
     }
 }

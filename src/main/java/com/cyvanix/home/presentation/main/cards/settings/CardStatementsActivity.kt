@@ -28,7 +28,7 @@ class CardStatementsActivity : Hilt_CardStatementsActivity() {
          * missing.
          */
         fun Bundle.cardId(): String =
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getSerializable("arg.card.id", String::class.java)!!
             } else {
                 getSerializable("arg.card.id") as String
