@@ -112,7 +112,7 @@ class SimpleTextSelectorFragment :
             elems: List<IdentifiableString>,
             selectedId: String? = null,
             title: String,
-            searchable: Boolean = elems.size >= 20
+            searchable: Boolean = elems.size >= GlobalConfig.SEARCHABLE_ITEMS_THRESHOLD
         ): SimpleTextSelectorFragment {
             val sheet = SimpleTextSelectorFragment()
             val args = Bundle()
