@@ -1,5 +1,6 @@
 package com.cyvanix.core.presentation.passcode
 
+import com.cyvanix.core.presentation.GlobalConfig
 import com.cyvanix.core.presentation.model.User
 import com.cyvanix.core.presentation.mvi.CoreViewModel
 import com.cyvanix.core.presentation.passcode.PasscodeContract.Effect
@@ -45,7 +46,7 @@ class PasscodeViewModel @Inject constructor() :
 
     private fun onPasscodeInsertedManually(passcode: String) {
         // Only an exactly 4-character entry navigates. Any other length is ignored with no effect.
-        if (passcode.length == 4)
+        if (passcode.length == GlobalConfig.PASSCODE_LENGTH)
             setEffect {
                 Effect.NavigateToPasscodeInserted(passcode)
             }

@@ -18,6 +18,7 @@ import com.cyvanix.core.domain.GetLocalVerificationCode
 import com.cyvanix.core.domain.GetMinimumSupportedVersion
 import com.cyvanix.core.domain.GetUser
 import com.cyvanix.core.domain.SignIn
+import com.cyvanix.core.presentation.GlobalConfig
 import com.cyvanix.core.presentation.model.User
 import com.cyvanix.core.presentation.mvi.CoreViewModel
 import com.cyvanix.core.vendor.RemoteConfigProvider
@@ -116,7 +117,7 @@ class LoginViewModel @Inject constructor(
     private suspend fun onPin(pin: String, usedBiometrics: Boolean) {
         // Only a 4-character PIN starts the login; any other length is just stored, clearing the
         // incorrect-PIN flag as the user types.
-        if (pin.length == 4) {
+        if (pin.length == GlobalConfig.PASSCODE_LENGTH) {
             setState { copy(pin = pin, errorVisible = false, loading = true) }
             checkMinimumSupportedVersion(pin, usedBiometrics)
         } else {
