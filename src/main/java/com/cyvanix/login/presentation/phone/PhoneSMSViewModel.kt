@@ -309,9 +309,9 @@ class PhoneSMSViewModel @Inject constructor(
         val error = APIError.Error.values().firstOrNull { it.name == (result as? APIError)?.error }
             ?: APIError.Error.UNKNOWN
         val isForbidden = (error == APIError.Error.Forbidden) ||
-                ((result as? ServerError)?.errorCode == 403)
+                ((result as? ServerError)?.errorCode == APIError.FORBIDDEN)
         val isUnauthorized = (result is UnauthorizedError) ||
-                ((result as? ServerError)?.errorCode == 401)
+                ((result as? ServerError)?.errorCode == APIError.UNAUTHORIZED)
         // Both 403 and 401 count as a wrong code: the field is flagged and re-enabled in place,
         // with no ShowError effect. Every other failure goes through manageError.
         when {
