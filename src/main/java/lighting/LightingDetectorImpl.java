@@ -47,12 +47,12 @@ public class LightingDetectorImpl implements LightingDetector {
      * disabled frame fires onReset even with no face.
      */
     public DetectionResult.LightingResult processCamera1(Bitmap bitmap, FaceFeature face) throws DetectionException {
-        DetectionResult.LightingResult icsLightResult;
+        DetectionResult.LightingResult result;
         // lastChangeTime starts at 0, so before setDetecting is called the elapsed time is the
         // whole epoch time.
         long elapsed = System.currentTimeMillis() - lastChangeTime;
         if (enabled) {
-            icsLightResult = detect(bitmap, face);
+            result = detect(bitmap, face);
             if (face == null) {
                 listener.onResult(false);
             } else if (isTimeoutExpired(elapsed)) {
@@ -64,9 +64,9 @@ public class LightingDetectorImpl implements LightingDetector {
                 resetPending = false;
                 listener.onReset();
             }
-            icsLightResult = null;
+            result = null;
         }
-        return icsLightResult;
+        return result;
     }
 
     public DetectionResult.LightingResult detect(Bitmap bitmap, FaceFeature face) throws DetectionException {

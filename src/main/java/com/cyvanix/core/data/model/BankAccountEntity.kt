@@ -90,7 +90,7 @@ data class BankAccountEntity(
 
             // Steps with unrecognised names or states are kept as UNKNOWN rather than dropped, so
             // the list length is preserved.
-            val steps2 = steps.map {
+            val kycSteps = steps.map {
                 KYCStep(
                     name = KYCStepName.entries.firstOrNull { e -> e.name == it.name }
                         ?: KYCStepName.UNKNOWN,
@@ -124,7 +124,7 @@ data class BankAccountEntity(
                 bankIdentifierType = bankIdentifierType,
                 bankIdentifier = bankIdentifier,
                 alias = alias,
-                steps = steps2,
+                steps = kycSteps,
                 faqPages = faqPages,
             )
         }

@@ -16,7 +16,7 @@ data class TenorResponse(
                 // The full size always comes from mediumgif. The smaller size and preview come
                 // from nanogif on low-end devices and from tinygif otherwise. A dims list with
                 // fewer than two entries throws.
-                val gh = Gif(
+                val gif = Gif(
                     mediaResult.id,
                     mediaResult.media_formats.mediumgif.dims[0],
                     mediaResult.media_formats.mediumgif.dims[1],
@@ -46,7 +46,7 @@ data class TenorResponse(
                         mediaResult.media_formats.tinygifpreview.url
                     }
                 )
-                list.add(gh)
+                list.add(gif)
             }
             return list
         }

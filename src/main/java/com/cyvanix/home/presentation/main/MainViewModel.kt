@@ -204,8 +204,8 @@ class MainViewModel @Inject constructor(
         // loading is true only while the link is parsed and resolved, and is reset
         // after the effect is emitted.
         setState { copy(loading = true) }
-        val _deeplink = DeeplinkReader.from(deeplink)
-        val route = deeplinkNavigator.resolveDeeplink(_deeplink)
+        val parsedDeeplink = DeeplinkReader.from(deeplink)
+        val route = deeplinkNavigator.resolveDeeplink(parsedDeeplink)
         setEffect { MainContract.Effect.NavigateToDeeplink(user, wallet, route) }
         setState { copy(loading = false) }
     }

@@ -257,12 +257,12 @@ class PhoneSMSViewModel @Inject constructor(
         // The copy carries the verified phone and code. The original is passed on only to read
         // biometricsEnabled, which the copy does not change.
         val user = currentState.signupUser ?: return
-        val user2 = user.copy(
+        val verifiedUser = user.copy(
             internationalCode = currentState.phoneCountryCode,
             phoneNumber = currentState.phoneNumber,
             verificationCode = smsCode
         )
-        when (val result = createAccount(user2)) {
+        when (val result = createAccount(verifiedUser)) {
             is Result.Success<String> -> onAccountCreated(result.value, smsCode, user)
             is Result.Error -> manageError(result)
         }
