@@ -39,7 +39,7 @@ public class ImageUtils {
     }
 
     // Physical screen area in square millimetres.
-    static double getScreenSizeInches() {
+    static double getScreenAreaSquareMillimetres() {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         // 25.4 mm per inch; 1080 px at 400 dpi gives 68.58 mm.
         double x = (metrics.widthPixels / metrics.xdpi) * 25.4;

@@ -115,7 +115,7 @@ class LightingAnalyzer {
             metrics.put(METRIC_LUMINANCE_AVERAGE, (double) average);
         }
         metrics.put(METRIC_BRIGHTNESS, getBrightness());
-        metrics.put(METRIC_SCREEN_AREA, ImageUtils.getScreenSizeInches());
+        metrics.put(METRIC_SCREEN_AREA, ImageUtils.getScreenAreaSquareMillimetres());
         if (!isCamera1 && settings != null) {
             putIfKnown(metrics, METRIC_EXPOSURE_TIME, settings.getExposureTime());
             putIfKnown(metrics, METRIC_ISO, settings.getIso());
