@@ -1,0 +1,7 @@
+package hilt_aggregated_deps;
+
+/**
+ * Empty marker in Hilt's aggregated dependency package; it holds no state or behaviour.
+ */
+public class _com_cyvanix_home_presentation_campaigns_ReferralInvitesFragment_GeneratedInjector {
+}

@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Empty marker in Hilt's aggregated dependency package; it holds no state or behaviour.
- */
-public class _com_cyvanix_home_presentation_accounts_AccountVerificationViewModel_HiltModules_BindsModule {
-}
