@@ -63,7 +63,7 @@ public class LightingTest {
         return detector(CameraType.CAMERA2, null).process(greyFrame(luminance), size == null ? null : face(size)).getState();
     }
 
-    // J37: a well lit face at a good distance is ready, with its metrics.
+    // A well lit face at a good distance is ready, with its metrics.
     @Test
     public void detectorJudgesAGreyFaceReady() throws DetectionException {
         DetectionResult.LightingResult result = detector(CameraType.CAMERA2, null).process(greyFrame(128), face(0.5));

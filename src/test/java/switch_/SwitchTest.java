@@ -33,7 +33,7 @@ public class SwitchTest {
         }
     }
 
-    // J38: hashing and byte arrays.
+    // Hashing and byte arrays.
     @Test
     public void hashesAndJoinsBytes() throws Exception {
         assertEquals("ungWv48Bz+pBQUDeXa4iI7ADYaOWF3qctBD/YfIAFa0=", AndroidUtils.toBase64(Sha256Hasher.sha256("abc".getBytes("UTF-8"))));

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 @RunWith(RobolectricTestRunner.class)
 public class CameraSettingsTest {
 
-    // J36: camera specs, resolutions and value converters.
+    // Camera specs, resolutions and value converters.
     @Test
     public void specsResolutionsAndConvertersDescribeACamera() {
         CameraSpec legacy = new Camera1Spec(1, break__2.FRONT);

@@ -54,7 +54,7 @@ class IxrerexCoreTest {
   @After
   fun stopServer() = server.stop(0)
 
-  // J39: JSON helpers.
+  // JSON helpers.
   @Test
   fun jsonHelpersPutOnlyNonBlankStringsAndConvertArrays() {
     val json = JSONObject()

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import com.cyvanix.open
 import com.cyvanix.awaitUntil
 
-/** J5: forgot PIN -> SMS code -> new PIN twice -> "PIN reset" confirmation -> sign in again. */
+/** Forgot PIN -> SMS code -> new PIN twice -> "PIN reset" confirmation -> sign in again. */
 @RunWith(RobolectricTestRunner::class)
 class ForgotPinTest {
 

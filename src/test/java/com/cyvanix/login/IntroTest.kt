@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import com.cyvanix.design.R as DesignR
 
-/** J2: the intro sends "Sign in" to the phone number and "Register" to the market country; an old version warns, an unsupported one blocks. */
+/** The intro sends "Sign in" to the phone number and "Register" to the market country; an old version warns, an unsupported one blocks. */
 @RunWith(RobolectricTestRunner::class)
 class IntroTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import com.cyvanix.open
 import com.cyvanix.awaitUntil
 
-/** J3: phone number checked by the server -> PIN -> two-step SMS code -> home; wrong PIN and blocked user. */
+/** Phone number checked by the server -> PIN -> two-step SMS code -> home; wrong PIN and blocked user. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
 

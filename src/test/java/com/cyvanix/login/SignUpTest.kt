@@ -29,7 +29,7 @@ import com.cyvanix.open
 import com.cyvanix.awaitUntil
 
 /**
- * J4: market country -> the country's onboarding steps (up to the address, whose search needs Google Places);
+ * Market country -> the country's onboarding steps (up to the address, whose search needs Google Places);
  * then create PIN -> phone number -> SMS code -> account created -> home with the "account created" screen.
  */
 @RunWith(RobolectricTestRunner::class)

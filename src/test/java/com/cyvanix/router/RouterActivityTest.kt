@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J1: the router sends a new install to the intro, a stored user to login, and keeps a launch deeplink. */
+/** The router sends a new install to the intro, a stored user to login, and keeps a launch deeplink. */
 @RunWith(RobolectricTestRunner::class)
 class RouterActivityTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J10: the accounts tab; an active account opens its top-up details, a pending one its verification steps. */
+/** The accounts tab; an active account opens its top-up details, a pending one its verification steps. */
 @RunWith(RobolectricTestRunner::class)
 class AccountsTest {
     private val backend = TestHost.backend.also { TestHost.url }

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import com.cyvanix.open
 import com.cyvanix.view
 
-/** J11: the help tab lists the market's FAQ from the server and opens articles and the chat in the support SDK. */
+/** The help tab lists the market's FAQ from the server and opens articles and the chat in the support SDK. */
 @RunWith(RobolectricTestRunner::class)
 class HelpTest {
     private val backend = TestHost.backend.also { TestHost.url }

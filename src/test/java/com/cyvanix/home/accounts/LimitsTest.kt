@@ -34,7 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J15: the month's limits from settings, and the "limit reached" screen a refused transaction opens. */
+/** The month's limits from settings, and the "limit reached" screen a refused transaction opens. */
 @RunWith(RobolectricTestRunner::class)
 class LimitsTest {
     private val backend = TestHost.backend.also { TestHost.url }

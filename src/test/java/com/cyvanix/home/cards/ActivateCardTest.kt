@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J19: a delivered physical card is activated, directly (TUTUKA) or through the card provider's page (POMELO). */
+/** A delivered physical card is activated, directly (TUTUKA) or through the card provider's page (POMELO). */
 @RunWith(RobolectricTestRunner::class)
 class ActivateCardTest {
 

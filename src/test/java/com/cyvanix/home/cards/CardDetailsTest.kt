@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J21: a card's details from the cards tab: revealed after the passcode, the number copied, the card frozen and unfrozen. */
+/** A card's details from the cards tab: revealed after the passcode, the number copied, the card frozen and unfrozen. */
 @RunWith(RobolectricTestRunner::class)
 class CardDetailsTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J22: a physical card's PIN viewed from its details, changed from its settings, and the card terms opened as a PDF. */
+/** A physical card's PIN viewed from its details, changed from its settings, and the card terms opened as a PDF. */
 @RunWith(RobolectricTestRunner::class)
 class CardPinTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J23: a card's monthly statement downloaded as a PDF, and its current cycle, from the card settings. */
+/** A card's monthly statement downloaded as a PDF, and its current cycle, from the card settings. */
 @RunWith(RobolectricTestRunner::class)
 class CardStatementsTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J16: the cards tab lists the user's cards and, while there is no physical card, the physical card's delivery status. */
+/** The cards tab lists the user's cards and, while there is no physical card, the physical card's delivery status. */
 @RunWith(RobolectricTestRunner::class)
 class CardsTabTest {
 

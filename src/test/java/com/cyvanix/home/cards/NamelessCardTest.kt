@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J20: a nameless card the bank handed out is linked by its number from the cards tab's "link card" row. */
+/** A nameless card the bank handed out is linked by its number from the cards tab's "link card" row. */
 @RunWith(RobolectricTestRunner::class)
 class NamelessCardTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J17 (virtual card: identity check, activation) and J18 (physical card: address checked by the server, PIN, confirmation). */
+/** The virtual card (identity check, activation) and the physical card (address checked by the server, PIN, confirmation). */
 @RunWith(RobolectricTestRunner::class)
 class OrderCardTest {
 

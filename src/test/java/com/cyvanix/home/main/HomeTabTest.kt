@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J8: the home tab shows the balance, latest transactions, rewards and engagement tiles, and turns Earn on. */
+/** The home tab shows the balance, latest transactions, rewards and engagement tiles, and turns Earn on. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
     private val backend = TestHost.backend.also { TestHost.url }

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J7: the main screen as sign-in opens it: its tabs, and a deeplink kept through sign-in. */
+/** The main screen as sign-in opens it: its tabs, and a deeplink kept through sign-in. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     private val backend = TestHost.backend.also { TestHost.url }

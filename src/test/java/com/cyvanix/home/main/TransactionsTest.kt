@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J9: all transactions from the home tab's "see all", grouped by date; a transaction's details cancel a pending payment or send again. */
+/** All transactions from the home tab's "see all", grouped by date; a transaction's details cancel a pending payment or send again. */
 @RunWith(RobolectricTestRunner::class)
 class TransactionsTest {
     private val backend = TestHost.backend.also { TestHost.url }

@@ -25,7 +25,7 @@ import com.cyvanix.view
 import com.cyvanix.awaitUntil
 import com.cyvanix.SignedIn
 
-/** J26: accounts tab -> local account details -> the deposit calculator turns 100 USDc into local currency at the ticker's buy rate. */
+/** Accounts tab -> local account details -> the deposit calculator turns 100 USDc into local currency at the ticker's buy rate. */
 @RunWith(RobolectricTestRunner::class)
 class DepositAmountCalculatorTest {
 

@@ -35,7 +35,7 @@ import com.cyvanix.awaitUntil
 import com.cyvanix.SignedIn
 
 /**
- * J26: Ana (passport and video done, so her US account is active) links a bank through Plaid, debits 50 USD
+ * Ana (passport and video done, so her US account is active) links a bank through Plaid, debits 50 USD
  * from it and unlinks it. Plaid's own screen can't reach Plaid here: the test answers for it with what it returns.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -39,7 +39,7 @@ import com.cyvanix.open
 import com.cyvanix.awaitUntil
 import com.cyvanix.SignedIn
 
-/** J24: Ana finds Bruno by alias on the send tab, enters an amount, confirms and the payment is sent. */
+/** Ana finds Bruno by alias on the send tab, enters an amount, confirms and the payment is sent. */
 @RunWith(RobolectricTestRunner::class)
 class P2PTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -67,7 +67,7 @@ class P2PTest {
         assertEquals("brunodiaz", (amountScreen(main.awaitNextStartedActivity(20_000)).intent.getSerializableExtra("arg.contact") as com.cyvanix.core.data.model.Contact).alias)
     }
 
-    /** J25: a search with no match says so; a GIF found by search goes out with the payment. */
+    /** A search with no match says so; a GIF found by search goes out with the payment. */
     @Test
     fun gifPickedBySearchIsSentWithThePayment() {
         val confirmation = confirmationOfTenToBruno()
@@ -90,7 +90,7 @@ class P2PTest {
         assertEquals(true, (sent as String).contains("/g12/") && sent.endsWith(".gif"))
     }
 
-    /** J24: a registered user who is neither contact nor friend is paid after the non-friend dialog, with the PIN; the texts ask to check the payee. */
+    /** A registered user who is neither contact nor friend is paid after the non-friend dialog, with the PIN; the texts ask to check the payee. */
     @Test
     fun payStrangerFoundByAliasThroughTheNonFriendDialog() {
         val stranger = TestHost.backend.seedUser("+54", "1100000024", "9753", "ARG", "Iris", "Vega", "irisvega")
@@ -102,7 +102,7 @@ class P2PTest {
         assertEquals(BigDecimal("10.00"), synchronized(TestHost.backend) { stranger.balance })
     }
 
-    /** J24: a phonebook contact with no account is invited with a payment to their phone number. */
+    /** A phonebook contact with no account is invited with a payment to their phone number. */
     @Test
     fun inviteContactWhoIsNotRegistered() {
         ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, Phonebook())

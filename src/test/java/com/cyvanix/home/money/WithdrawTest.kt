@@ -31,7 +31,7 @@ import com.cyvanix.awaitUntil
 import com.cyvanix.SignedIn
 import com.cyvanix.loaderShown
 
-/** J27: Ana adds a CLABE beneficiary on the withdraw screen, withdraws 15 USDc to it (the minimum is in USDc), then deletes it from the list. */
+/** Ana adds a CLABE beneficiary on the withdraw screen, withdraws 15 USDc to it (the minimum is in USDc), then deletes it from the list. */
 @RunWith(RobolectricTestRunner::class)
 class WithdrawTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -20,7 +20,7 @@ import com.cyvanix.open
 import com.cyvanix.awaitUntil
 import com.cyvanix.SignedIn
 
-/** J33: the home asks a user with activity to rate the app; five stars lead to the store review, fewer to feedback. */
+/** The home asks a user with activity to rate the app; five stars lead to the store review, fewer to feedback. */
 @RunWith(RobolectricTestRunner::class)
 class AppRatingTest {
 

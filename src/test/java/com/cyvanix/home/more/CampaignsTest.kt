@@ -24,7 +24,7 @@ import com.cyvanix.open
 import com.cyvanix.awaitUntil
 import com.cyvanix.SignedIn
 
-/** J29: the referral campaign with its share links and invites; a redeemed promotion's details. */
+/** The referral campaign with its share links and invites; a redeemed promotion's details. */
 @RunWith(RobolectricTestRunner::class)
 class CampaignsTest {
 

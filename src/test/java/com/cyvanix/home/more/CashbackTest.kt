@@ -25,7 +25,7 @@ import com.cyvanix.open
 import com.cyvanix.awaitUntil
 import com.cyvanix.SignedIn
 
-/** J28: a card spender past the boost cap sees cashback details, the calculations and the boost-exceeded options. */
+/** A card spender past the boost cap sees cashback details, the calculations and the boost-exceeded options. */
 @RunWith(RobolectricTestRunner::class)
 class CashbackTest {
 

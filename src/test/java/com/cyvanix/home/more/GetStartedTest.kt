@@ -25,7 +25,7 @@ import com.cyvanix.open
 import com.cyvanix.awaitUntil
 import com.cyvanix.SignedIn
 
-/** J34: account created -> get started -> the local account (top-up when active, verification otherwise). */
+/** Account created -> get started -> the local account (top-up when active, verification otherwise). */
 @RunWith(RobolectricTestRunner::class)
 class GetStartedTest {
 

@@ -27,7 +27,7 @@ import com.cyvanix.awaitUntil
 import com.cyvanix.SignedIn
 import com.cyvanix.login.text
 
-/** J31: the identity check runs through the SDK's screen, then the status is polled until decided; passport update. */
+/** The identity check runs through the SDK's screen, then the status is polled until decided; passport update. */
 @RunWith(RobolectricTestRunner::class)
 class KYCTest {
 

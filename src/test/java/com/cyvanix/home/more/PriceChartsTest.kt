@@ -22,7 +22,7 @@ import com.cyvanix.open
 import com.cyvanix.awaitUntil
 import com.cyvanix.SignedIn
 
-/** J30: the price chart loads the day, switches to other periods, shows each point's price and leads to add money. */
+/** The price chart loads the day, switches to other periods, shows each point's price and leads to add money. */
 @RunWith(RobolectricTestRunner::class)
 class PriceChartsTest {
 

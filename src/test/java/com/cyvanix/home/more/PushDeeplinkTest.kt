@@ -32,7 +32,7 @@ import com.cyvanix.open
 import com.cyvanix.awaitUntil
 import com.cyvanix.SignedIn
 
-/** J35: a push is shown as a notification; tapping it opens its deeplink's screen in the signed-in app. */
+/** A push is shown as a notification; tapping it opens its deeplink's screen in the signed-in app. */
 @RunWith(RobolectricTestRunner::class)
 class PushDeeplinkTest {
 

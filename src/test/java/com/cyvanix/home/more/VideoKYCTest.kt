@@ -24,7 +24,7 @@ import com.cyvanix.awaitUntil
 import com.cyvanix.SignedIn
 
 /**
- * J32: retry -> instructions -> recording (its countdown starts) -> confirm and upload. The camera can't record
+ * Retry -> instructions -> recording (its countdown starts) -> confirm and upload. The camera can't record
  * here, so the confirmation screen gets a file in the cache folder, where the recording screen would leave its video.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J14: promo codes and the night-mode code, from settings; personal details. */
+/** Promo codes and the night-mode code, from settings; personal details. */
 @RunWith(RobolectricTestRunner::class)
 class PromoTest {
 

@@ -51,7 +51,7 @@ fun settingsFromMain(phone: String, pin: String): SettingsActivity {
     return open(main.awaitNextStartedActivity())
 }
 
-/** J12: settings, opened from the avatar in the main screen's tab bar. */
+/** Settings, opened from the avatar in the main screen's tab bar. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
 
@@ -136,7 +136,7 @@ class SettingsTest {
         assertFalse(stored.biometricsEnabled == true)
     }
 
-    /** J5 from settings: SMS code, new PIN twice, back on settings with the PIN-changed notice. */
+    /** Changing the PIN from settings: SMS code, new PIN twice, back on settings with the PIN-changed notice. */
     @Test
     fun changePasscodeReturnsToSettings() {
         val settings = settings("5500001204")

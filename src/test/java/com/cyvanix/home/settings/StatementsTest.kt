@@ -28,7 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J13: the monthly account statement as a PDF handed to a viewer, and the statements by e-mail. */
+/** The monthly account statement as a PDF handed to a viewer, and the statements by e-mail. */
 @RunWith(RobolectricTestRunner::class)
 class StatementsTest {
 

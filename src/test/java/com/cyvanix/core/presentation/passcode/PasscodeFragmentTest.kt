@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowBiometricPrompt
 
 /**
- * J6: paying a stranger from the P2P confirmation asks for the PIN in the passcode sheet. For a user who signed in
+ * Paying a stranger from the P2P confirmation asks for the PIN in the passcode sheet. For a user who signed in
  * with biometrics the sheet first offers the fingerprint; a wrong PIN typed instead is refused, and the PIN the
  * fingerprint unlocks sends the payment (the typed right PIN sends it in P2PTest's stranger payment).
  */
