@@ -37,10 +37,8 @@ data class Amount(
         // the span covers "$1.23".
         val mainPartEndPosition = complete.indexOf(DecimalFormatSymbols.getInstance().decimalSeparator).let { if (it > -1) it + 3 else complete.length }
         val spannableString = SpannableString(complete)
-        if (mainPartEndPosition > -1) {
-            spannableString.setSpan(TextAppearanceSpan(context, mainTextStyle), 0, mainPartEndPosition, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
-        }
-        if (mainPartEndPosition > -1 && mainPartEndPosition < spannableString.length) {
+        spannableString.setSpan(TextAppearanceSpan(context, mainTextStyle), 0, mainPartEndPosition, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+        if (mainPartEndPosition < spannableString.length) {
             spannableString.setSpan(TextAppearanceSpan(context, secondaryTextStyle), mainPartEndPosition, spannableString.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
         }
 
