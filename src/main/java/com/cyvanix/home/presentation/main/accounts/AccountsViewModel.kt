@@ -47,9 +47,8 @@ class AccountsViewModel @Inject constructor(
         setState { copy(user = user) }
         // Collection runs in its own coroutine because collect suspends until the flow completes,
         // so calling it directly would hold back the first refresh.
-        if (observeJob == null) {
-            observeJob = viewModelScope.launch { startObservingData() }
-        }
+        observeJob?.cancel()
+        observeJob = viewModelScope.launch { startObservingData() }
         refreshData()
     }
 
