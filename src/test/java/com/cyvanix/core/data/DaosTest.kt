@@ -62,6 +62,9 @@ class DaosTest {
         assertEquals(4, transactions.getAll().size)
         assertEquals("COMPLETED", transactions.getAll().first { it.id == "2" }.transactionStatus)
         assertEquals(listOf("CANCEL", "SEND_AGAIN"), transactions.getMostRecent().single().allowedActions)
+        // A transaction that allows no action reads back allowing none.
+        transactions.insert(transaction("5").copy(allowedActions = emptyList()))
+        assertEquals(emptyList<String>(), transactions.getAll().first { it.id == "5" }.allowedActions)
         assertEquals(3, transactions.getLatestAsFlow().first().size)
         transactions.deleteAll()
         assertEquals(emptyList<TransactionEntity>(), transactions.getAllAsFlow().first())
