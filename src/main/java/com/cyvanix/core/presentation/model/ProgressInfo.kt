@@ -1,5 +1,7 @@
 package com.cyvanix.core.presentation.model
 
+import java.io.Serializable
+
 /**
  * No range check is applied to progressPct, so callers choose its scale.
  */
@@ -7,4 +9,4 @@ data class ProgressInfo(
     val leftLabel: String,
     val progressPct: Float,
     val rightLabel: String
-)
+) : Serializable
