@@ -65,7 +65,6 @@ class AccountDetailsViewModel @Inject constructor(
         // loads an exchange rate instead and never requests fees.
         when (bankAccount.type) {
             BankAccountType.USA_LOCAL -> {
-                viewModelScope.launch { getFees(ProductFeeTypes.US_TOPUP.name) }
                 setState {
                     copy(
                         bankAccount = bankAccount,
@@ -81,10 +80,10 @@ class AccountDetailsViewModel @Inject constructor(
                         )
                     )
                 }
+                viewModelScope.launch { getFees(ProductFeeTypes.US_TOPUP.name) }
             }
 
             BankAccountType.ETH_ADDRESS -> {
-                viewModelScope.launch { getFees(ProductFeeTypes.CRYPTO_TOPUP.name) }
                 setState {
                     copy(
                         bankAccount = bankAccount,
@@ -100,6 +99,7 @@ class AccountDetailsViewModel @Inject constructor(
                         )
                     )
                 }
+                viewModelScope.launch { getFees(ProductFeeTypes.CRYPTO_TOPUP.name) }
             }
 
             else -> {
