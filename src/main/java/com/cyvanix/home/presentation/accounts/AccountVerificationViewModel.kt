@@ -85,11 +85,11 @@ internal class AccountVerificationViewModel @Inject constructor(
     }
 
     private suspend fun refreshAccount() {
-        setState { copy(loading = true) }
         viewModelScope.launch {
-            // The account type comes from the last observed account, so nothing is refreshed until
-            // one has been received.
+            // The account type comes from the last observed account, so nothing is refreshed, and
+            // no loading shown, until one has been received.
             currentState.bankAccount?.type?.let {
+                setState { copy(loading = true) }
                 refreshData(it.name)
             }
         }
