@@ -2,7 +2,9 @@ package com.cyvanix.home.money
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.text.InputType
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.view.ViewGroup
 import com.google.android.material.snackbar.SnackbarContentLayout
 import androidx.appcompat.app.AlertDialog
@@ -29,6 +31,7 @@ import com.cyvanix.find
 import com.cyvanix.open
 import com.cyvanix.awaitUntil
 import com.cyvanix.SignedIn
+import com.cyvanix.core.presentation.model.User
 import com.cyvanix.loaderShown
 
 /** Ana adds a CLABE beneficiary on the withdraw screen, withdraws 15 USDc to it (the minimum is in USDc), then deletes it from the list. */
@@ -89,21 +92,36 @@ class WithdrawTest {
     private fun shows(view: View, match: (View) -> Boolean): Boolean =
         match(view) || (view is ViewGroup && (0 until view.childCount).any { shows(view.getChildAt(it), match) })
 
+    /** An Argentine CBU or alias takes letters, digits, '.' and '-', and no space. */
+    @Test
+    fun argentineAccountFieldRefusesASpace() {
+        val account = beneficiaryForm(SignedIn.user("+54", "1122334455", "2468")).find<EditText>(R.id.account_number)
+        // Typed on the keyboard, which the field asks to show letters.
+        assertEquals(InputType.TYPE_CLASS_TEXT, account.inputType)
+        account.requestFocus()
+        account.onCreateInputConnection(EditorInfo()).commitText("diego soto.ars", 1)
+        assertEquals("diegosoto.ars", account.text.toString())
+    }
+
     /** Ana opens withdraw, picks her country's recipient type and submits the form with [clabe]; the form's view. */
     private fun addBeneficiary(clabe: String): View {
-        val user = SignedIn.user()
-        withdraw = open<WithdrawActivity>(WithdrawActivity.callingIntent(app, SignedIn.wallet(), user))
-        val recycler = withdraw.find<RecyclerView>(R.id.beneficiaries_recycler)
-        awaitUntil { (0 until recycler.childCount).any { recycler.getChildAt(it).findViewById<View>(R.id.account) != null } }
-        (0 until recycler.childCount).firstNotNullOf { recycler.getChildAt(it).findViewById<View>(R.id.account) }.performClick()
-        val fragment = withdraw.supportFragmentManager.fragments.first()
-        awaitUntil { (fragment.childFragmentManager.findFragmentByTag("AddBeneficiary") as? DialogFragment)?.view != null }
-        val form = fragment.childFragmentManager.findFragmentByTag("AddBeneficiary")!!.requireView()
+        val form = beneficiaryForm(SignedIn.user())
         form.find<EditText>(R.id.first_name).setText("Diego")
         form.find<EditText>(R.id.last_name).setText("Soto")
         form.find<EditText>(R.id.account_number).setText(clabe)
         awaitUntil { form.find<View>(R.id.next).isEnabled }
         form.find<View>(R.id.next).performClick()
         return form
+    }
+
+    /** [user] opens withdraw and picks their country's recipient type; the new recipient form's view. */
+    private fun beneficiaryForm(user: User): View {
+        withdraw = open<WithdrawActivity>(WithdrawActivity.callingIntent(app, SignedIn.wallet(), user))
+        val recycler = withdraw.find<RecyclerView>(R.id.beneficiaries_recycler)
+        awaitUntil { (0 until recycler.childCount).any { recycler.getChildAt(it).findViewById<View>(R.id.account) != null } }
+        (0 until recycler.childCount).firstNotNullOf { recycler.getChildAt(it).findViewById<View>(R.id.account) }.performClick()
+        val fragment = withdraw.supportFragmentManager.fragments.first()
+        awaitUntil { (fragment.childFragmentManager.findFragmentByTag("AddBeneficiary") as? DialogFragment)?.view != null }
+        return fragment.childFragmentManager.findFragmentByTag("AddBeneficiary")!!.requireView()
     }
 }

@@ -232,7 +232,8 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(R.layout.fragment_add
                     )
                 binding.accountNumber.keyListener =
                     DigitsKeyListener.getInstance(ARG_ACCOUNT_ACCEPTED_DIGITS)
-                binding.accountNumber.inputType = InputType.TYPE_CLASS_TEXT
+                // Raw, so the keyboard shows letters and the key listener above stays.
+                binding.accountNumber.setRawInputType(InputType.TYPE_CLASS_TEXT)
 
                 // ARG asks only for the account field, so the name fields are hidden and focus
                 // goes to the account layout. The USA and MEX branches show the name fields again
