@@ -45,7 +45,7 @@ class SimpleDetailView : ConstraintLayout {
             // The attribute stores a CardUIType ordinal; when absent, index 3 is used.
             setBackgroundType(
                 CardUIType.values()[getInt(
-                    R.styleable.LinkView_lv_card_type,
+                    R.styleable.SimpleDetailView_sdv_card_type,
                     3
                 )]
             )
