@@ -13,7 +13,9 @@ import android.net.Uri
 import android.provider.BaseColumns
 import android.provider.ContactsContract
 import android.provider.ContactsContract.CommonDataKinds.Phone
+import com.cyvanix.home.presentation.p2p.ContactsAdapter
 import com.cyvanix.home.presentation.p2p.P2PNotRegisteredContactsActivity
+import com.cyvanix.home.presentation.p2p.model.ContactElem
 import org.robolectric.shadows.ShadowContentResolver
 import android.view.View
 import android.widget.EditText
@@ -126,12 +128,22 @@ class P2PTest {
         assertEquals(before.subtract(BigDecimal("5.00")), TestHost.backend.user("+52", "5512345678").balance)
     }
 
-    /** The phone's address book: one contact, Elena Paz, whose number has no account. */
-    class Phonebook : ContentProvider() {
+    /** With nobody in the phonebook, the list stops loading once the sync is done. */
+    @Test
+    fun emptyPhonebookStopsLoading() {
+        ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, Phonebook(empty = true))
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        val contacts = open<P2PNotRegisteredContactsActivity>(P2PNotRegisteredContactsActivity.callingIntent(app, SignedIn.user(), SignedIn.wallet()))
+        val adapter = contacts.find<RecyclerView>(R.id.contacts_recycler).adapter as ContactsAdapter
+        awaitUntil { adapter.currentList.isNotEmpty() && adapter.currentList.none { it is ContactElem.LoadingRow } }
+    }
+
+    /** The phone's address book: one contact, Elena Paz, whose number has no account, or nobody when [empty]. */
+    class Phonebook(private val empty: Boolean = false) : ContentProvider() {
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
             MatrixCursor(projection).apply {
-                addRow(projection!!.map { mapOf(BaseColumns._ID to 7L, ContactsContract.Data.DISPLAY_NAME to "Elena Paz", ContactsContract.Data.MIMETYPE to Phone.CONTENT_ITEM_TYPE, Phone.NUMBER to "+52 55 1111 2222")[it] })
+                if (!empty) addRow(projection!!.map { mapOf(BaseColumns._ID to 7L, ContactsContract.Data.DISPLAY_NAME to "Elena Paz", ContactsContract.Data.MIMETYPE to Phone.CONTENT_ITEM_TYPE, Phone.NUMBER to "+52 55 1111 2222")[it] })
             }
         override fun getType(uri: Uri): String? = null
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null

@@ -185,6 +185,7 @@ class P2PContactsViewModel @Inject constructor(
                 contactsState = P2PContactsContract.ContactsState.MISSING_PERMISSION
             )
         }
+        updateListToRender()
         // The stored contacts are invalidated as well as being cleared from state, so they don't
         // return through observeContacts.
         invalidateContactsCache()
@@ -200,8 +201,9 @@ class P2PContactsViewModel @Inject constructor(
                 manageError(result)
             }
             is Result.Success -> {
-                // No-op
-                // The new contacts should be received asynchronously through the observeContacts value flow use case
+                // The new contacts should be received asynchronously through the observeContacts value flow use case,
+                // which drops an empty list, so an empty phonebook is shown from here.
+                if (result.value.isEmpty()) manageContactsSynced(result.value)
             }
         }
     }
