@@ -18,7 +18,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import java.net.InetSocketAddress
 
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +68,9 @@ class IxrerexCoreTest {
     assertEquals("""{"name":"Ana"}""", json.toString())
     assertEquals(listOf(2, 4), JSONArray("[1,2]").toList { (it as Int) * 2 })
     assertEquals(json.toSerializableJsonObject(), JSONObject("""{"name":"Ana"}""").toSerializableJsonObject())
+    // Written to a stream and read back, as an intent extra or saved state does, it keeps its content.
+    val bytes = ByteArrayOutputStream().also { ObjectOutputStream(it).writeObject(json.toSerializableJsonObject()) }.toByteArray()
+    assertEquals("""{"name":"Ana"}""", ObjectInputStream(ByteArrayInputStream(bytes)).readObject().toString())
   }
 
   @Test
