@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.cyvanix.core.tools.CountryCodeConverter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import java.math.BigDecimal
 import java.text.DateFormat
 import java.text.DecimalFormat
 import java.text.Normalizer
@@ -34,12 +35,12 @@ var dateRegex = "^([0-2][0-9]|3[0-1])/(0[0-9]|1[0-2])/[1-2][0-9][0-9][0-9]\$"
 
 // region String to Number
 
-fun String.toFloatFromLocalized() = try {
+fun String.toBigDecimalFromLocalized(): BigDecimal = try {
     // DecimalFormat uses the default locale, so the same text can parse to different values on
-    // different devices.
-    DecimalFormat().parse(this)?.toFloat() ?: 0f // Localized string (detects commas as decimal separator)
+    // different devices. A BigDecimal keeps every digit typed, where a Float loses cents.
+    DecimalFormat().apply { isParseBigDecimal = true }.parse(this) as? BigDecimal ?: BigDecimal.ZERO // Localized string (detects commas as decimal separator)
 } catch (e: Exception) { // May throw if amount was not a valid number
-    0f
+    BigDecimal.ZERO
 }
 
 // endregion String to Number

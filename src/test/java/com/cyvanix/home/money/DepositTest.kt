@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvanix.TestHost
@@ -15,6 +16,7 @@ import com.cyvanix.home.presentation.deposit.AccountsAdapter
 import com.cyvanix.home.presentation.deposit.DepositMethodActivity
 import com.cyvanix.home.presentation.deposit.DirectDebitAmountActivity
 import com.cyvanix.home.presentation.deposit.DirectDebitConfirmationActivity
+import com.cyvanix.home.presentation.limits.TransactionLimitsActivity
 import com.plaid.link.result.LinkAccount
 import com.plaid.link.result.LinkAccountSubtype
 import com.plaid.link.result.LinkInstitution
@@ -54,10 +56,40 @@ class DepositTest {
 
     @Test
     fun linkBankDirectDebitThenUnlink() {
+        val confirmation = confirmationOf("50")
+        val before = ana.balance
+        confirmation.find<View>(R.id.next).performClick()
+        awaitUntil { confirmation.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(confirmation).resultCode)
+        assertEquals(true, ana.balance > before.add(BigDecimal("40")))
+
+        val recycler = methods.find<RecyclerView>(R.id.recycler)
+        row<AccountsAdapter.LinkedAccountViewHolder>(recycler).find<View>(R.id.end_icon).performClick()
+        awaitUntil { ShadowDialog.getLatestDialog() is AlertDialog }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        awaitUntil { synchronized(TestHost.backend) { ana.linkedAccounts.isEmpty() } }
+    }
+
+    /** An amount of a million and more keeps its cents, on the confirmation and on the limit screen the deposit opens. */
+    @Test
+    fun largeDirectDebitKeepsItsCents() {
+        val confirmation = confirmationOf("1234567.89")
+        awaitUntil { confirmation.find<TextView>(R.id.gets).text.isNotEmpty() }
+        assertEquals("1,234,566.39 USD", confirmation.find<TextView>(R.id.gets).text.toString())
+        confirmation.find<View>(R.id.next).performClick()
+        val limit = open<TransactionLimitsActivity>(confirmation.awaitNextStartedActivity(20_000))
+        awaitUntil { limit.find<TextView>(R.id.description).text.isNotEmpty() }
+        assertEquals("Adding 1,234,567.89 USD would pass your deposit limit of 10,000 USDc per month.", limit.find<TextView>(R.id.description).text.toString())
+    }
+
+    private lateinit var methods: DepositMethodActivity
+
+    /** Ana links a bank through Plaid and enters [typed] to debit from it; the confirmation screen. */
+    private fun confirmationOf(typed: String): DirectDebitConfirmationActivity {
         SignedIn.user()
         // Plaid checks the device can show portrait screens; a phone can.
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_SCREEN_PORTRAIT, true)
-        val methods = open<DepositMethodActivity>(DepositMethodActivity.callingIntent(app))
+        methods = open<DepositMethodActivity>(DepositMethodActivity.callingIntent(app))
         val recycler = methods.find<RecyclerView>(R.id.recycler)
         row<AccountsAdapter.LinkPlaidAccountViewHolder>(recycler).performClick()
         val plaid = methods.awaitNextStartedActivity(20_000)
@@ -68,20 +100,10 @@ class DepositTest {
 
         row<AccountsAdapter.LinkedAccountViewHolder>(recycler).performClick()
         val amount = open<DirectDebitAmountActivity>(methods.awaitNextStartedActivity(20_000))
-        amount.find<EditText>(R.id.amount).apply { requestFocus(); setText("50") }
+        amount.find<EditText>(R.id.amount).apply { requestFocus(); setText(typed) }
         awaitUntil { amount.find<View>(R.id.next).isEnabled }
         amount.find<View>(R.id.next).performClick()
-        val confirmation = open<DirectDebitConfirmationActivity>(amount.awaitNextStartedActivity(20_000))
-        val before = ana.balance
-        confirmation.find<View>(R.id.next).performClick()
-        awaitUntil { confirmation.isFinishing }
-        assertEquals(Activity.RESULT_OK, shadowOf(confirmation).resultCode)
-        assertEquals(true, ana.balance > before.add(BigDecimal("40")))
-
-        row<AccountsAdapter.LinkedAccountViewHolder>(recycler).find<View>(R.id.end_icon).performClick()
-        awaitUntil { ShadowDialog.getLatestDialog() is AlertDialog }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        awaitUntil { synchronized(TestHost.backend) { ana.linkedAccounts.isEmpty() } }
+        return open<DirectDebitConfirmationActivity>(amount.awaitNextStartedActivity(20_000))
     }
 
     /** A Plaid result object, made as Plaid's own screen makes it (its constructors are internal to the SDK). */

@@ -7,7 +7,6 @@ import android.text.style.TextAppearanceSpan
 
 import java.io.Serializable
 import java.math.BigDecimal
-import java.math.MathContext
 import java.math.RoundingMode
 import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
@@ -95,10 +94,10 @@ data class Amount(
         fun Amount?.amountValue() = this?.value?.toDouble() ?: 0.0
 
         /**
-         * Keeps eight significant digits, so 123456789.0 becomes 1.2345679E+8 before plus or
+         * Keeps the value's shortest decimal form, so 1234567.89 stays 1234567.89 before plus or
          * minus.
          */
-        private fun Amount?.bigDecimalValue() = BigDecimal(amountValue(), MathContext(8))
+        private fun Amount?.bigDecimalValue() = BigDecimal.valueOf(amountValue())
         fun Amount?.multipliedBy(amount: Amount?): Amount {
             // The result takes the argument's currency, while dividedBy, minus and plus keep the
             // receiver's currency.

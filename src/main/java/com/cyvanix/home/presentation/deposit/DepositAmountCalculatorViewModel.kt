@@ -4,7 +4,7 @@ import com.cyvanix.analytics.Analytics
 import com.cyvanix.analytics.app_events.ScreenEvents
 import com.cyvanix.core.data.model.Exchange
 import com.cyvanix.core.extension.cleanupAmount
-import com.cyvanix.core.extension.toFloatFromLocalized
+import com.cyvanix.core.extension.toBigDecimalFromLocalized
 import com.cyvanix.core.presentation.model.Amount
 import com.cyvanix.core.presentation.model.Amount.Companion.amountValue
 import com.cyvanix.core.presentation.mvi.CoreViewModel
@@ -51,7 +51,7 @@ class DepositAmountCalculatorViewModel @Inject constructor(
 
     private fun onLocalAmountChanged(amount: String) {
         val localAmount = (currentState.localAmount ?: Amount.empty).copy(
-            amount.cleanupAmount("$").toFloatFromLocalized().toString()
+            amount.cleanupAmount("$").toBigDecimalFromLocalized().toPlainString()
         )
         // Base is local divided by the to-rate, so 200 local at a rate of 20 gives 10.
         val updatedBaseAmount = (currentState.baseAmount ?: Amount.empty).copy(
@@ -70,7 +70,7 @@ class DepositAmountCalculatorViewModel @Inject constructor(
 
     private fun onBaseAmountChanged(amount: String) {
         val computedBaseAmount = (currentState.baseAmount ?: Amount.empty).copy(
-            amount.cleanupAmount("$").toFloatFromLocalized().toString()
+            amount.cleanupAmount("$").toBigDecimalFromLocalized().toPlainString()
         )
         // Local is base multiplied by the same to-rate, so 10 at a rate of 20 gives 200.
         val localAmount = (currentState.localAmount ?: Amount.empty).copy(

@@ -10,7 +10,7 @@ import com.cyvanix.core.data.model.LinkedAccount
 import com.cyvanix.core.data.model.RecipientConfig
 import com.cyvanix.core.domain.GetRecipientsConfig
 import com.cyvanix.core.extension.cleanupAmount
-import com.cyvanix.core.extension.toFloatFromLocalized
+import com.cyvanix.core.extension.toBigDecimalFromLocalized
 import com.cyvanix.core.presentation.model.Amount
 import com.cyvanix.core.presentation.model.Amount.Companion.amountValue
 import com.cyvanix.core.presentation.mvi.CoreViewModel
@@ -85,11 +85,11 @@ class DirectDebitAmountViewModel @Inject constructor(
     }
 
     private fun onAmountChanged(amountAsString: String) {
-        // The stored text is the parsed Float's toString, not what was typed, so the user's own
+        // The stored text is the parsed number's plain form, not what was typed, so the user's own
         // formatting is dropped.
         val amountValue = amountAsString.cleanupAmount(
             currencySymbol = "$"
-        ).toFloatFromLocalized().toString()
+        ).toBigDecimalFromLocalized().toPlainString()
         // Falls back to Amount.empty when no amount has been set yet, e.g. before OnInitialize.
         val newAmount = (currentState.amount ?: Amount.empty).copy(
             value = amountValue

@@ -12,7 +12,7 @@ import com.cyvanix.core.domain.GetLocalUser
 import com.cyvanix.core.domain.GetLocalWallet
 import com.cyvanix.core.domain.RefreshWallet
 import com.cyvanix.core.extension.cleanupAmount
-import com.cyvanix.core.extension.toFloatFromLocalized
+import com.cyvanix.core.extension.toBigDecimalFromLocalized
 import com.cyvanix.core.presentation.model.Amount
 import com.cyvanix.core.presentation.model.Amount.Companion.amountValue
 import com.cyvanix.core.presentation.model.User
@@ -127,8 +127,8 @@ internal class P2PAmountViewModel @Inject constructor(
 
     private fun onLocalAmountChanged(amount: String) {
         val localAmount = with(amount) {
-            val cleanUpString = amount.cleanupAmount(currencySymbol = "$").toFloatFromLocalized()
-            (currentState.localAmount ?: Amount.empty).copy(value = cleanUpString.toString())
+            val cleanUpString = amount.cleanupAmount(currencySymbol = "$").toBigDecimalFromLocalized()
+            (currentState.localAmount ?: Amount.empty).copy(value = cleanUpString.toPlainString())
         }
 
         // base = local / rate. For example, 35 local at a rate of 17.5 gives a base of 2.0.
@@ -156,8 +156,8 @@ internal class P2PAmountViewModel @Inject constructor(
 
     private fun onBaseAmountChanged(amount: String) {
         val baseAmount = with(amount) {
-            val cleanUpString = amount.cleanupAmount(currencySymbol = "$").toFloatFromLocalized()
-            (currentState.baseAmount ?: Amount.empty).copy(value = cleanUpString.toString())
+            val cleanUpString = amount.cleanupAmount(currencySymbol = "$").toBigDecimalFromLocalized()
+            (currentState.baseAmount ?: Amount.empty).copy(value = cleanUpString.toPlainString())
         }
 
         // local = base * rate. For example, 2 base at a rate of 17.5 gives 35 local.

@@ -13,7 +13,7 @@ import com.cyvanix.core.domain.GetExchange
 import com.cyvanix.core.domain.GetRecipientsConfig
 import com.cyvanix.core.domain.RefreshWallet
 import com.cyvanix.core.extension.cleanupAmount
-import com.cyvanix.core.extension.toFloatFromLocalized
+import com.cyvanix.core.extension.toBigDecimalFromLocalized
 import com.cyvanix.core.presentation.model.Amount
 import com.cyvanix.core.presentation.model.Amount.Companion.amountValue
 import com.cyvanix.core.presentation.model.Wallet
@@ -183,11 +183,11 @@ class WithdrawAmountViewModel @Inject constructor(
     }
 
     private fun onLocalAmountChanged(localAmount: String) {
-        // The text is normalised to a plain float string so that the arithmetic below works on a
+        // The text is normalised to a plain decimal string so that the arithmetic below works on a
         // parseable value.
         val cleanedLocalAmount = localAmount.cleanupAmount(
             currencySymbol = "$",
-        ).toFloatFromLocalized().toString()
+        ).toBigDecimalFromLocalized().toPlainString()
 
         val localAmountField = (this.currentState.localAmount ?: Amount.empty).copy(
             value = cleanedLocalAmount
@@ -219,7 +219,7 @@ class WithdrawAmountViewModel @Inject constructor(
     private fun onBaseAmountChanged(baseAmount: String) {
         val cleanedBaseAmount = baseAmount.cleanupAmount(
             currencySymbol = "$",
-        ).toFloatFromLocalized().toString()
+        ).toBigDecimalFromLocalized().toPlainString()
 
         val baseAmountField = (this.currentState.baseAmount ?: Amount.empty).copy(
             value = cleanedBaseAmount
