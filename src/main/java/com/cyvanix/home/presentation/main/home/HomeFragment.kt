@@ -17,6 +17,7 @@ import com.cyvanix.core.extension.loadCircle
 import com.cyvanix.core.extension.requireActivityArguments
 import com.cyvanix.core.extension.show
 import com.cyvanix.core.extension.showError
+import com.cyvanix.core.extension.toPercentage
 import com.cyvanix.core.extension.viewBinding
 import com.cyvanix.core.presentation.DialogCenter
 import com.cyvanix.core.presentation.model.Amount
@@ -333,7 +334,7 @@ class HomeFragment : Hilt_HomeFragment(com.cyvanix.home.R.layout.fragment_home),
     private fun showRewardsZeroBalanceInfo(reward: LifetimeEarning) {
         // The rate is a fraction turned into a whole percent; toInt truncates, so 0.045 gives 4,
         // not 5.
-        val rewardsPercent = reward.interestRatePerYear.toBigDecimal().movePointRight(2).toInt()
+        val rewardsPercent = reward.interestRatePerYear.toPercentage()
 
         DialogCenter.informativeDialog(
             context = requireContext(),
@@ -354,7 +355,7 @@ class HomeFragment : Hilt_HomeFragment(com.cyvanix.home.R.layout.fragment_home),
     }
 
     private fun showEnableRewardsConfirmation(reward: LifetimeEarning) {
-        val rewardsPercent = reward.interestRatePerYear.toBigDecimal().movePointRight(2).toInt()
+        val rewardsPercent = reward.interestRatePerYear.toPercentage()
 
         DialogCenter.positiveNegativeDialog(
             context = requireContext(),
@@ -371,7 +372,7 @@ class HomeFragment : Hilt_HomeFragment(com.cyvanix.home.R.layout.fragment_home),
     }
 
     private fun showRewardsInfo(reward: LifetimeEarning) {
-        val rewardsPercent = reward.interestRatePerYear.toBigDecimal().movePointRight(2).toInt()
+        val rewardsPercent = reward.interestRatePerYear.toPercentage()
 
         DialogCenter.informativeDialog(
             context = requireContext(),

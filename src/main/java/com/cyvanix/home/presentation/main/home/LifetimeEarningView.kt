@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.cyvanix.core.extension.hide
 import com.cyvanix.core.extension.secondsUntilNow
 import com.cyvanix.core.extension.show
+import com.cyvanix.core.extension.toPercentage
 import com.cyvanix.core.extension.viewScope
 import com.cyvanix.core.presentation.model.Amount
 import com.cyvanix.core.presentation.model.Amount.Companion.amountValue
@@ -47,7 +48,7 @@ class LifetimeEarningView : ConstraintLayout {
     fun setReward(lifetimeEarning: LifetimeEarning, wallet: Wallet) {
         // The rate is a fraction shown as a whole percent, and toInt truncates: 0.05 becomes 5,
         // 0.045 becomes 4.
-        val interestRatePerYearAsInt = lifetimeEarning.interestRatePerYear.toBigDecimal().movePointRight(2).toInt()
+        val interestRatePerYearAsInt = lifetimeEarning.interestRatePerYear.toPercentage()
 
         // There are different UI states:
         //  * No balance
